@@ -1,0 +1,44 @@
+package com.app.common.extension
+
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+/**
+ * Copies through a Gson JSON round trip, so only fields Gson serializes are carried over.
+ */
+inline fun <reified T> deepClone(o: T): T {
+    val gson = Gson()
+    val json = gson.toJson(o)
+    return gson.fromJson(json, T::class.java)
+}
+
+fun <T> deepClone(o: T, clazz: Class<T>): T {
+    val json = Gson().toJson(o)
+    return Gson().fromJson(json, clazz)
+}
+
+fun <T> deepClone(o: T, type: java.lang.reflect.Type): T {
+    val json = Gson().toJson(o)
+    return Gson().fromJson(json, type)
+}
+
+fun <T> deepCloneList(originalList: List<T>): List<T> {
+    val newList: Type = object : TypeToken<List<T>>() {}.type
+    return deepClone(originalList, newList)
+}
+
+fun <T> deepCopy(original: List<T>): List<T> {
+    val gson = Gson()
+    val copy: Type = object : TypeToken<List<T>>() {}.type
+    val copyList = gson.fromJson<List<T>>(gson.toJson(original), copy)
+    return copyList
+}
+
+/**
+ * Fake bold thickens the strokes of the current typeface instead of switching to a bold font.
+ */
+fun TextView.bold() {
+    this.paint.isFakeBoldText = true
+}

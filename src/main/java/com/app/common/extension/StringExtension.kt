@@ -1,0 +1,8 @@
+package com.app.common.extension
+
+/**
+ * Whitespace-only strings count as non-empty.
+ */
+fun String?.isNotNullNotEmpty(): Boolean {
+    return this != null && this.isNotEmpty()
+}

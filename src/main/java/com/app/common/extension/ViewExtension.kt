@@ -1,0 +1,45 @@
+package com.app.common.extension
+
+import android.view.View
+import android.widget.Checkable
+
+fun View.setVisible(visibility: Int) {
+    if (this.visibility != visibility) {
+        this.visibility = visibility
+    }
+}
+
+@JvmOverloads
+fun <T : View> T.singleClick(interval: Long = 400, onClick: (T) -> Unit) {
+    setOnClickListener {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Drops clicks within interval ms of the last accepted one: with 400, a click 300 ms later
+        // is ignored. Checkable views are never throttled.
+        if (currentTimeMillis - this.getLastClickTime() > interval || this is Checkable) {
+            setLastClickTime(currentTimeMillis)
+            onClick(this)
+        }
+    }
+}
+
+@JvmOverloads
+fun <T : View> singleClick(view: T, interval: Long = 400, listener: View.OnClickListener?) {
+    view.setOnClickListener {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - view.getLastClickTime() > interval || view is Checkable) {
+            view.setLastClickTime(currentTimeMillis)
+            listener?.onClick(view)
+        }
+    }
+}
+
+private fun <T : View> T.getLastClickTime(): Long {
+    // The last accepted click time is a tag keyed by the view's id. No tag reads as 0, so the
+    // first click always passes.
+    val t = getTag(id)
+    return if (t is Long) t else 0
+}
+
+private fun <T : View> T.setLastClickTime(
+    lastClickTime: Long
+) = setTag(id, lastClickTime)

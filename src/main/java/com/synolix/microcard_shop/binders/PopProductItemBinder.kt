@@ -1,0 +1,93 @@
+package com.synolix.microcard_shop.binders
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.app.common.brvah.QuickBindingItemBinder
+import com.app.common.extension.isNotNullNotEmpty
+import com.app.common.extension.load
+import com.synolix.microcard_shop.R
+import com.synolix.microcard_shop.beans.ProductListBean
+import com.synolix.microcard_shop.databinding.ItemLifeProductBfBinding
+import com.synolix.microcard_shop.util.BigDecimalUtils
+
+/**
+ * Binds a product row with add and reduce buttons. Counts are written back into the bean itself
+ * and reported through onCountChange, whose second argument is true only when a reduce takes the
+ * count to zero.
+ */
+class PopProductItemBinder(private val onCountChange: (ProductListBean.ItemListBean, isFromReduction: Boolean) -> Unit) :
+    QuickBindingItemBinder<ProductListBean.ItemListBean, ItemLifeProductBfBinding>(),
+    LifecycleEventObserver {
+    @SuppressLint("SetTextI18n")
+    override fun convert(
+        holder: BinderBindingHolder<ItemLifeProductBfBinding>,
+        data: ProductListBean.ItemListBean
+    ) {
+        if (isNotNullNotEmpty(data.itemPicture)) holder.binding.ivItemLifeProduct.load(data.itemPicture) else holder.binding.ivItemLifeProduct.load(R.mipmap.ic_xijianchui)
+        holder.binding.tvItemLifeProductName.setText(data.name)
+        holder.binding.tvItemLifeProductMoney.text =
+            BigDecimalUtils.formatPriceOrCountString(
+                BigDecimalUtils.formatNotUsedZero(
+                    data.standardPrice
+                ), 12, 18
+            )
+
+
+        // A null count shows as "0", but updateVisibility hides the count text in that case.
+        holder.binding.tvGroupListItemCountNum.text = (data.count ?: 0).toString()
+
+        // 初始隐藏减号按钮和显示数量的文本框
+        updateVisibility(holder.binding, data)
+
+        holder.binding.flAdd.setOnClickListener {
+            // A null count is treated as zero, so the first tap gives 1.
+            data.count = if (data.count == null) 1 else data.count!! + 1
+            // The callback fires before this row's text and visibility are refreshed.
+            onCountChange(data, false)
+            holder.binding.tvGroupListItemCountNum.text = data.count.toString()
+            updateVisibility(holder.binding, data)
+        }
+
+        holder.binding.flReduce.setOnClickListener {
+            // Taps at zero or null do nothing and fire no callback, so the count never goes below
+            // zero.
+            if ((data.count ?: 0) > 0) {
+                data.count = data.count!! - 1
+                // For example, 1 to 0 gives true and 3 to 2 gives false.
+                val isZero = data.count == 0
+                onCountChange(data, isZero)
+                holder.binding.tvGroupListItemCountNum.text = data.count.toString()
+                updateVisibility(holder.binding, data)
+            }
+        }
+    }
+
+    private fun updateVisibility(
+        binding: ItemLifeProductBfBinding,
+        bean: ProductListBean.ItemListBean
+    ) {
+        // The reduce button, its icon and the count text appear together, only when count is above
+        // zero. A null count counts as zero.
+        binding.flReduce.visibility = if ((bean.count ?: 0) > 0) View.VISIBLE else View.GONE
+        binding.ivGroupListItemCountReduce.visibility =
+            if ((bean.count ?: 0) > 0) View.VISIBLE else View.GONE
+        binding.tvGroupListItemCountNum.visibility =
+            if ((bean.count ?: 0) > 0) View.VISIBLE else View.GONE
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+    }
+
+    override fun onCreateBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): ItemLifeProductBfBinding {
+        return ItemLifeProductBfBinding.inflate(layoutInflater, parent, false)
+    }
+}

@@ -1,0 +1,48 @@
+package com.synolix.microcard_shop.binders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.app.common.base.BaseViewModel
+import com.app.common.brvah.QuickBindingItemBinder
+import com.app.common.extension.isNotNullNotEmpty
+import com.synolix.microcard_shop.beans.StaffManagePerformListData
+import com.synolix.microcard_shop.databinding.LayoutStaffSalaryAdminItemBinding
+import com.synolix.microcard_shop.util.BigDecimalUtils
+import com.synolix.microcard_shop.util.ImageLoadUtil
+
+class StaffAllSalaryBinder(vm: BaseViewModel<*>) :
+    QuickBindingItemBinder<StaffManagePerformListData.Item8, LayoutStaffSalaryAdminItemBinding>() {
+    /**
+     * Binds the same fields as StaffMeSalaryBinder, and only the layout differs, so keep the two
+     * in step.
+     */
+    override fun convert(
+        holder: BinderBindingHolder<LayoutStaffSalaryAdminItemBinding>,
+        data: StaffManagePerformListData.Item8
+    ) {
+        ImageLoadUtil.loadImageWithDefaultSex(context, holder.binding_2.ivSalaryHead, data.avatar, data.sex)
+        holder.binding_2.tvName.text = data.employeeName
+        // The headline total is salaryTotal plus tieredCommission, for example 3000 and 150 give
+        // 3150.
+        holder.binding_2.tvPrice.text = BigDecimalUtils.add(data.salaryTotal, data.tieredCommission)
+        holder.binding_2.tvBaseSalary.text = data.basicSalary
+        holder.binding_2.tvTotalResults.text = data.totalPerformance
+        // Project and product performance share one field as their sum.
+        holder.binding_2.tvProjectPerformance.text = BigDecimalUtils.add(data.projectPerformance, data.productPerformance)
+        holder.binding_2.tvCardOpeningPerformance.text = data.cardPerformance
+        holder.binding_2.tvRenewalPerformance.text = data.renewalPerformance
+        holder.binding_2.tvCommissionCollection.text = data.totalCommission
+        // A null or empty tiered commission shows "0.00" here. The total above passes the raw
+        // value to add instead.
+        holder.binding_2.tvGraduatedPerformance.text = if (data.tieredCommission.isNotNullNotEmpty()) data.tieredCommission else "0.00"
+        holder.binding_2.tvRewardCollection.text = data.rewardsPunishment
+
+    }
+
+    override fun onCreateBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ) = LayoutStaffSalaryAdminItemBinding.inflate(layoutInflater, parent, false)
+}

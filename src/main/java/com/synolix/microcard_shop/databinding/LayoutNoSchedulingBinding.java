@@ -1,0 +1,65 @@
+package com.synolix.microcard_shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.synolix.microcard_shop.R;
+
+/**
+ * The root of layout_no_scheduling is itself the layoutNoData view, so both fields hold the same
+ * LinearLayout.
+ */
+public final class LayoutNoSchedulingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutNoData;
+
+  private LayoutNoSchedulingBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutNoData) {
+    this.rootView = rootView;
+    this.layoutNoData = layoutNoData;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNoSchedulingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNoSchedulingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_no_scheduling, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNoSchedulingBinding bind(@NonNull View rootView) {
+    // Java callers can ignore @NonNull, so a null root is rejected here with a named exception
+    // before the casts.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // There is no child lookup. A root that is not a LinearLayout throws ClassCastException here.
+    LinearLayout layoutNoData = (LinearLayout) rootView;
+
+    return new LayoutNoSchedulingBinding((LinearLayout) rootView, layoutNoData);
+  }
+}

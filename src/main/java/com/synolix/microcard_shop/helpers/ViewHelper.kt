@@ -1,0 +1,30 @@
+package com.synolix.microcard_shop.helpers
+
+import android.text.InputFilter
+import android.widget.EditText
+
+object ViewHelper {
+
+    /**
+     * 仅可输入小数点后两位的数字
+     */
+    fun editFilter(edit: EditText) {
+        // Validates the text as if the new input were appended after the existing text, ignoring
+        // the cursor position. Returning "" drops the input and null keeps it.
+        edit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+            val sourceText = dest.toString()+source
+            //验证是否为数字格式
+            if (sourceText.matches("[0-9]*\\.?[0-9]*".toRegex())) {
+                //验证小数位精度是否正确
+                if (sourceText.indexOf(".") != -1) {
+                    // thn counts the dot plus the digits after it. For "12.34", 5 - 2 = 3 is kept,
+                    // while "12.345" gives 4 and is rejected.
+                    val thn = sourceText.length-sourceText.indexOf(".")
+                    if (thn > 3) return@InputFilter ""
+                }
+                return@InputFilter null
+            }
+            return@InputFilter ""
+        })
+    }
+}

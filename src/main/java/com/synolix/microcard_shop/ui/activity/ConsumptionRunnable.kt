@@ -1,0 +1,52 @@
+package com.synolix.microcard_shop.ui.activity
+
+import android.os.Handler
+
+import com.synolix.microcard_shop.beans.FWDetailData
+import com.synolix.microcard_shop.beans.FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto
+import com.synolix.microcard_shop.beans.StaffSearchList
+import com.synolix.microcard_shop.model.FlowWaterViewModel
+
+import kotlin.jvm.internal.Ref
+
+class ConsumptionRunnable(private val index: Ref.IntRef, private val tempActivity:FlowWaterModifyActivity, private val list: MutableList<StaffSearchList.StaffItem>, private val handler: Handler) : Runnable{
+
+    override fun run() {
+        // The index is advanced before it is read, so a caller that starts it at -1 makes the
+        // first run handle record 0.
+        index.element++
+        if (tempActivity.list.isEmpty()) {
+            return
+        }
+        // Returning without re-posting is what ends the chain, once the index reaches the size of
+        // tempActivity.list.
+        if (index.element >= tempActivity.list.size) {
+            return
+        }
+        val list1: MutableList<FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto> =
+            ArrayList<PStaffAchievementConsumeDto>(list.size)
+        for (dataDTO in list) {
+            // A null or empty clientType is sent as "1".
+            val staffDto = PStaffAchievementConsumeDto(
+                null,
+                if (dataDTO.clientType.isNullOrEmpty()) "1" else dataDTO.clientType,
+                dataDTO.commission,
+                "",
+                dataDTO.positionName,
+                dataDTO.percentage,
+                dataDTO.positionId,
+                dataDTO.userCode,
+                dataDTO.userId,
+                dataDTO.name
+            )
+            list1.add(staffDto)
+        }
+        val recordDto = tempActivity.fwDetailData?.pRecordConsumeStatementDtos?.get(index.element)
+        (tempActivity.viewModel as FlowWaterViewModel).getAPPCommissionList(
+            recordDto, tempActivity.fwDetailData, list1, true
+        )
+        // Re-post until every record has been processed
+        handler.postDelayed(this, 100)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.synolix.microcard_shop.ui.activity
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.synolix.microcard_shop.beans.BSProjectSearchData
+import com.synolix.microcard_shop.beans.FWDetailData
+import com.synolix.microcard_shop.model.FlowWaterViewModel
+import com.lxj.xpopup.core.BottomPopupView
+
+internal class ProjectSelectCallback(
+    private val adapter: BaseQuickAdapter<*, *>,
+    private val pos: Int,
+    private val activity: FlowWaterModifyActivity
+) :
+    ((BSProjectSearchData.Item0, BottomPopupView) -> Unit) {
+    override fun invoke(data: BSProjectSearchData.Item0, view: BottomPopupView) {
+        // The row at pos must be a PRecordConsumeStatementDto; its fields are overwritten in
+        // place.
+        val consumeDto =
+            (adapter.data[pos] as FWDetailData.PRecordConsumeStatementDto).apply {
+                itemId = data.id
+                itemName = data.name
+                itemPicture = data.itemPicture
+                // A project change clears every staff achievement for recalculation. This throws
+                // if pStaffAchievementConsumeDtos is null.
+                pStaffAchievementConsumeDtos!!.forEach {
+                    it.achievement = ""
+                }
+            }
+        (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
+            consumeDto,
+            activity.fwDetailData,
+            consumeDto.pStaffAchievementConsumeDtos!!,
+            false,
+            null,
+            true,
+            null,
+            isProjectChanged = true
+        )
+        adapter.notifyDataSetChanged()
+    }
+}

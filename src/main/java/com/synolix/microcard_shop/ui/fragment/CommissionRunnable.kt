@@ -1,0 +1,35 @@
+package com.synolix.microcard_shop.ui.fragment
+
+import android.os.Handler
+import com.app.common.extension.deepClone
+import com.synolix.microcard_shop.model.BillingSettlementViewModel
+import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Requests commission for one product of fragment.list per run, 100 ms apart, using each product's
+ * own staff list.
+ */
+class CommissionRunnable(
+    private val i: Ref.IntRef,
+    private val fragment: SelectProjectNextFragment,
+    private val handler: Handler
+) : Runnable {
+    override fun run() {
+        // Advanced before use, so i starts one below the first index, e.g. -1 to begin at 0.
+        i.element += 1
+        if (i.element >= fragment.list.size) {
+            // Returning without reposting ends the chain.
+            return
+        }
+        val product = fragment.list[i.element] as ProductListEntity.ProductEntity
+        val list = product.item.staffList.deepClone(StaffListTypeToken5().type)
+        list?.forEach {
+            it.performance = null
+        }
+        if (list != null) {
+            (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(product, list, false)
+        }
+        handler.postDelayed(this, 100)
+    }
+}

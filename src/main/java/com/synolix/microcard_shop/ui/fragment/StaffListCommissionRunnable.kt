@@ -1,0 +1,36 @@
+package com.synolix.microcard_shop.ui.fragment
+
+import android.os.Handler
+import com.app.common.extension.deepClone
+import com.synolix.microcard_shop.beans.StaffSearchList
+import com.synolix.microcard_shop.model.BillingSettlementViewModel
+import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
+import kotlin.jvm.internal.Ref
+
+class StaffListCommissionRunnable(
+    private val i: Ref.IntRef,
+    private val fragment: SelectProjectNextFragment,
+    private val staffList: MutableList<StaffSearchList.StaffItem>,
+    private val handler: Handler
+) : Runnable {
+    /**
+     * Unlike CommissionRunnable, every product gets the same staffList rather than its own staff.
+     */
+    override fun run() {
+        i.element += 1
+        if (i.element >= fragment.list.size) {
+            // Returning without reposting is the only way the chain ends.
+            return
+        }
+        val product = fragment.list[i.element] as ProductListEntity.ProductEntity
+        (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(
+            product,
+            staffList.deepClone(StaffListTypeToken7().type),
+            true,
+            null,
+            false
+        )
+        // Reposts itself after 100 ms, reusing the shared counter i.
+        handler.postDelayed(this, 100)
+    }
+}

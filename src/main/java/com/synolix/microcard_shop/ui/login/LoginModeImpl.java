@@ -1,0 +1,52 @@
+package com.synolix.microcard_shop.ui.login;
+
+import com.synolix.microcard_shop.base.API;
+import com.synolix.microcard_shop.base.BaseResponse;
+import com.synolix.microcard_shop.bean.request.SmsLoginRequest;
+import com.synolix.microcard_shop.bean.respone.StoreResponse;
+import com.synolix.microcard_shop.beans.StoreVersionTypeDto;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Passes each request straight to API.getInstance() and returns the Retrofit Call unexecuted. The
+ * caller chooses to enqueue it, and a Retrofit Call can run only once.
+ */
+public class LoginModeImpl implements LoginModel {
+
+  @Override
+  public Call<BaseResponse<LoginResponse>> login(String username, String pwd, long storeId,String appType) {
+    // Arguments go on in the same order they arrive: username, pwd, storeId, appType.
+    return API.getInstance().login(username, pwd,storeId,appType);
+  }
+  @Override
+  public Call<BaseResponse<Object>> loginCheck(long storeId) {
+    return API.getInstance().loginCheck(storeId);
+  }
+
+  @Override
+  public Call<BaseResponse<List<StoreResponse>>> loginStore(String tokenAccount) {
+    return API.getInstance().loginStore(tokenAccount);
+  }
+
+  @Override
+  public Call<BaseResponse<StoreVersionTypeDto>> getStoreVersionType(String storeId) {
+    return API.getInstance().getStoreVersionType(storeId);
+  }
+
+  @Override
+  public Call<BaseResponse<Object>> getCode(String phone,String codeType) {
+    return API.getInstance().getCode(phone,codeType);
+  }
+  @Override
+  public Call<BaseResponse<LoginResponse>> smsLogin(SmsLoginRequest request) {
+    return API.getInstance().smsLogin(request);
+  }
+
+  @Override
+  public Call<BaseResponse<LoginPageInfo>> tip() {
+    return API.getInstance().tip();
+  }
+}

@@ -1,0 +1,13 @@
+package com.synolix.microcard_shop.util
+
+import com.app.common.extension.toast
+
+@Suppress("IllegalIdentifier")
+object PastDateToast : () -> Unit {
+    /**
+     * Shared no-argument callback that shows the past-date rejection toast.
+     */
+    override fun invoke() {
+        toast("不能选择过去日期")
+    }
+}

@@ -1,0 +1,9 @@
+package com.synolix.microcard_shop.util
+
+@Suppress("IllegalIdentifier")
+object `获取业绩信息PerformanceNullMapper6` : (Any?) -> Void? {
+    /**
+     * Ignores its argument and always returns null, typed as Void?.
+     */
+    override fun invoke(p1: Any?) = null
+}

@@ -1,0 +1,9 @@
+package com.synolix.microcard_shop.util
+
+@Suppress("IllegalIdentifier")
+object `获取所有预约状态ZeroCount` : (String) -> Int {
+    /**
+     * Ignores the status and always returns 0 as the starting count.
+     */
+    override fun invoke(p1: String) = 0
+}
