@@ -12,3 +12,9 @@ fun String?.toast() {
         DPToastUtils.showLong(this)
     }
 }
+
+/**
+ * Shows the message as a long-duration toast; null or empty shows nothing.
+ */
+@JvmName("toastMessage")
+fun toast(message: String?) = message.toast()

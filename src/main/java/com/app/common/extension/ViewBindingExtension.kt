@@ -67,7 +67,7 @@ inline fun <reified VB : ViewBinding> View.viewBinding(
  * Tries every type argument in order and returns the first that inflates. Non-class arguments and
  * classes without a matching inflate are skipped.
  */
-private inline fun <VB : ViewBinding, T> T.withGenericBindingClass(f: (Class<VB>) -> VB): VB {
+private inline fun <VB : ViewBinding, T : Any> T.withGenericBindingClass(f: (Class<VB>) -> VB): VB {
     getAllParameterizedType().forEach {
         it.actualTypeArguments.forEach { type ->
             try {

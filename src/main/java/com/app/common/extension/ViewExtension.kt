@@ -1,5 +1,6 @@
 package com.app.common.extension
 
+import android.content.res.Resources
 import android.view.View
 import android.widget.Checkable
 
@@ -8,6 +9,20 @@ fun View.setVisible(visibility: Int) {
         this.visibility = visibility
     }
 }
+
+/**
+ * The view's visibility (View.VISIBLE / INVISIBLE / GONE).
+ */
+var View.visible: Int
+    get() = visibility
+    @JvmName("setVisibleValue")
+    set(value) = setVisible(value)
+
+/**
+ * This many dp in pixels, rounded.
+ */
+val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 @JvmOverloads
 fun <T : View> T.singleClick(interval: Long = 400, onClick: (T) -> Unit) {

@@ -24,7 +24,7 @@ import com.synolix.microcard_shop.ui.member.MemberDetailRequest;
 import com.synolix.microcard_shop.ui.member.MemberListRequest;
 import com.synolix.microcard_shop.ui.member.MemberListResponse;
 import com.synolix.microcard_shop.ui.member.RenewOrSignDto;
-import com.synolix.microcard_shop.ui.member.VipCountResponse;
+import com.synolix.microcard_shop.bean.respone.VipCountResponse;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionDetailReqDto;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionDetailRespDto;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionListRespDto;
@@ -54,7 +54,7 @@ public interface ServiceAPI {
 
     // 检查手机号
     @POST("vip/check")
-    Call<BaseResponse<VipCheckResponse>> checkVip(@Body CheckVipRequest request);
+    Call<BaseResponse<VipCheckResponse>> vipCheck(@Body CheckVipRequest request);
 
     // 第三方下载
     @GET
@@ -119,7 +119,7 @@ public interface ServiceAPI {
 
     // 获取小店销售短信配置信息
     @GET("minisale/getMiniSale{storeId}")
-    Call<BaseResponse<MinimumResponse>> getMiniSale(@Path("storeId") long storeId);
+    Call<BaseResponse<MinimumResponse>> getMinimum(@Path("storeId") long storeId);
 
     // 小店销售短信配置保存
     @POST("minisale/doSaveMiniSale")
@@ -164,7 +164,7 @@ public interface ServiceAPI {
 
     // 获取所有客户条数的记录
     @POST("record/list")
-    Call<BaseResponse<List<RecordDto>>> getRecardData(@Body BaseRequestParams params);
+    Call<BaseResponse<List<RecordDto>>> getRecordData(@Body BaseRequestParams params);
 
     // 获取当前员工（管理员）的权限
     @GET("seller/getStoreDiscount")

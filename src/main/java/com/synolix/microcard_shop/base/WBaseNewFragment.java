@@ -9,7 +9,7 @@ import com.dorralor.common.base.BaseNewFragment;
 import com.dorralor.common.base.BasePresenterImpl;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.network.ExpireDialog;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.widget.DialogControl;
 

@@ -11,7 +11,7 @@ import com.synolix.microcard_shop.Helpers;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.network.ExpireDialog;
 import com.synolix.microcard_shop.util.AppPermissionUtil;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.widget.CustomToast;
 import com.synolix.microcard_shop.widget.DialogControl;

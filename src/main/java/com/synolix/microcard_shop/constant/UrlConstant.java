@@ -24,6 +24,11 @@ public class UrlConstant {
     public static SharedPreferencesUtil sp = null;
 
     public static String BASE_URL () {
+        // A set "microcard.baseUrl" (the server stand-in on loopback) is used before the hosts above.
+        String setting = System.getProperty("microcard.baseUrl");
+        if (setting != null && !setting.isEmpty()) {
+            return setting;
+        }
         if (sp == null){
             sp = new SharedPreferencesUtil(MyApplication.getContext());
         }

@@ -60,7 +60,7 @@ public class ActivityAbnormalTransactionsBindingImpl extends ActivityAbnormalTra
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -71,7 +71,7 @@ public class ActivityAbnormalTransactionsBindingImpl extends ActivityAbnormalTra
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    V();
+    requestRebind();
   }
 
   @Override

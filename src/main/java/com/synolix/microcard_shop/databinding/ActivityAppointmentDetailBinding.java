@@ -131,14 +131,14 @@ public abstract class ActivityAppointmentDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAppointmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_appointment_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAppointmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_appointment_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_detail, null, false, component);
   }
 
   /**

@@ -209,14 +209,14 @@ public abstract class ActivityAppointmentFormBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAppointmentFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_appointment_form, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_form, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAppointmentFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_appointment_form, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_form, null, false, component);
   }
 
   /**

@@ -101,14 +101,14 @@ public abstract class ActivityAppointmentHistoryBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityAppointmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_appointment_history, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAppointmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_appointment_history, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_history, null, false, component);
   }
 
   /**

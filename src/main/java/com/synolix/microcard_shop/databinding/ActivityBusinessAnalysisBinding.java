@@ -96,14 +96,14 @@ public abstract class ActivityBusinessAnalysisBinding extends ViewDataBinding {
   public static ActivityBusinessAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id given is activity_business_analysis.
-    return (ActivityBusinessAnalysisBinding)ViewDataBinding.inflate(inflater, R.layout.activity_business_analysis, root, attachToRoot, component);
+    return (ActivityBusinessAnalysisBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_analysis, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBusinessAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBusinessAnalysisBinding)ViewDataBinding.inflate(inflater, R.layout.activity_business_analysis, null, false, component);
+    return (ActivityBusinessAnalysisBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_analysis, null, false, component);
   }
 
   /**

@@ -92,14 +92,14 @@ public abstract class ActivityCardEditorBinding extends ViewDataBinding {
   public static ActivityCardEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id given is activity_card_editor.
-    return (ActivityCardEditorBinding)ViewDataBinding.inflate(inflater, R.layout.activity_card_editor, root, attachToRoot, component);
+    return (ActivityCardEditorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_editor, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCardEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCardEditorBinding)ViewDataBinding.inflate(inflater, R.layout.activity_card_editor, null, false, component);
+    return (ActivityCardEditorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_editor, null, false, component);
   }
 
   /**

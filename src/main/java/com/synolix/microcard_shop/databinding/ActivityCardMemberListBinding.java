@@ -65,7 +65,7 @@ public abstract class ActivityCardMemberListBinding extends ViewDataBinding {
   public static ActivityCardMemberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id given is activity_card_member_list.
-    return (ActivityCardMemberListBinding)ViewDataBinding.inflate(inflater, R.layout.activity_card_member_list, root, attachToRoot, component);
+    return (ActivityCardMemberListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_member_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityCardMemberListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root to a container
     // itself.
-    return (ActivityCardMemberListBinding)ViewDataBinding.inflate(inflater, R.layout.activity_card_member_list, null, false, component);
+    return (ActivityCardMemberListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_member_list, null, false, component);
   }
 
   /**

@@ -43,11 +43,11 @@ public class ActivityCardsSettingsDetailBindingImpl extends ActivityCardsSetting
     }
 
     public ActivityCardsSettingsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityCardsSettingsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the only observed field is the included binding, which L handles as
+        // Local field count 1: the only observed field is the included binding, which onFieldChange handles as
         // local field 0.
         super(bindingComponent, root, 1
             , (com.synolix.microcard_shop.widget.CommonTitle) bindings[3]
@@ -65,10 +65,10 @@ public class ActivityCardsSettingsDetailBindingImpl extends ActivityCardsSetting
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[5]
             );
-        f0(this.layoutCardTypeInfo);
+        setContainedBinding(this.layoutCardTypeInfo);
         this.llytRoot.setTag(null);
         this.llytSearch.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ActivityCardsSettingsDetailBindingImpl extends ActivityCardsSetting
         }
         // The include is invalidated as well, so it rebinds along with this layout.
         layoutCardTypeInfo.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityCardsSettingsDetailBindingImpl extends ActivityCardsSetting
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutCardTypeInfo((com.synolix.microcard_shop.databinding.LayoutCardTypeInfoBinding) object, fieldId);
@@ -151,15 +151,15 @@ public class ActivityCardsSettingsDetailBindingImpl extends ActivityCardsSetting
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. This binding writes no views of its own.
             mDirtyFlags = 0;
         }
-        j(layoutCardTypeInfo);
+        executeBindingsOn(layoutCardTypeInfo);
     }
     /**
-     * All bits start set, so hasPendingBindings is true until i clears them.
+     * All bits start set, so hasPendingBindings is true until executeBindings clears them.
      */
     private  long mDirtyFlags = -1L;
 }

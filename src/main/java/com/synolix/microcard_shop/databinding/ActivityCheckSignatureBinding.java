@@ -74,13 +74,13 @@ public abstract class ActivityCheckSignatureBinding extends androidx.databinding
     @Deprecated
     @NonNull
     public static ActivityCheckSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityCheckSignatureBinding) I(inflater, R.layout.activity_check_signature, root, attachToRoot, bindingComponent);
+        return (ActivityCheckSignatureBinding) inflateInternal(inflater, R.layout.activity_check_signature, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCheckSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityCheckSignatureBinding) I(inflater, R.layout.activity_check_signature, null, false, bindingComponent);
+        return (ActivityCheckSignatureBinding) inflateInternal(inflater, R.layout.activity_check_signature, null, false, bindingComponent);
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class ActivityCheckSignatureBinding extends androidx.databinding
 
     @Deprecated
     public static ActivityCheckSignatureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityCheckSignatureBinding)g(bindingComponent, view, R.layout.activity_check_signature);
+        return (ActivityCheckSignatureBinding)bind(bindingComponent, view, R.layout.activity_check_signature);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.synolix.microcard_shop.R;
 
 /**
- * No expressions and no observed fields, so L always returns false and only dirty bits are
+ * No expressions and no observed fields, so onFieldChange always returns false and only dirty bits are
  * tracked.
  */
 public class ActivityCheckSignatureBindingImpl extends ActivityCheckSignatureBinding {
@@ -29,18 +29,18 @@ public class ActivityCheckSignatureBindingImpl extends ActivityCheckSignatureBin
     }
 
     public ActivityCheckSignatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityCheckSignatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, which matches L never handling a field.
+        // Local field count 0, which matches onFieldChange never handling a field.
         super(bindingComponent, root, 0
             , (com.synolix.microcard_shop.widget.CommonTitle) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
         this.llytMain.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ActivityCheckSignatureBindingImpl extends ActivityCheckSignatureBin
                 // 0x2 is the full-rebind bit, and no other bit is ever set here.
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -82,18 +82,18 @@ public class ActivityCheckSignatureBindingImpl extends ActivityCheckSignatureBin
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * All bits start set, so bindings count as pending until i clears them.
+     * All bits start set, so bindings count as pending until executeBindings clears them.
      */
     private  long mDirtyFlags = -1L;
 }

@@ -116,13 +116,13 @@ public abstract class ActivityCommissionInfoListBinding extends androidx.databin
     @Deprecated
     @NonNull
     public static ActivityCommissionInfoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityCommissionInfoListBinding) I(inflater, R.layout.activity_commission_info_list, root, attachToRoot, bindingComponent);
+        return (ActivityCommissionInfoListBinding) inflateInternal(inflater, R.layout.activity_commission_info_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCommissionInfoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityCommissionInfoListBinding) I(inflater, R.layout.activity_commission_info_list, null, false, bindingComponent);
+        return (ActivityCommissionInfoListBinding) inflateInternal(inflater, R.layout.activity_commission_info_list, null, false, bindingComponent);
     }
 
     /**
@@ -135,6 +135,6 @@ public abstract class ActivityCommissionInfoListBinding extends androidx.databin
 
     @Deprecated
     public static ActivityCommissionInfoListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityCommissionInfoListBinding)g(bindingComponent, view, R.layout.activity_commission_info_list);
+        return (ActivityCommissionInfoListBinding)bind(bindingComponent, view, R.layout.activity_commission_info_list);
     }
 }

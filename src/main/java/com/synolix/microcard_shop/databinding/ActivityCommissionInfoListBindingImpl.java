@@ -37,11 +37,11 @@ public class ActivityCommissionInfoListBindingImpl extends ActivityCommissionInf
     }
 
     public ActivityCommissionInfoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityCommissionInfoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the include, which L handles as local field 0.
+        // Local field count 1: the include, which onFieldChange handles as local field 0.
         super(bindingComponent, root, 1
             , (com.synolix.microcard_shop.widget.CommonTitle) bindings[3]
             , (com.synolix.microcard_shop.databinding.LayoutDoubleRvBinding) bindings[2]
@@ -52,13 +52,13 @@ public class ActivityCommissionInfoListBindingImpl extends ActivityCommissionInf
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
             );
-        f0(this.includePriceList);
+        setContainedBinding(this.includePriceList);
         this.llytMain.setTag(null);
         // Slot 0 is the FrameLayout root. It has no public field in the base class, so it is kept
         // here.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActivityCommissionInfoListBindingImpl extends ActivityCommissionInf
         }
         // The include is invalidated as well, so it rebinds along with this layout.
         includePriceList.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityCommissionInfoListBindingImpl extends ActivityCommissionInf
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludePriceList((com.synolix.microcard_shop.databinding.LayoutDoubleRvBinding) object, fieldId);
@@ -141,15 +141,15 @@ public class ActivityCommissionInfoListBindingImpl extends ActivityCommissionInf
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. This binding writes no views of its own.
             mDirtyFlags = 0;
         }
-        j(includePriceList);
+        executeBindingsOn(includePriceList);
     }
     /**
-     * All bits start set, so hasPendingBindings is true until i clears them.
+     * All bits start set, so hasPendingBindings is true until executeBindings clears them.
      */
     private  long mDirtyFlags = -1L;
     @NonNull

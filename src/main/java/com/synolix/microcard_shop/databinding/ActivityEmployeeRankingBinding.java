@@ -147,6 +147,6 @@ public abstract class ActivityEmployeeRankingBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEmployeeRankingBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_employee_ranking);
+        return (ActivityEmployeeRankingBinding) ViewDataBinding.bind(component, view, R.layout.activity_employee_ranking);
     }
 }

@@ -166,6 +166,6 @@ public abstract class ActivityExpenseAddBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityExpenseAddBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_expense_add);
+        return (ActivityExpenseAddBinding) ViewDataBinding.bind(component, view, R.layout.activity_expense_add);
     }
 }

@@ -140,6 +140,6 @@ public abstract class ActivityExpenseDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityExpenseDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_expense_detail);
+        return (ActivityExpenseDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_expense_detail);
     }
 }

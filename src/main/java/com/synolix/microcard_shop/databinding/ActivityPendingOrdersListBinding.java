@@ -76,7 +76,7 @@ public abstract class ActivityPendingOrdersListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and does not attach, so the returned root has no parent until the caller
     // adds it.
-    return ViewDataBinding.<ActivityPendingOrdersListBinding>inflate(inflater, R.layout.activity_pending_orders_list, null, false, component);
+    return ViewDataBinding.<ActivityPendingOrdersListBinding>inflateInternal(inflater, R.layout.activity_pending_orders_list, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityPendingOrdersListBinding extends ViewDataBinding {
   public static ActivityPendingOrdersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPendingOrdersListBinding>inflate(inflater, R.layout.activity_pending_orders_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPendingOrdersListBinding>inflateInternal(inflater, R.layout.activity_pending_orders_list, root, attachToRoot, component);
   }
 
   public static ActivityPendingOrdersListBinding bind(@NonNull View view) {

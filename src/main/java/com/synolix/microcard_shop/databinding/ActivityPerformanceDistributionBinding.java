@@ -114,7 +114,7 @@ public abstract class ActivityPerformanceDistributionBinding extends ViewDataBin
   public static ActivityPerformanceDistributionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent. The caller must attach getRoot() itself.
-    return ViewDataBinding.<ActivityPerformanceDistributionBinding>inflate(inflater, R.layout.activity_performance_distribution, null, false, component);
+    return ViewDataBinding.<ActivityPerformanceDistributionBinding>inflateInternal(inflater, R.layout.activity_performance_distribution, null, false, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ActivityPerformanceDistributionBinding extends ViewDataBin
   public static ActivityPerformanceDistributionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPerformanceDistributionBinding>inflate(inflater, R.layout.activity_performance_distribution, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPerformanceDistributionBinding>inflateInternal(inflater, R.layout.activity_performance_distribution, root, attachToRoot, component);
   }
 
   public static ActivityPerformanceDistributionBinding bind(@NonNull View view) {

@@ -92,7 +92,7 @@ public class ActivityProjectSearchListBindingImpl extends ActivityProjectSearchL
     public void setActivity(@Nullable com.synolix.microcard_shop.ui.activity.ProjectSearchListActivity Activity) {
         // Stores the value without setting a dirty flag or requesting a rebind, since
         // executeBindings reads no variable.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

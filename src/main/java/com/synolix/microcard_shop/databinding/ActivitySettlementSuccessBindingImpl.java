@@ -124,7 +124,7 @@ public class ActivitySettlementSuccessBindingImpl extends ActivitySettlementSucc
 
     @Override
     public void setActivity(@Nullable com.synolix.microcard_shop.ui.activity.SettlementSuccessActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // Marks the activity bit so the next executeBindings re-targets both click listeners.
             mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class ActivitySettlementSuccessBindingImpl extends ActivitySettlementSucc
      */
     @Override
     public void setViewModel(@Nullable com.synolix.microcard_shop.model.BillingSettlementViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ActivitySettlementSuccessBindingImpl extends ActivitySettlementSucc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.synolix.microcard_shop.ui.activity.SettlementSuccessActivity activity = this.activity;
+        com.synolix.microcard_shop.ui.activity.SettlementSuccessActivity activity = this.mActivity;
         LookFlowListener lookFlowOnClick = null;
         CustomerDetailsListener customerDetailsOnClick = null;
         // 0x1: activity changed, 0x4: everything invalidated

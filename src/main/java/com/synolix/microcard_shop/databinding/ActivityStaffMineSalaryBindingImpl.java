@@ -16,7 +16,7 @@ public class ActivityStaffMineSalaryBindingImpl extends ActivityStaffMineSalaryB
 
     private OnClickListenerImpl mActivityDateAndroidViewViewOnClickListener;
     /**
-     * All bits set, so the binding counts as pending until the first pass of i() clears the flags.
+     * All bits set, so the binding counts as pending until the first pass of executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
@@ -65,11 +65,11 @@ public class ActivityStaffMineSalaryBindingImpl extends ActivityStaffMineSalaryB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This replaces the flags with flag 1 only. Because i() tests 0x3, a full invalidate
+            // This replaces the flags with flag 1 only. Because executeBindings() tests 0x3, a full invalidate
             // still re-applies the tvDate listener.
             mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -94,25 +94,25 @@ public class ActivityStaffMineSalaryBindingImpl extends ActivityStaffMineSalaryB
 
     @Override
     public void setActivity(@Nullable com.synolix.microcard_shop.ui.activity.StaffMineSalaryActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Flag 0 marks the activity as changed and is ORed in, so a pending invalidate flag is
             // kept.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener activityDateAndroidViewViewOnClickListener = null;
-        com.synolix.microcard_shop.ui.activity.StaffMineSalaryActivity activity = mActivity;
+        com.synolix.microcard_shop.ui.activity.StaffMineSalaryActivity activity = this.activity;
 
         // The mask 0x3 covers both the activity flag and the invalidate flag.
         if ((dirtyFlags & 0x3L) != 0) {

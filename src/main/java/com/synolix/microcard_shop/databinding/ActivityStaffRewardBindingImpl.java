@@ -72,7 +72,7 @@ public class ActivityStaffRewardBindingImpl extends ActivityStaffRewardBinding i
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -100,11 +100,11 @@ public class ActivityStaffRewardBindingImpl extends ActivityStaffRewardBinding i
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

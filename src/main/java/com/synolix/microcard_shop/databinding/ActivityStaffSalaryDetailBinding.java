@@ -122,7 +122,7 @@ public abstract class ActivityStaffSalaryDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * The implementation marks the activity dirty so the next pass of i() re-attaches the tvDate
+     * The implementation marks the activity dirty so the next pass of executeBindings() re-attaches the tvDate
      * click listener.
      */
     public abstract void setActivity(@Nullable StaffSalaryDetailActivity Activity);

@@ -86,10 +86,10 @@ public class ActivityStaffSalaryDetailBindingImpl extends ActivityStaffSalaryDet
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This sets only flag 1. The 0x3 test in i() still re-applies the tvDate listener.
+            // This sets only flag 1. The 0x3 test in executeBindings() still re-applies the tvDate listener.
             mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -119,11 +119,11 @@ public class ActivityStaffSalaryDetailBindingImpl extends ActivityStaffSalaryDet
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so changes made during the pass trigger
         // another pass.

@@ -51,10 +51,10 @@ public class DialogExpirationDate2BindingImpl extends DialogExpirationDate2Bindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 marks the whole layout dirty. i() resets the flags to 0.
+                // Bit 0 marks the whole layout dirty. executeBindings() resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DialogExpirationDate2BindingImpl extends DialogExpirationDate2Bindi
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

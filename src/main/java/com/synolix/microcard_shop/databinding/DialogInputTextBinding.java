@@ -90,7 +90,7 @@ public abstract class DialogInputTextBinding extends ViewDataBinding {
   @Deprecated
   public static DialogInputTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogInputTextBinding)ViewDataBinding.I(inflater, R.layout.dialog_input_text, root, attachToRoot, bindingComponent);
+    return (DialogInputTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_input_text, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class DialogInputTextBinding extends ViewDataBinding {
   @Deprecated
   public static DialogInputTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DialogInputTextBinding)ViewDataBinding.I(inflater, R.layout.dialog_input_text, null, false, bindingComponent);
+    return (DialogInputTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_input_text, null, false, bindingComponent);
   }
 
   // Uses the default binding component, matching the non-deprecated inflate overloads.
@@ -113,6 +113,6 @@ public abstract class DialogInputTextBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogInputTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogInputTextBinding)ViewDataBinding.g(bindingComponent, view, R.layout.dialog_input_text);
+    return (DialogInputTextBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_input_text);
   }
 }

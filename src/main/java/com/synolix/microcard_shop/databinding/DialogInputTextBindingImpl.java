@@ -38,10 +38,10 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding  {
      */
     private long mDirtyFlags = -1L;
     public DialogInputTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogInputTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields is consistent with L always returning false: nothing is observed for
+        // 0 local fields is consistent with onFieldChange always returning false: nothing is observed for
         // changes.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[3]
@@ -56,7 +56,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding  {
             );
         // Clears any tag the inflated root carries, so later code finds no tag on it.
         this.llRoot.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding  {
                 // A single bit is enough because nothing else is tracked.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole job: there are no bound expressions, so no view is
             // touched.

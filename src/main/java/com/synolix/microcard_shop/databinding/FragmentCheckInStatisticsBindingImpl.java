@@ -32,7 +32,7 @@ public class FragmentCheckInStatisticsBindingImpl extends FragmentCheckInStatist
     public FragmentCheckInStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 8 covers slot 0 for the root and slots 1 to 7 listed in sViewsWithIds.
         // Adding an id here means raising this count.
-        this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCheckInStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,7 +48,7 @@ public class FragmentCheckInStatisticsBindingImpl extends FragmentCheckInStatist
         // Slot 0 is the layout root, which has no entry in sViewsWithIds.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class FragmentCheckInStatisticsBindingImpl extends FragmentCheckInStatist
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class FragmentCheckInStatisticsBindingImpl extends FragmentCheckInStatist
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

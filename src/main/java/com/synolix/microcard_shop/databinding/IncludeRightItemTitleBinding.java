@@ -50,7 +50,7 @@ public abstract class IncludeRightItemTitleBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeRightItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeRightItemTitleBinding) ViewDataBinding.I(inflater, R.layout.include_right_item_title, root, attachToRoot, component);
+    return (IncludeRightItemTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_right_item_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class IncludeRightItemTitleBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeRightItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeRightItemTitleBinding) ViewDataBinding.I(inflater, R.layout.include_right_item_title, null, false, component);
+    return (IncludeRightItemTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_right_item_title, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class IncludeRightItemTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeRightItemTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeRightItemTitleBinding)ViewDataBinding.g(component, view, R.layout.include_right_item_title);
+    return (IncludeRightItemTitleBinding)ViewDataBinding.bind(component, view, R.layout.include_right_item_title);
   }
 }

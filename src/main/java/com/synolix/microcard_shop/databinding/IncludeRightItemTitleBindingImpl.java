@@ -28,7 +28,7 @@ public class IncludeRightItemTitleBindingImpl extends IncludeRightItemTitleBindi
 
     public IncludeRightItemTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 matches the slots the private constructor reads, indexes 0 to 2.
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeRightItemTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class IncludeRightItemTitleBindingImpl extends IncludeRightItemTitleBindi
             , (android.widget.TextView) bindings[2]
             );
         this.rightMenuItem.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs after the field initializer, so mDirtyFlags goes from all 64 bits set to just 0x1.
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class IncludeRightItemTitleBindingImpl extends IncludeRightItemTitleBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class IncludeRightItemTitleBindingImpl extends IncludeRightItemTitleBindi
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Once cleared, hasPendingBindings returns false until invalidateAll sets the bit
             // again.
@@ -77,7 +77,7 @@ public class IncludeRightItemTitleBindingImpl extends IncludeRightItemTitleBindi
         }
     }
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

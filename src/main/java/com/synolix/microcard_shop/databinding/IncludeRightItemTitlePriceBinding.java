@@ -50,7 +50,7 @@ public abstract class IncludeRightItemTitlePriceBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeRightItemTitlePriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeRightItemTitlePriceBinding) ViewDataBinding.I(inflater, R.layout.include_right_item_title_price, root, attachToRoot, component);
+    return (IncludeRightItemTitlePriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_right_item_title_price, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class IncludeRightItemTitlePriceBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeRightItemTitlePriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeRightItemTitlePriceBinding) ViewDataBinding.I(inflater, R.layout.include_right_item_title_price, null, false, component);
+    return (IncludeRightItemTitlePriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_right_item_title_price, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class IncludeRightItemTitlePriceBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeRightItemTitlePriceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeRightItemTitlePriceBinding)ViewDataBinding.g(component, view, R.layout.include_right_item_title_price);
+    return (IncludeRightItemTitlePriceBinding)ViewDataBinding.bind(component, view, R.layout.include_right_item_title_price);
   }
 }

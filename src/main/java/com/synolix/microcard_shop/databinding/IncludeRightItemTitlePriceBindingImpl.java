@@ -28,7 +28,7 @@ public class IncludeRightItemTitlePriceBindingImpl extends IncludeRightItemTitle
 
     public IncludeRightItemTitlePriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count the private constructor reads, indexes 0 through 2.
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeRightItemTitlePriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class IncludeRightItemTitlePriceBindingImpl extends IncludeRightItemTitle
             , (android.widget.TextView) bindings[2]
             );
         this.rightMenuItem.setTag(null);
-        g0(root);
+        setRootTag(root);
         // The field initializer has already run, so this narrows mDirtyFlags from all bits set to
         // 0x1.
         invalidateAll();
@@ -49,7 +49,7 @@ public class IncludeRightItemTitlePriceBindingImpl extends IncludeRightItemTitle
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class IncludeRightItemTitlePriceBindingImpl extends IncludeRightItemTitle
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clearing the flag makes hasPendingBindings report false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -55,7 +55,7 @@ public abstract class IncludeRightVipPriceItemTitleBinding extends ViewDataBindi
   @Deprecated
   public static IncludeRightVipPriceItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeRightVipPriceItemTitleBinding) ViewDataBinding.I(inflater, R.layout.include_right_vip_price_item_title, root, attachToRoot, component);
+    return (IncludeRightVipPriceItemTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_right_vip_price_item_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class IncludeRightVipPriceItemTitleBinding extends ViewDataBindi
   @Deprecated
   public static IncludeRightVipPriceItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeRightVipPriceItemTitleBinding) ViewDataBinding.I(inflater, R.layout.include_right_vip_price_item_title, null, false, component);
+    return (IncludeRightVipPriceItemTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_right_vip_price_item_title, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class IncludeRightVipPriceItemTitleBinding extends ViewDataBindi
   @Deprecated
   public static IncludeRightVipPriceItemTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeRightVipPriceItemTitleBinding)ViewDataBinding.g(component, view, R.layout.include_right_vip_price_item_title);
+    return (IncludeRightVipPriceItemTitleBinding)ViewDataBinding.bind(component, view, R.layout.include_right_vip_price_item_title);
   }
 }

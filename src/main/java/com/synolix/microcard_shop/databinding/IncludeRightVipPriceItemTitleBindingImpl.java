@@ -33,7 +33,7 @@ public class IncludeRightVipPriceItemTitleBindingImpl extends IncludeRightVipPri
 
     public IncludeRightVipPriceItemTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers slots 0 through 4, all read by the private constructor.
-        this(bindingComponent, root, J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IncludeRightVipPriceItemTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 3 are passed in swapped order because the superclass takes the hint before
@@ -46,7 +46,7 @@ public class IncludeRightVipPriceItemTitleBindingImpl extends IncludeRightVipPri
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Follows the field initializer, so mDirtyFlags drops from all bits set to 0x1.
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class IncludeRightVipPriceItemTitleBindingImpl extends IncludeRightVipPri
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -77,14 +77,14 @@ public class IncludeRightVipPriceItemTitleBindingImpl extends IncludeRightVipPri
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // After this, hasPendingBindings returns false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -65,7 +65,7 @@ public abstract class IncludeShoppingCartBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeShoppingCartBinding) ViewDataBinding.I(inflater, R.layout.include_shopping_cart, root, attachToRoot, component);
+    return (IncludeShoppingCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_shopping_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class IncludeShoppingCartBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeShoppingCartBinding) ViewDataBinding.I(inflater, R.layout.include_shopping_cart, null, false, component);
+    return (IncludeShoppingCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_shopping_cart, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class IncludeShoppingCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeShoppingCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeShoppingCartBinding)ViewDataBinding.g(component, view, R.layout.include_shopping_cart);
+    return (IncludeShoppingCartBinding)ViewDataBinding.bind(component, view, R.layout.include_shopping_cart);
   }
 }

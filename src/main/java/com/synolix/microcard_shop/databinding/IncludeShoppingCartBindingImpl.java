@@ -37,11 +37,11 @@ public class IncludeShoppingCartBindingImpl extends IncludeShoppingCartBinding {
     private final RelativeLayout mboundView0;
 
     public IncludeShoppingCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IncludeShoppingCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single observed field, the included title binding,
-        // which L handles as case 0.
+        // which onFieldChange handles as case 0.
         super(bindingComponent, root, 1
             , (com.synolix.microcard_shop.databinding.IncludeRightItemTitleBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -50,14 +50,14 @@ public class IncludeShoppingCartBindingImpl extends IncludeShoppingCartBinding {
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
-        // The included binding is handed to f0 before the first invalidateAll, so it is in place
+        // The included binding is handed to setContainedBinding before the first invalidateAll, so it is in place
         // when that call runs.
-        this.f0(includeRightItemTitle);
+        this.setContainedBinding(includeRightItemTitle);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root and rl tags are cleared once the views have been taken from the bindings array.
         this.mboundView0.setTag(null);
         this.rl.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class IncludeShoppingCartBindingImpl extends IncludeShoppingCartBinding {
         }
         // The include is invalidated as well, so both layouts have a rebind pending.
         includeRightItemTitle.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class IncludeShoppingCartBindingImpl extends IncludeShoppingCartBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeRightItemTitle((com.synolix.microcard_shop.databinding.IncludeRightItemTitleBinding) object, fieldId);
@@ -123,13 +123,13 @@ public class IncludeShoppingCartBindingImpl extends IncludeShoppingCartBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared under the lock before the include is handed to j. A change that
+            // Flags are cleared under the lock before the include is handed to executeBindingsOn. A change that
             // arrives during that call sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.includeRightItemTitle);
+        ViewDataBinding.executeBindingsOn(this.includeRightItemTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,7 +37,7 @@ public abstract class ItemCategoryHeaderBinding extends ViewDataBinding {
   public static ItemCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // root is null and attach false, so the inflated view has no parent layout params.
-    return ViewDataBinding.I(inflater, R.layout.item_category_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_category_header, null, false, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemCategoryHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_category_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_category_header, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class ItemCategoryHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCategoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    // The layout id is passed so g can match the view to this layout before the result is cast.
-    return (ItemCategoryHeaderBinding)ViewDataBinding.g(component, view, R.layout.item_category_header);
+    // The layout id is passed so bind can match the view to this layout before the result is cast.
+    return (ItemCategoryHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_category_header);
   }
 }

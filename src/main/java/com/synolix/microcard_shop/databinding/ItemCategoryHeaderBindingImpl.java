@@ -31,16 +31,16 @@ public class ItemCategoryHeaderBindingImpl extends ItemCategoryHeaderBinding {
 
     public ItemCategoryHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: 0 is the root LinearLayout and 1 is tv_category_title.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCategoryHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 matches L, which never reports a change.
+        // A local field count of 0 matches onFieldChange, which never reports a change.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ItemCategoryHeaderBindingImpl extends ItemCategoryHeaderBinding {
                 // Flag 0 is the only flag, so this single bit is all a full rebind needs.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ItemCategoryHeaderBindingImpl extends ItemCategoryHeaderBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only the flags are cleared. No view is written during this step.
             mDirtyFlags = 0;

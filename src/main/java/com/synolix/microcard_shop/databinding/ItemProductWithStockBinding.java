@@ -94,7 +94,7 @@ public abstract class ItemProductWithStockBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductWithStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemProductWithStockBinding)inflate(inflater, R.layout.item_product_with_stock, root, attachToRoot, component);
+    return (ItemProductWithStockBinding)inflateInternal(inflater, R.layout.item_product_with_stock, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class ItemProductWithStockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root and false mean the view is inflated without being attached and without parent
     // layout params.
-    return (ItemProductWithStockBinding)inflate(inflater, R.layout.item_product_with_stock, null, false, component);
+    return (ItemProductWithStockBinding)inflateInternal(inflater, R.layout.item_product_with_stock, null, false, component);
   }
 }

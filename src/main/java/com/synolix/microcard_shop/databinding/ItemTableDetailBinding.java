@@ -67,7 +67,7 @@ public abstract class ItemTableDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTableDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTableDetailBinding)ViewDataBinding.g(component, view, R.layout.item_table_detail);
+    return (ItemTableDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_table_detail);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class ItemTableDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemTableDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTableDetailBinding)ViewDataBinding.I(inflater, R.layout.item_table_detail,
+    return (ItemTableDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_table_detail,
                 root, attachToRoot, component);
   }
 
@@ -99,6 +99,6 @@ public abstract class ItemTableDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemTableDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTableDetailBinding)ViewDataBinding.I(inflater, R.layout.item_table_detail, null, false, component);
+    return (ItemTableDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_table_detail, null, false, component);
   }
 }

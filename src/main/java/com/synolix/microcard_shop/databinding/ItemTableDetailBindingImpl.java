@@ -30,7 +30,7 @@ public class ItemTableDetailBindingImpl extends ItemTableDetailBinding {
     }
 
     public ItemTableDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTableDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, becomes llytCards, which is why llytCards has no entry in the id
@@ -46,7 +46,7 @@ public class ItemTableDetailBindingImpl extends ItemTableDetailBinding {
             , (android.widget.TextView) bindings[7]
             );
         this.llytCards.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,10 +54,10 @@ public class ItemTableDetailBindingImpl extends ItemTableDetailBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // This narrows the all-ones starting value to bit 0. hasPendingBindings stays true
-                // until i() sets the flags to zero.
+                // until executeBindings() sets the flags to zero.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class ItemTableDetailBindingImpl extends ItemTableDetailBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

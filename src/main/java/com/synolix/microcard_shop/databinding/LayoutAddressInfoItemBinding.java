@@ -53,7 +53,7 @@ public abstract class LayoutAddressInfoItemBinding extends ViewDataBinding {
   public static LayoutAddressInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (LayoutAddressInfoItemBinding)ViewDataBinding.I(inflater, R.layout.layout_address_info_item, null, false, component);
+    return (LayoutAddressInfoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_address_info_item, null, false, component);
   }
 
   public static LayoutAddressInfoItemBinding bind(@NonNull View view) {
@@ -63,7 +63,7 @@ public abstract class LayoutAddressInfoItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAddressInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: the view must yield a binding of this type.
-    return (LayoutAddressInfoItemBinding)ViewDataBinding.g(component, view, R.layout.layout_address_info_item);
+    return (LayoutAddressInfoItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_address_info_item);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class LayoutAddressInfoItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAddressInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutAddressInfoItemBinding)ViewDataBinding.I(inflater, R.layout.layout_address_info_item, root, attachToRoot, component);
+    return (LayoutAddressInfoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_address_info_item, root, attachToRoot, component);
   }
 }

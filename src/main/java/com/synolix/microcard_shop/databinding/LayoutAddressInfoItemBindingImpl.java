@@ -32,11 +32,11 @@ public class LayoutAddressInfoItemBindingImpl extends LayoutAddressInfoItemBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutAddressInfoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutAddressInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must match the map: 4 is fl_delete, 2 tv_address, 1 tv_address_name, 3 tv_range.
-        // Zero local fields means nothing observable is tracked, which is why L always returns
+        // Zero local fields means nothing observable is tracked, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
@@ -46,7 +46,7 @@ public class LayoutAddressInfoItemBindingImpl extends LayoutAddressInfoItemBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class LayoutAddressInfoItemBindingImpl extends LayoutAddressInfoItemBindi
                 // hasPendingBindings true.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -78,19 +78,19 @@ public class LayoutAddressInfoItemBindingImpl extends LayoutAddressInfoItemBindi
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no bound expressions to execute.
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Starts with all bits set; the constructor's invalidateAll narrows it to 1 and i resets it to
+     * Starts with all bits set; the constructor's invalidateAll narrows it to 1 and executeBindings resets it to
      * 0.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,7 +49,7 @@ public abstract class LayoutAddressRangeItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAddressRangeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutAddressRangeItemBinding)ViewDataBinding.I(inflater, R.layout.layout_address_range_item, null, false, component);
+    return (LayoutAddressRangeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_address_range_item, null, false, component);
   }
 
   public static LayoutAddressRangeItemBinding bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class LayoutAddressRangeItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAddressRangeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view yields a binding of a different type.
-    return (LayoutAddressRangeItemBinding)ViewDataBinding.g(component, view, R.layout.layout_address_range_item);
+    return (LayoutAddressRangeItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_address_range_item);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class LayoutAddressRangeItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAddressRangeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutAddressRangeItemBinding)ViewDataBinding.I(inflater, R.layout.layout_address_range_item, root, attachToRoot, component);
+    return (LayoutAddressRangeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_address_range_item, root, attachToRoot, component);
   }
 }

@@ -101,14 +101,14 @@ public abstract class LayoutCheckInStatisticsItemBinding extends ViewDataBinding
       @Nullable Object component) {
     // The result is cast to this type. Passing a view from another layout ties it to the wrong
     // binding class.
-    return (LayoutCheckInStatisticsItemBinding)ViewDataBinding.g(component, view, R.layout.layout_check_in_statistics_item);
+    return (LayoutCheckInStatisticsItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_check_in_statistics_item);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCheckInStatisticsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutCheckInStatisticsItemBinding)ViewDataBinding.I(inflater, R.layout.layout_check_in_statistics_item, root, attachToRoot, component);
+    return (LayoutCheckInStatisticsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_check_in_statistics_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,6 +122,6 @@ public abstract class LayoutCheckInStatisticsItemBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the returned root view
     // itself.
-    return (LayoutCheckInStatisticsItemBinding)ViewDataBinding.I(inflater, R.layout.layout_check_in_statistics_item, null, false, component);
+    return (LayoutCheckInStatisticsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_check_in_statistics_item, null, false, component);
   }
 }

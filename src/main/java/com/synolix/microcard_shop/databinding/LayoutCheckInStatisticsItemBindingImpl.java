@@ -43,7 +43,7 @@ public class LayoutCheckInStatisticsItemBindingImpl extends LayoutCheckInStatist
 
     public LayoutCheckInStatisticsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus the eleven ids listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private LayoutCheckInStatisticsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,18 +62,18 @@ public class LayoutCheckInStatisticsItemBindingImpl extends LayoutCheckInStatist
             );
         // Clears the tag the inflated root view carried.
         this.llRoot.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The flag is written under the instance lock, the same lock hasPendingBindings and i()
+        // The flag is written under the instance lock, the same lock hasPendingBindings and executeBindings()
         // use.
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LayoutCheckInStatisticsItemBindingImpl extends LayoutCheckInStatist
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clears all flags. No view is updated because the layout binds nothing.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -103,7 +103,7 @@ public class LayoutCheckInStatisticsItemBindingImpl extends LayoutCheckInStatist
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reports an observed field change.
         return false;
     }

@@ -73,14 +73,14 @@ public abstract class LayoutCommissionRangeItem2Binding extends ViewDataBinding 
   public static LayoutCommissionRangeItem2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type. A view from another layout would not match this class.
-    return (LayoutCommissionRangeItem2Binding)ViewDataBinding.g(component, view, R.layout.layout_commission_range_item_2);
+    return (LayoutCommissionRangeItem2Binding)ViewDataBinding.bind(component, view, R.layout.layout_commission_range_item_2);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCommissionRangeItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutCommissionRangeItem2Binding)ViewDataBinding.I(inflater, R.layout.layout_commission_range_item_2, root, attachToRoot, component);
+    return (LayoutCommissionRangeItem2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_commission_range_item_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class LayoutCommissionRangeItem2Binding extends ViewDataBinding 
   public static LayoutCommissionRangeItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and never attached, so the caller adds the returned view.
-    return (LayoutCommissionRangeItem2Binding)ViewDataBinding.I(inflater, R.layout.layout_commission_range_item_2, null, false, component);
+    return (LayoutCommissionRangeItem2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_commission_range_item_2, null, false, component);
   }
 }

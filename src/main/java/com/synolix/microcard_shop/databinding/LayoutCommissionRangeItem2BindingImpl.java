@@ -40,7 +40,7 @@ public class LayoutCommissionRangeItem2BindingImpl extends LayoutCommissionRange
 
     public LayoutCommissionRangeItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six ids.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutCommissionRangeItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,17 +55,17 @@ public class LayoutCommissionRangeItem2BindingImpl extends LayoutCommissionRange
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag the inflated root carried.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Written under the instance lock, shared with hasPendingBindings and i().
+        // Written under the instance lock, shared with hasPendingBindings and executeBindings().
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LayoutCommissionRangeItem2BindingImpl extends LayoutCommissionRange
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clears the flags. There are no bound expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -94,7 +94,7 @@ public class LayoutCommissionRangeItem2BindingImpl extends LayoutCommissionRange
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed field ever triggers a rebind.
         return false;
     }

@@ -67,14 +67,14 @@ public abstract class LayoutCommissionRangeItemBinding extends ViewDataBinding {
   public static LayoutCommissionRangeItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Result is cast to this type. The layout id ties the view to this class.
-    return (LayoutCommissionRangeItemBinding)ViewDataBinding.g(component, view, R.layout.layout_commission_range_item);
+    return (LayoutCommissionRangeItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_commission_range_item);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCommissionRangeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutCommissionRangeItemBinding)ViewDataBinding.I(inflater, R.layout.layout_commission_range_item, root, attachToRoot, component);
+    return (LayoutCommissionRangeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_commission_range_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class LayoutCommissionRangeItemBinding extends ViewDataBinding {
   public static LayoutCommissionRangeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach. The caller is responsible for adding the view.
-    return (LayoutCommissionRangeItemBinding)ViewDataBinding.I(inflater, R.layout.layout_commission_range_item, null, false, component);
+    return (LayoutCommissionRangeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_commission_range_item, null, false, component);
   }
 }

@@ -39,7 +39,7 @@ public class LayoutCommissionRangeItemBindingImpl extends LayoutCommissionRangeI
 
     public LayoutCommissionRangeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five ids.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutCommissionRangeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,17 +52,17 @@ public class LayoutCommissionRangeItemBindingImpl extends LayoutCommissionRangeI
         // The root LinearLayout is kept in its own field. It always sits in slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Written under the instance lock, shared with hasPendingBindings and i().
+                // Written under the instance lock, shared with hasPendingBindings and executeBindings().
                 mDirtyFlags = 1;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class LayoutCommissionRangeItemBindingImpl extends LayoutCommissionRangeI
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags. No view is updated since nothing is bound.
             mDirtyFlags = 0;
@@ -91,7 +91,7 @@ public class LayoutCommissionRangeItemBindingImpl extends LayoutCommissionRangeI
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reports an observed change.
         return false;
     }

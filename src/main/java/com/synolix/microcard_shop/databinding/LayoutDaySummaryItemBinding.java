@@ -59,7 +59,7 @@ public abstract class LayoutDaySummaryItemBinding extends ViewDataBinding {
   public static LayoutDaySummaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the result stays detached.
-    return ViewDataBinding.I(inflater, R.layout.layout_day_summary_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_day_summary_item, null, false, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class LayoutDaySummaryItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDaySummaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.layout_day_summary_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_day_summary_item, parent, attachToParent, component);
   }
 
   public static LayoutDaySummaryItemBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class LayoutDaySummaryItemBinding extends ViewDataBinding {
   public static LayoutDaySummaryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other class fails with
     // ClassCastException.
-    return (LayoutDaySummaryItemBinding)g(component, view, R.layout.layout_day_summary_item);
+    return (LayoutDaySummaryItemBinding)bind(component, view, R.layout.layout_day_summary_item);
   }
 }

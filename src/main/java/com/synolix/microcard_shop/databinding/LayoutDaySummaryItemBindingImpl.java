@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.synolix.microcard_shop.R;
 
 /**
- * Concrete binding for layout_day_summary_item. It stores no variables, and L reports no field
+ * Concrete binding for layout_day_summary_item. It stores no variables, and onFieldChange reports no field
  * change.
  */
 public class LayoutDaySummaryItemBindingImpl extends LayoutDaySummaryItemBinding {
@@ -29,14 +29,14 @@ public class LayoutDaySummaryItemBindingImpl extends LayoutDaySummaryItemBinding
         sViewsWithIds.put(R.id.tv_time_info, 5);
     }
     /**
-     * Starts with all bits set, so bindings count as pending until i() clears them.
+     * Starts with all bits set, so bindings count as pending until executeBindings() clears them.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutDaySummaryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutDaySummaryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot numbers above: tv_time is slot 4 and tv_type is slot 3,
@@ -50,7 +50,7 @@ public class LayoutDaySummaryItemBindingImpl extends LayoutDaySummaryItemBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class LayoutDaySummaryItemBindingImpl extends LayoutDaySummaryItemBinding
                 // Only bit 0 is ever set here.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class LayoutDaySummaryItemBindingImpl extends LayoutDaySummaryItemBinding
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -68,7 +68,7 @@ public abstract class LayoutDoubleRvBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDoubleRvBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (LayoutDoubleRvBinding)ViewDataBinding.g(component, view, R.layout.layout_double_rv);
+        return (LayoutDoubleRvBinding)ViewDataBinding.bind(component, view, R.layout.layout_double_rv);
     }
 
     /**
@@ -92,13 +92,13 @@ public abstract class LayoutDoubleRvBinding extends ViewDataBinding {
     @NonNull
     public static LayoutDoubleRvBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutDoubleRvBinding)ViewDataBinding.I(inflater, R.layout.layout_double_rv, root, attachToRoot, component);
+        return (LayoutDoubleRvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_double_rv, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutDoubleRvBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (LayoutDoubleRvBinding)ViewDataBinding.I(inflater, R.layout.layout_double_rv, null, false, component);
+        return (LayoutDoubleRvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_double_rv, null, false, component);
     }
 }

@@ -29,13 +29,13 @@ public class LayoutDoubleRvBindingImpl extends LayoutDoubleRvBinding  {
         sViewsWithIds.put(R.id.tv_hint_button, 6);
     }
     /**
-     * Starts with every bit set, so hasPendingBindings() is true from construction until i()
+     * Starts with every bit set, so hasPendingBindings() is true from construction until executeBindings()
      * clears it.
      */
     private long mDirtyFlags = -1L;
 
     public LayoutDoubleRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutDoubleRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read by the numbers above. For example, bindings[1] is left_menu, and
@@ -50,7 +50,7 @@ public class LayoutDoubleRvBindingImpl extends LayoutDoubleRvBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.llytRv.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class LayoutDoubleRvBindingImpl extends LayoutDoubleRvBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -79,7 +79,7 @@ public class LayoutDoubleRvBindingImpl extends LayoutDoubleRvBinding  {
                 // Only bit 0x1 is set here; any non-zero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class LayoutDoubleRvBindingImpl extends LayoutDoubleRvBinding  {
     }
 
     @Override
-    protected boolean L(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

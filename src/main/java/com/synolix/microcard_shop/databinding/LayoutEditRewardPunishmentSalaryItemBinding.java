@@ -46,7 +46,7 @@ public abstract class LayoutEditRewardPunishmentSalaryItemBinding extends ViewDa
     @Deprecated
     public static LayoutEditRewardPunishmentSalaryItemBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (LayoutEditRewardPunishmentSalaryItemBinding)ViewDataBinding.g(component, view, R.layout.layout_edit_reward_punishment_salary_item);
+        return (LayoutEditRewardPunishmentSalaryItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_edit_reward_punishment_salary_item);
     }
 
     @NonNull
@@ -69,13 +69,13 @@ public abstract class LayoutEditRewardPunishmentSalaryItemBinding extends ViewDa
     public static LayoutEditRewardPunishmentSalaryItemBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (LayoutEditRewardPunishmentSalaryItemBinding)ViewDataBinding.I(inflater, R.layout.layout_edit_reward_punishment_salary_item, root, attachToRoot, component);
+        return (LayoutEditRewardPunishmentSalaryItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_edit_reward_punishment_salary_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutEditRewardPunishmentSalaryItemBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutEditRewardPunishmentSalaryItemBinding)ViewDataBinding.I(inflater, R.layout.layout_edit_reward_punishment_salary_item, null, false, component);
+        return (LayoutEditRewardPunishmentSalaryItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_edit_reward_punishment_salary_item, null, false, component);
     }
 }

@@ -27,14 +27,14 @@ public class LayoutEditRewardPunishmentSalaryItemBindingImpl extends LayoutEditR
         sViewsWithIds.put(R.id.div, 3);
     }
     /**
-     * -1 sets every bit, so a new binding counts as pending until i() resets the flags to 0.
+     * -1 sets every bit, so a new binding counts as pending until executeBindings() resets the flags to 0.
      */
     private long mDirtyFlags = -1L;
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutEditRewardPunishmentSalaryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutEditRewardPunishmentSalaryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class LayoutEditRewardPunishmentSalaryItemBindingImpl extends LayoutEditR
         // Slot 0 must be a LinearLayout, or this cast throws ClassCastException.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class LayoutEditRewardPunishmentSalaryItemBindingImpl extends LayoutEditR
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -71,7 +71,7 @@ public class LayoutEditRewardPunishmentSalaryItemBindingImpl extends LayoutEditR
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LayoutEditRewardPunishmentSalaryItemBindingImpl extends LayoutEditR
     }
 
     @Override
-    protected boolean L(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

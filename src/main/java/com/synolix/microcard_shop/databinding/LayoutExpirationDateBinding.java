@@ -61,14 +61,14 @@ public abstract class LayoutExpirationDateBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutExpirationDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutExpirationDateBinding)ViewDataBinding.I(inflater, R.layout.layout_expiration_date, root, attachToRoot, component);
+    return (LayoutExpirationDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_expiration_date, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutExpirationDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutExpirationDateBinding)ViewDataBinding.I(inflater, R.layout.layout_expiration_date, null, false, component);
+    return (LayoutExpirationDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_expiration_date, null, false, component);
   }
 
   public static LayoutExpirationDateBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class LayoutExpirationDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutExpirationDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutExpirationDateBinding)ViewDataBinding.g(component, view, R.layout.layout_expiration_date);
+    return (LayoutExpirationDateBinding)ViewDataBinding.bind(component, view, R.layout.layout_expiration_date);
   }
 }

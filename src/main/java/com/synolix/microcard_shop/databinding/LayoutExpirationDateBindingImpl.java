@@ -25,7 +25,7 @@ public class LayoutExpirationDateBindingImpl extends LayoutExpirationDateBinding
     }
 
     public LayoutExpirationDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutExpirationDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, so no observable fields are tracked. The bindings slots used
@@ -37,18 +37,18 @@ public class LayoutExpirationDateBindingImpl extends LayoutExpirationDateBinding
             , (android.widget.TextView) bindings[1]
             );
         this.llytMain.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One bit marks everything dirty. hasPendingBindings reports true until i() clears
+                // One bit marks everything dirty. hasPendingBindings reports true until executeBindings() clears
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -68,13 +68,13 @@ public class LayoutExpirationDateBindingImpl extends LayoutExpirationDateBinding
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: with no local fields, no field change is acted on.
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -115,14 +115,14 @@ public abstract class LayoutFwCardEditItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFwCardEditItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutFwCardEditItemBinding)ViewDataBinding.I(inflater, R.layout.layout_fw_card_edit_item, root, attachToRoot, component);
+    return (LayoutFwCardEditItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_card_edit_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutFwCardEditItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutFwCardEditItemBinding)ViewDataBinding.I(inflater, R.layout.layout_fw_card_edit_item, null, false, component);
+    return (LayoutFwCardEditItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_card_edit_item, null, false, component);
   }
 
   public static LayoutFwCardEditItemBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class LayoutFwCardEditItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutFwCardEditItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFwCardEditItemBinding)ViewDataBinding.g(component, view, R.layout.layout_fw_card_edit_item);
+    return (LayoutFwCardEditItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_fw_card_edit_item);
   }
 }

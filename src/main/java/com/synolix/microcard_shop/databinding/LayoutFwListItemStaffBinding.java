@@ -66,7 +66,7 @@ public abstract class LayoutFwListItemStaffBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so a layout tied to another binding class throws
     // ClassCastException.
-    return (LayoutFwListItemStaffBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_list_item_staff, root, attachToRoot, component);
+    return (LayoutFwListItemStaffBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_list_item_staff, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class LayoutFwListItemStaffBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so the inflated root gets no layout params from a
     // parent.
-    return (LayoutFwListItemStaffBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_list_item_staff, null, false, component);
+    return (LayoutFwListItemStaffBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_list_item_staff, null, false, component);
   }
 
   public static LayoutFwListItemStaffBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class LayoutFwListItemStaffBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutFwListItemStaffBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFwListItemStaffBinding)ViewDataBinding.g(component, view, R.layout.layout_fw_list_item_staff);
+    return (LayoutFwListItemStaffBinding)ViewDataBinding.bind(component, view, R.layout.layout_fw_list_item_staff);
   }
 }

@@ -37,7 +37,7 @@ public class LayoutFwListItemStaffBindingImpl extends LayoutFwListItemStaffBindi
 
     public LayoutFwListItemStaffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is root slot 0 plus slots 1 to 5 above. Adding a view with an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutFwListItemStaffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class LayoutFwListItemStaffBindingImpl extends LayoutFwListItemStaffBindi
         this.mboundView0 = (LinearLayout) bindings[0];
         // bindings[0] must be a LinearLayout, or this cast fails.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Replaces the all-ones initial value, so a new instance starts at 0x1 and reports pending
         // bindings.
         invalidateAll();
@@ -61,7 +61,7 @@ public class LayoutFwListItemStaffBindingImpl extends LayoutFwListItemStaffBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -81,13 +81,13 @@ public class LayoutFwListItemStaffBindingImpl extends LayoutFwListItemStaffBindi
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll sets the flag
             // again.

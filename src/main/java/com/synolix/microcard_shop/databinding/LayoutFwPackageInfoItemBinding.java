@@ -51,7 +51,7 @@ public abstract class LayoutFwPackageInfoItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so a layout tied to another binding class throws
     // ClassCastException.
-    return (LayoutFwPackageInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_package_info_item, root, attachToRoot, component);
+    return (LayoutFwPackageInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_package_info_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LayoutFwPackageInfoItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so the inflated root gets no layout params from a
     // parent.
-    return (LayoutFwPackageInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_package_info_item, null, false, component);
+    return (LayoutFwPackageInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_package_info_item, null, false, component);
   }
 
   public static LayoutFwPackageInfoItemBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class LayoutFwPackageInfoItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFwPackageInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with ClassCastException if the view belongs to a layout bound to another class.
-    return (LayoutFwPackageInfoItemBinding)ViewDataBinding.g(component, view, R.layout.layout_fw_package_info_item);
+    return (LayoutFwPackageInfoItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_fw_package_info_item);
   }
 }

@@ -33,7 +33,7 @@ public class LayoutFwPackageInfoItemBindingImpl extends LayoutFwPackageInfoItemB
 
     public LayoutFwPackageInfoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is root slot 0 plus slots 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutFwPackageInfoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class LayoutFwPackageInfoItemBindingImpl extends LayoutFwPackageInfoItemB
         // bindings[0] must be a RelativeLayout, or this cast fails.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // A new instance starts at 0x1 and reports pending bindings.
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class LayoutFwPackageInfoItemBindingImpl extends LayoutFwPackageInfoItemB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class LayoutFwPackageInfoItemBindingImpl extends LayoutFwPackageInfoItemB
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;

@@ -123,7 +123,7 @@ public abstract class LayoutFwProjectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so a layout tied to another binding class throws
     // ClassCastException.
-    return (LayoutFwProjectBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_project, root, attachToRoot, component);
+    return (LayoutFwProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_project, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class LayoutFwProjectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so the inflated root gets no layout params from a
     // parent.
-    return (LayoutFwProjectBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_project, null, false, component);
+    return (LayoutFwProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_project, null, false, component);
   }
 
   public static LayoutFwProjectBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class LayoutFwProjectBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutFwProjectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFwProjectBinding)ViewDataBinding.g(component, view, R.layout.layout_fw_project);
+    return (LayoutFwProjectBinding)ViewDataBinding.bind(component, view, R.layout.layout_fw_project);
   }
 }

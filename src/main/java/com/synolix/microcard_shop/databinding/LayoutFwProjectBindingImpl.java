@@ -52,7 +52,7 @@ public class LayoutFwProjectBindingImpl extends LayoutFwProjectBinding {
 
     public LayoutFwProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is root slot 0 plus slots 1 to 16 above. Adding a view with an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private LayoutFwProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given to that view's id above. A wrong slot of the same type
@@ -78,7 +78,7 @@ public class LayoutFwProjectBindingImpl extends LayoutFwProjectBinding {
         // bindings[0] must be a LinearLayout, or this cast fails.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Replaces the all-ones initial value, so a new instance starts at 0x1 and reports pending
         // bindings.
         invalidateAll();
@@ -89,7 +89,7 @@ public class LayoutFwProjectBindingImpl extends LayoutFwProjectBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class LayoutFwProjectBindingImpl extends LayoutFwProjectBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll sets the flag
             // again.

@@ -89,7 +89,7 @@ public abstract class LayoutFwProjectModifyItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so a layout tied to another binding class throws
     // ClassCastException.
-    return (LayoutFwProjectModifyItemBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_project_modify_item, root, attachToRoot, component);
+    return (LayoutFwProjectModifyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_project_modify_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class LayoutFwProjectModifyItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so the inflated root gets no layout params from a
     // parent.
-    return (LayoutFwProjectModifyItemBinding) ViewDataBinding.I(inflater, R.layout.layout_fw_project_modify_item, null, false, component);
+    return (LayoutFwProjectModifyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fw_project_modify_item, null, false, component);
   }
 
   public static LayoutFwProjectModifyItemBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class LayoutFwProjectModifyItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFwProjectModifyItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with ClassCastException if the view belongs to a layout bound to another class.
-    return (LayoutFwProjectModifyItemBinding)ViewDataBinding.g(component, view, R.layout.layout_fw_project_modify_item);
+    return (LayoutFwProjectModifyItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_fw_project_modify_item);
   }
 }

@@ -52,14 +52,14 @@ public abstract class LayoutMonthDetailInfoItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // This never attaches, because the parent is null and attach is false. The caller must add the
     // root to a container itself.
-    return (LayoutMonthDetailInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_month_detail_info_item, null, false, bindingComponent);
+    return (LayoutMonthDetailInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_month_detail_info_item, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMonthDetailInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LayoutMonthDetailInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_month_detail_info_item, root, attachToRoot, bindingComponent);
+    return (LayoutMonthDetailInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_month_detail_info_item, root, attachToRoot, bindingComponent);
   }
 
   public static LayoutMonthDetailInfoItemBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class LayoutMonthDetailInfoItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The result is cast to this type. An object of another binding type throws
     // ClassCastException.
-    return (LayoutMonthDetailInfoItemBinding) ViewDataBinding.g(bindingComponent, view, R.layout.layout_month_detail_info_item);
+    return (LayoutMonthDetailInfoItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_month_detail_info_item);
   }
 }

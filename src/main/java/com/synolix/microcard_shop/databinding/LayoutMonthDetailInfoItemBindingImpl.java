@@ -32,13 +32,13 @@ public class LayoutMonthDetailInfoItemBindingImpl extends LayoutMonthDetailInfoI
 
   public LayoutMonthDetailInfoItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutMonthDetailInfoItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // These indices must agree with sViewsWithIds: 1 is div, 2 is tvTime, 3 is tvValue. The 0
-    // means no observed local fields, which is why L always returns false.
+    // means no observed local fields, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (View) bindings[1]
         , (TextView) bindings[2]
@@ -46,7 +46,7 @@ public class LayoutMonthDetailInfoItemBindingImpl extends LayoutMonthDetailInfoI
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -56,7 +56,7 @@ public class LayoutMonthDetailInfoItemBindingImpl extends LayoutMonthDetailInfoI
         // The layout has no variables, so a single dirty bit covers everything.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -70,12 +70,12 @@ public class LayoutMonthDetailInfoItemBindingImpl extends LayoutMonthDetailInfoI
   }
 
   @Override
-  protected boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

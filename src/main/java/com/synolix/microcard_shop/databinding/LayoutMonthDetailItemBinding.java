@@ -59,7 +59,7 @@ public abstract class LayoutMonthDetailItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates detached, with a null parent and attach false. Adding the root to a container is
     // left to the caller.
-    return (LayoutMonthDetailItemBinding) ViewDataBinding.I(inflater, R.layout.layout_month_detail_item, null, false, bindingComponent);
+    return (LayoutMonthDetailItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_month_detail_item, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class LayoutMonthDetailItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Here attaching depends on attachToRoot, unlike the view-binding classes, which always
     // inflate detached and add the root themselves.
-    return (LayoutMonthDetailItemBinding) ViewDataBinding.I(inflater, R.layout.layout_month_detail_item, root, attachToRoot, bindingComponent);
+    return (LayoutMonthDetailItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_month_detail_item, root, attachToRoot, bindingComponent);
   }
 
   public static LayoutMonthDetailItemBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class LayoutMonthDetailItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The result is cast to this type. An object of another binding type throws
     // ClassCastException.
-    return (LayoutMonthDetailItemBinding) ViewDataBinding.g(bindingComponent, view, R.layout.layout_month_detail_item);
+    return (LayoutMonthDetailItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_month_detail_item);
   }
 }

@@ -35,7 +35,7 @@ public class LayoutMonthDetailItemBindingImpl extends LayoutMonthDetailItemBindi
 
   public LayoutMonthDetailItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LayoutMonthDetailItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,7 +51,7 @@ public class LayoutMonthDetailItemBindingImpl extends LayoutMonthDetailItemBindi
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class LayoutMonthDetailItemBindingImpl extends LayoutMonthDetailItemBindi
         // There are no variables, so one bit marks the whole layout as needing a rebind.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public class LayoutMonthDetailItemBindingImpl extends LayoutMonthDetailItemBindi
   }
 
   @Override
-  protected boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -50,14 +50,14 @@ public abstract class LayoutPackageCardInfoItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while this layout resource produces this binding class. Changing the
     // layout's root or binding type breaks it.
-    return (LayoutPackageCardInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_package_card_info_item, root, attachToRoot, component);
+    return (LayoutPackageCardInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_package_card_info_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutPackageCardInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutPackageCardInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_package_card_info_item, null, false, component);
+    return (LayoutPackageCardInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_package_card_info_item, null, false, component);
   }
 
   public static LayoutPackageCardInfoItemBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class LayoutPackageCardInfoItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPackageCardInfoItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutPackageCardInfoItemBinding)g(component, view, R.layout.layout_package_card_info_item);
+    return (LayoutPackageCardInfoItemBinding)bind(component, view, R.layout.layout_package_card_info_item);
   }
 }

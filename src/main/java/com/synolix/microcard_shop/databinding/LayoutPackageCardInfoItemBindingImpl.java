@@ -40,7 +40,7 @@ public class LayoutPackageCardInfoItemBindingImpl extends LayoutPackageCardInfoI
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutPackageCardInfoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPackageCardInfoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match sViewsWithIds: slot 2 is the ImageView and slot 1 is the
@@ -51,7 +51,7 @@ public class LayoutPackageCardInfoItemBindingImpl extends LayoutPackageCardInfoI
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class LayoutPackageCardInfoItemBindingImpl extends LayoutPackageCardInfoI
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LayoutPackageCardInfoItemBindingImpl extends LayoutPackageCardInfoI
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clears every dirty bit under the same lock that hasPendingBindings reads, so it then
         // reports false.
         synchronized(this) {
@@ -89,7 +89,7 @@ public class LayoutPackageCardInfoItemBindingImpl extends LayoutPackageCardInfoI
         }
     }
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

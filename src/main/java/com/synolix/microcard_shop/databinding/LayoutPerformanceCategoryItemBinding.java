@@ -48,14 +48,14 @@ public abstract class LayoutPerformanceCategoryItemBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout resource yields this binding class. If the layout's binding
     // type changes, this fails at runtime.
-    return (LayoutPerformanceCategoryItemBinding) ViewDataBinding.I(inflater, R.layout.layout_performance_category_item, root, attachToRoot, component);
+    return (LayoutPerformanceCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_performance_category_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutPerformanceCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutPerformanceCategoryItemBinding) ViewDataBinding.I(inflater, R.layout.layout_performance_category_item, null, false, component);
+    return (LayoutPerformanceCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_performance_category_item, null, false, component);
   }
 
   public static LayoutPerformanceCategoryItemBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class LayoutPerformanceCategoryItemBinding extends ViewDataBindi
   @Deprecated
   public static LayoutPerformanceCategoryItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutPerformanceCategoryItemBinding)g(component, view, R.layout.layout_performance_category_item);
+    return (LayoutPerformanceCategoryItemBinding)bind(component, view, R.layout.layout_performance_category_item);
   }
 }

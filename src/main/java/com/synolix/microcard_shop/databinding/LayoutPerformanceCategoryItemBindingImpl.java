@@ -40,7 +40,7 @@ public class LayoutPerformanceCategoryItemBindingImpl extends LayoutPerformanceC
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutPerformanceCategoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPerformanceCategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is tv_category_content and slot 1 is tv_category_name. These must stay in step
@@ -51,7 +51,7 @@ public class LayoutPerformanceCategoryItemBindingImpl extends LayoutPerformanceC
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class LayoutPerformanceCategoryItemBindingImpl extends LayoutPerformanceC
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LayoutPerformanceCategoryItemBindingImpl extends LayoutPerformanceC
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Resets the dirty bits under the instance lock, so hasPendingBindings returns false
         // afterwards.
         synchronized(this) {
@@ -89,7 +89,7 @@ public class LayoutPerformanceCategoryItemBindingImpl extends LayoutPerformanceC
         }
     }
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,14 +62,14 @@ public abstract class LayoutPositionListItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPositionListItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (LayoutPositionListItemBinding)g(bindingComponent, view, R.layout.layout_position_list_item);
+    return (LayoutPositionListItemBinding)bind(bindingComponent, view, R.layout.layout_position_list_item);
   }
 
   @Deprecated
   @NonNull
   public static LayoutPositionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LayoutPositionListItemBinding)I(inflater, R.layout.layout_position_list_item, root, attachToRoot, bindingComponent);
+    return (LayoutPositionListItemBinding)inflateInternal(inflater, R.layout.layout_position_list_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class LayoutPositionListItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPositionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LayoutPositionListItemBinding)I(inflater, R.layout.layout_position_list_item, null, false, bindingComponent);
+    return (LayoutPositionListItemBinding)inflateInternal(inflater, R.layout.layout_position_list_item, null, false, bindingComponent);
   }
 }

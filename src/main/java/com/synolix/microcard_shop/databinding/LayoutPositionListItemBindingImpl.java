@@ -35,7 +35,7 @@ public class LayoutPositionListItemBindingImpl extends LayoutPositionListItemBin
     }
 
     public LayoutPositionListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Passes 0 observable local fields. The arguments follow the superclass parameter order, not
@@ -50,7 +50,7 @@ public class LayoutPositionListItemBindingImpl extends LayoutPositionListItemBin
             , (TextView) bindings[3]
             );
         this.rightDishItem.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs after the field initializer, so the all-ones starting value of mDirtyFlags is
         // replaced by 0x1 here.
         invalidateAll();
@@ -61,7 +61,7 @@ public class LayoutPositionListItemBindingImpl extends LayoutPositionListItemBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class LayoutPositionListItemBindingImpl extends LayoutPositionListItemBin
      * There are no observable fields, so no field change can mark this binding dirty.
      */
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -72,14 +72,14 @@ public abstract class LayoutProjectListItem2Binding extends ViewDataBinding {
   public static LayoutProjectListItem2Binding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails if the binding found for the view is of another layout's type.
-    return (LayoutProjectListItem2Binding)g(bindingComponent, view, R.layout.layout_project_list_item_2);
+    return (LayoutProjectListItem2Binding)bind(bindingComponent, view, R.layout.layout_project_list_item_2);
   }
 
   @Deprecated
   @NonNull
   public static LayoutProjectListItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LayoutProjectListItem2Binding)I(inflater, R.layout.layout_project_list_item_2, root, attachToRoot, bindingComponent);
+    return (LayoutProjectListItem2Binding)inflateInternal(inflater, R.layout.layout_project_list_item_2, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class LayoutProjectListItem2Binding extends ViewDataBinding {
   @NonNull
   public static LayoutProjectListItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LayoutProjectListItem2Binding)I(inflater, R.layout.layout_project_list_item_2, null, false, bindingComponent);
+    return (LayoutProjectListItem2Binding)inflateInternal(inflater, R.layout.layout_project_list_item_2, null, false, bindingComponent);
   }
 }

@@ -38,7 +38,7 @@ public class LayoutProjectListItem2BindingImpl extends LayoutProjectListItem2Bin
     }
 
     public LayoutProjectListItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * The arguments follow the superclass parameter order, so the slot indices are not sequential.
@@ -55,7 +55,7 @@ public class LayoutProjectListItem2BindingImpl extends LayoutProjectListItem2Bin
             , (TextView) bindings[3]
             );
         this.rightDishItem.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs after the field initializer, so the all-ones start value of mDirtyFlags becomes 0x1
         // here.
         invalidateAll();
@@ -66,7 +66,7 @@ public class LayoutProjectListItem2BindingImpl extends LayoutProjectListItem2Bin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class LayoutProjectListItem2BindingImpl extends LayoutProjectListItem2Bin
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

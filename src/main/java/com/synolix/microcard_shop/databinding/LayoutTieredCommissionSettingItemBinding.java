@@ -74,14 +74,14 @@ public abstract class LayoutTieredCommissionSettingItemBinding extends ViewDataB
   public static LayoutTieredCommissionSettingItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from layout_tiered_commission_setting_item.
-    return (LayoutTieredCommissionSettingItemBinding)g(component, view, R.layout.layout_tiered_commission_setting_item);
+    return (LayoutTieredCommissionSettingItemBinding)bind(component, view, R.layout.layout_tiered_commission_setting_item);
   }
 
   @Deprecated
   @NonNull
   public static LayoutTieredCommissionSettingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutTieredCommissionSettingItemBinding)I(inflater, R.layout.layout_tiered_commission_setting_item, root, attachToRoot, component);
+    return (LayoutTieredCommissionSettingItemBinding)inflateInternal(inflater, R.layout.layout_tiered_commission_setting_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class LayoutTieredCommissionSettingItemBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always passes a null parent and false, so the caller must add the returned root to a
     // container itself.
-    return (LayoutTieredCommissionSettingItemBinding)I(inflater, R.layout.layout_tiered_commission_setting_item, null, false, component);
+    return (LayoutTieredCommissionSettingItemBinding)inflateInternal(inflater, R.layout.layout_tiered_commission_setting_item, null, false, component);
   }
 }

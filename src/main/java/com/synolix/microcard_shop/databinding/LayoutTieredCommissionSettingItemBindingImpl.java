@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.synolix.microcard_shop.R;
 
 /**
- * Declares no variables. setVariable reports every id as set, and L never reports a field change.
+ * Declares no variables. setVariable reports every id as set, and onFieldChange never reports a field change.
  */
 public class LayoutTieredCommissionSettingItemBindingImpl extends LayoutTieredCommissionSettingItemBinding {
   @Nullable
@@ -40,7 +40,7 @@ public class LayoutTieredCommissionSettingItemBindingImpl extends LayoutTieredCo
 
   public LayoutTieredCommissionSettingItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private LayoutTieredCommissionSettingItemBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class LayoutTieredCommissionSettingItemBindingImpl extends LayoutTieredCo
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -76,7 +76,7 @@ public class LayoutTieredCommissionSettingItemBindingImpl extends LayoutTieredCo
     synchronized(this) {
           mDirtyFlags = 0x1L;
       }
-      V();
+      requestRebind();
   }
 
   @Override
@@ -86,18 +86,18 @@ public class LayoutTieredCommissionSettingItemBindingImpl extends LayoutTieredCo
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   /**
-   * Starts with all bits set. invalidateAll narrows it to 1 and i() clears it to 0. Any nonzero
+   * Starts with all bits set. invalidateAll narrows it to 1 and executeBindings() clears it to 0. Any nonzero
    * value counts as pending.
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;

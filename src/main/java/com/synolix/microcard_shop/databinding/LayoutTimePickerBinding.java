@@ -62,14 +62,14 @@ public abstract class LayoutTimePickerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTimePickerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from layout_time_picker.
-    return (LayoutTimePickerBinding)g(component, view, R.layout.layout_time_picker);
+    return (LayoutTimePickerBinding)bind(component, view, R.layout.layout_time_picker);
   }
 
   @Deprecated
   @NonNull
   public static LayoutTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutTimePickerBinding)I(inflater, R.layout.layout_time_picker, root, attachToRoot, component);
+    return (LayoutTimePickerBinding)inflateInternal(inflater, R.layout.layout_time_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class LayoutTimePickerBinding extends ViewDataBinding {
   public static LayoutTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the returned root is not attached to any container.
-    return (LayoutTimePickerBinding)I(inflater, R.layout.layout_time_picker, null, false, component);
+    return (LayoutTimePickerBinding)inflateInternal(inflater, R.layout.layout_time_picker, null, false, component);
   }
 }

@@ -31,7 +31,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding {
 
   public LayoutTimePickerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private LayoutTimePickerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -46,7 +46,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding {
         );
     // llRoot is the root itself, so this clears the root's tag.
     this.llRoot.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -65,7 +65,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding {
     synchronized(this) {
           mDirtyFlags = 0x1L;
       }
-      V();
+      requestRebind();
   }
 
   @Override
@@ -76,18 +76,18 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding {
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   /**
-   * Starts with all bits set. invalidateAll narrows it to 1 and i() clears it to 0. Any nonzero
+   * Starts with all bits set. invalidateAll narrows it to 1 and executeBindings() clears it to 0. Any nonzero
    * value counts as pending.
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -62,7 +62,7 @@ public abstract class LayoutVerificationStatisticsItemBinding extends ViewDataBi
       @Nullable Object component) {
     // Always inflates layout_verification_statistics_item with no parent and attachToRoot false,
     // whatever component is given.
-    return (LayoutVerificationStatisticsItemBinding)ViewDataBinding.I(inflater, R.layout.layout_verification_statistics_item, null, false, component);
+    return (LayoutVerificationStatisticsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_verification_statistics_item, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class LayoutVerificationStatisticsItemBinding extends ViewDataBi
   @Deprecated
   public static LayoutVerificationStatisticsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutVerificationStatisticsItemBinding)ViewDataBinding.I(inflater, R.layout.layout_verification_statistics_item, root, attachToRoot, component);
+    return (LayoutVerificationStatisticsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_verification_statistics_item, root, attachToRoot, component);
   }
 
   public static LayoutVerificationStatisticsItemBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class LayoutVerificationStatisticsItemBinding extends ViewDataBi
       @Nullable Object component) {
     // The view is expected to be the root of layout_verification_statistics_item, and the result
     // is cast to this type.
-    return (LayoutVerificationStatisticsItemBinding)ViewDataBinding.g(component, view, R.layout.layout_verification_statistics_item);
+    return (LayoutVerificationStatisticsItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_verification_statistics_item);
   }
 }

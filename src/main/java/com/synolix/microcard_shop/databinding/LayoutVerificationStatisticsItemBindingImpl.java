@@ -37,7 +37,7 @@ public class LayoutVerificationStatisticsItemBindingImpl extends LayoutVerificat
     public LayoutVerificationStatisticsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers slot 0 plus the four id slots 1 to 4. A new view with an id needs a new index
         // here and a count one larger.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutVerificationStatisticsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,9 +49,9 @@ public class LayoutVerificationStatisticsItemBindingImpl extends LayoutVerificat
             );
         // llytMain was already assigned by the super constructor, so it is set by this point.
         llytMain.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last, after the field initializer has set mDirtyFlags to all ones. It leaves the
-        // value at 1, so hasPendingBindings reports true until i clears it.
+        // value at 1, so hasPendingBindings reports true until executeBindings clears it.
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class LayoutVerificationStatisticsItemBindingImpl extends LayoutVerificat
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class LayoutVerificationStatisticsItemBindingImpl extends LayoutVerificat
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clearing to 0 is what makes hasPendingBindings return false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

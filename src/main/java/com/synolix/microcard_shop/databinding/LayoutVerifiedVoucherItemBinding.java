@@ -66,7 +66,7 @@ public abstract class LayoutVerifiedVoucherItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates layout_verified_voucher_item with no parent and attachToRoot false, whatever
     // component is given.
-    return (LayoutVerifiedVoucherItemBinding)ViewDataBinding.I(inflater, R.layout.layout_verified_voucher_item, null, false, component);
+    return (LayoutVerifiedVoucherItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_verified_voucher_item, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class LayoutVerifiedVoucherItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutVerifiedVoucherItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutVerifiedVoucherItemBinding)ViewDataBinding.I(inflater, R.layout.layout_verified_voucher_item, root, attachToRoot, component);
+    return (LayoutVerifiedVoucherItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_verified_voucher_item, root, attachToRoot, component);
   }
 
   public static LayoutVerifiedVoucherItemBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class LayoutVerifiedVoucherItemBinding extends ViewDataBinding {
   public static LayoutVerifiedVoucherItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of layout_verified_voucher_item, and the result is cast
     // to this type.
-    return (LayoutVerifiedVoucherItemBinding)ViewDataBinding.g(component, view, R.layout.layout_verified_voucher_item);
+    return (LayoutVerifiedVoucherItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_verified_voucher_item);
   }
 }

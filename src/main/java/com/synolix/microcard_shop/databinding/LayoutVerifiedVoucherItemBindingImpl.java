@@ -39,7 +39,7 @@ public class LayoutVerifiedVoucherItemBindingImpl extends LayoutVerifiedVoucherI
     public LayoutVerifiedVoucherItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slot 0 plus the five id slots 1 to 5. A new view with an id needs a new index
         // here and a count one larger.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutVerifiedVoucherItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,9 +52,9 @@ public class LayoutVerifiedVoucherItemBindingImpl extends LayoutVerifiedVoucherI
             );
         // llytMain was already assigned by the super constructor, so it is set by this point.
         llytMain.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last, after the field initializer has set mDirtyFlags to all ones. It leaves the
-        // value at 1, so hasPendingBindings reports true until i clears it.
+        // value at 1, so hasPendingBindings reports true until executeBindings clears it.
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class LayoutVerifiedVoucherItemBindingImpl extends LayoutVerifiedVoucherI
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -84,11 +84,11 @@ public class LayoutVerifiedVoucherItemBindingImpl extends LayoutVerifiedVoucherI
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clearing to 0 is what makes hasPendingBindings return false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -49,14 +49,14 @@ public abstract class LayoutWifiInfoItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The inflated view is never attached here, since parent is null and attach is false. The
     // result is cast to this type, so a binding of another class throws ClassCastException.
-    return (LayoutWifiInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_wifi_info_item, null, false, component);
+    return (LayoutWifiInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_wifi_info_item, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutWifiInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (LayoutWifiInfoItemBinding) ViewDataBinding.I(inflater, R.layout.layout_wifi_info_item, parent, attachToParent, component);
+    return (LayoutWifiInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_wifi_info_item, parent, attachToParent, component);
   }
 
   public static LayoutWifiInfoItemBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class LayoutWifiInfoItemBinding extends ViewDataBinding {
   public static LayoutWifiInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the view to layout_wifi_info_item. The cast fails if the binding returned
     // is of another type.
-    return (LayoutWifiInfoItemBinding) ViewDataBinding.g(component, view, R.layout.layout_wifi_info_item);
+    return (LayoutWifiInfoItemBinding) ViewDataBinding.bind(component, view, R.layout.layout_wifi_info_item);
   }
 }

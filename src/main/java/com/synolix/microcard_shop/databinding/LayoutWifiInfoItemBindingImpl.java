@@ -32,24 +32,24 @@ public class LayoutWifiInfoItemBindingImpl extends LayoutWifiInfoItemBinding {
   @NonNull
   private final LinearLayout mboundView0;
   /**
-   * -1 has every bit set, so hasPendingBindings() reports true until i() clears the flags.
+   * -1 has every bit set, so hasPendingBindings() reports true until executeBindings() clears the flags.
    */
   private long mDirtyFlags = -1;
   public LayoutWifiInfoItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 3 covers slots 0 to 2, the highest index read in the constructor below.
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LayoutWifiInfoItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // 0 local fields are observed, which is why L() returns false for every id.
+    // 0 local fields are observed, which is why onFieldChange() returns false for every id.
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[2]
         , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -65,7 +65,7 @@ public class LayoutWifiInfoItemBindingImpl extends LayoutWifiInfoItemBinding {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -76,11 +76,11 @@ public class LayoutWifiInfoItemBindingImpl extends LayoutWifiInfoItemBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  protected boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

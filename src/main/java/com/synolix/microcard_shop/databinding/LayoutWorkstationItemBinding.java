@@ -66,7 +66,7 @@ public abstract class LayoutWorkstationItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The inflated view is never attached, since parent is null and attach is false. The cast
     // throws ClassCastException if the created binding is not this type.
-    return (LayoutWorkstationItemBinding) ViewDataBinding.I(inflater, R.layout.layout_workstation_item, null, false, component);
+    return (LayoutWorkstationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_workstation_item, null, false, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class LayoutWorkstationItemBinding extends ViewDataBinding {
   public static LayoutWorkstationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent is passed straight through together with parent.
-    return (LayoutWorkstationItemBinding) ViewDataBinding.I(inflater, R.layout.layout_workstation_item, parent, attachToParent, component);
+    return (LayoutWorkstationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_workstation_item, parent, attachToParent, component);
   }
 
   public static LayoutWorkstationItemBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class LayoutWorkstationItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutWorkstationItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match layout_workstation_item for the cast to this type to succeed.
-    return (LayoutWorkstationItemBinding) ViewDataBinding.g(component, view, R.layout.layout_workstation_item);
+    return (LayoutWorkstationItemBinding) ViewDataBinding.bind(component, view, R.layout.layout_workstation_item);
   }
 }

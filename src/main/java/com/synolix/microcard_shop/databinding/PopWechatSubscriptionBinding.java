@@ -91,6 +91,6 @@ public abstract class PopWechatSubscriptionBinding extends ViewDataBinding {
     @Deprecated
     public static PopWechatSubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from pop_wechat_subscription.
-        return ViewDataBinding.bind(component, view, R.layout.pop_wechat_subscription);
+        return (PopWechatSubscriptionBinding) ViewDataBinding.bind(component, view, R.layout.pop_wechat_subscription);
     }
 }

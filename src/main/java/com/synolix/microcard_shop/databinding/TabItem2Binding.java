@@ -54,14 +54,14 @@ public abstract class TabItem2Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TabItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_2, null, false, component);
   }
 
   public static TabItem2Binding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class TabItem2Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding produced for tab_item_2 is a TabItem2Binding.
-    return (TabItem2Binding)ViewDataBinding.g(component, view, R.layout.tab_item_2);
+    return (TabItem2Binding)ViewDataBinding.bind(component, view, R.layout.tab_item_2);
   }
 }

@@ -35,14 +35,14 @@ public class TabItem2BindingImpl extends TabItem2Binding  {
     private final LinearLayout mboundView0;
 
     /**
-     * Starting with all bits set makes hasPendingBindings true until i() clears the flags.
+     * Starting with all bits set makes hasPendingBindings true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public TabItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers the slots read below, bindings[0] to bindings[3]. Adding an id to sViewsWithIds
         // needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TabItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order (tabBadge, tabLine, tabText), not slot order, so the slots
@@ -56,7 +56,7 @@ public class TabItem2BindingImpl extends TabItem2Binding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         
         mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class TabItem2BindingImpl extends TabItem2Binding  {
                 // A single bit is enough because no variable or field can dirty anything else.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class TabItem2BindingImpl extends TabItem2Binding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound, so executing the bindings only clears the dirty flags.
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

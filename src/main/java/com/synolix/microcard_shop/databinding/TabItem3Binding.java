@@ -59,14 +59,14 @@ public abstract class TabItem3Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_3, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TabItem3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_3, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_3, null, false, component);
   }
 
   public static TabItem3Binding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class TabItem3Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem3Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding produced for tab_item_3 is a TabItem3Binding.
-    return (TabItem3Binding)ViewDataBinding.g(component, view, R.layout.tab_item_3);
+    return (TabItem3Binding)ViewDataBinding.bind(component, view, R.layout.tab_item_3);
   }
 }

@@ -37,13 +37,13 @@ public class TabItem3BindingImpl extends TabItem3Binding  {
     private final ConstraintLayout mboundView0;
 
     /**
-     * All bits set at start, so bindings count as pending until i() resets the flags to 0.
+     * All bits set at start, so bindings count as pending until executeBindings() resets the flags to 0.
      */
     private long mDirtyFlags = -1L;
 
     public TabItem3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers bindings[0] to bindings[4], which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TabItem3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field order is tabIcon, tabLine, tabText, tvOrderCount, so the slots are read as 1, 4,
@@ -58,7 +58,7 @@ public class TabItem3BindingImpl extends TabItem3Binding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         
         mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class TabItem3BindingImpl extends TabItem3Binding  {
                 // One bit only, since nothing else can become dirty.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class TabItem3BindingImpl extends TabItem3Binding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound, so executing the bindings only clears the dirty flags.
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

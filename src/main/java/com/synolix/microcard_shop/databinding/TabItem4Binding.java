@@ -50,14 +50,14 @@ public abstract class TabItem4Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_4, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_4, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TabItem4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_4, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_4, null, false, component);
   }
 
   public static TabItem4Binding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class TabItem4Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem4Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding produced for tab_item_4 is a TabItem4Binding.
-    return (TabItem4Binding)ViewDataBinding.g(component, view, R.layout.tab_item_4);
+    return (TabItem4Binding)ViewDataBinding.bind(component, view, R.layout.tab_item_4);
   }
 }

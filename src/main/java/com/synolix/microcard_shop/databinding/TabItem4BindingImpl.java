@@ -30,13 +30,13 @@ public class TabItem4BindingImpl extends TabItem4Binding  {
     }
 
     /**
-     * All bits set until i() clears them, so a fresh binding reports pending bindings.
+     * All bits set until executeBindings() clears them, so a fresh binding reports pending bindings.
      */
     private long mDirtyFlags = -1L;
 
     public TabItem4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers bindings[0], the root, and bindings[1], tabText.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TabItem4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the layout root, exposed as tab
@@ -48,7 +48,7 @@ public class TabItem4BindingImpl extends TabItem4Binding  {
         // Uses tab because the root is held there; the superclass constructor has already assigned
         // it by this line.
         tab.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class TabItem4BindingImpl extends TabItem4Binding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class TabItem4BindingImpl extends TabItem4Binding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound, so executing the bindings only clears the dirty flags.
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

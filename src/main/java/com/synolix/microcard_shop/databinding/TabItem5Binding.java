@@ -50,14 +50,14 @@ public abstract class TabItem5Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_5, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_5, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TabItem5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
-    return ViewDataBinding.I(inflater, R.layout.tab_item_5, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_item_5, null, false, component);
   }
 
   public static TabItem5Binding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class TabItem5Binding extends ViewDataBinding {
   @Deprecated
   public static TabItem5Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding produced for tab_item_5 is a TabItem5Binding.
-    return (TabItem5Binding)ViewDataBinding.g(component, view, R.layout.tab_item_5);
+    return (TabItem5Binding)ViewDataBinding.bind(component, view, R.layout.tab_item_5);
   }
 }

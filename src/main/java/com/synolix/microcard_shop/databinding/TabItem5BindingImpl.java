@@ -30,13 +30,13 @@ public class TabItem5BindingImpl extends TabItem5Binding  {
     }
 
     /**
-     * All bits set at start; hasPendingBindings stays true until i() runs.
+     * All bits set at start; hasPendingBindings stays true until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
     public TabItem5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers bindings[0], the root, and bindings[1], tabText.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TabItem5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the layout root, exposed as tab
@@ -48,7 +48,7 @@ public class TabItem5BindingImpl extends TabItem5Binding  {
         // tab is already assigned by the superclass constructor, so the root's tag can be cleared
         // through it.
         tab.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class TabItem5BindingImpl extends TabItem5Binding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class TabItem5BindingImpl extends TabItem5Binding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound, so executing the bindings only clears the dirty flags.
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -52,14 +52,14 @@ public abstract class TabItem6Binding extends ViewDataBinding {
 
   @Deprecated
   public static TabItem6Binding bind(@NonNull View view, @Nullable Object component) {
-    return (TabItem6Binding)g(component, view, R.layout.tab_item_6);
+    return (TabItem6Binding)bind(component, view, R.layout.tab_item_6);
   }
 
   @Deprecated
   @NonNull
   public static TabItem6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TabItem6Binding)I(inflater, R.layout.tab_item_6, root, attachToRoot, component);
+    return (TabItem6Binding)inflateInternal(inflater, R.layout.tab_item_6, root, attachToRoot, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class TabItem6Binding extends ViewDataBinding {
   public static TabItem6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false means the layout's own root is returned.
-    return (TabItem6Binding)I(inflater, R.layout.tab_item_6, null, false, component);
+    return (TabItem6Binding)inflateInternal(inflater, R.layout.tab_item_6, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class TabItem6BindingImpl extends TabItem6Binding {
   public TabItem6BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: the root plus the two ids mapped above. It must grow if another id is
     // added.
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TabItem6BindingImpl(DataBindingComponent bindingComponent, View root,
@@ -45,7 +45,7 @@ public class TabItem6BindingImpl extends TabItem6Binding {
         , (android.widget.TextView) bindings[2]
         );
     this.tab.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class TabItem6BindingImpl extends TabItem6Binding {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
@@ -69,11 +69,11 @@ public class TabItem6BindingImpl extends TabItem6Binding {
         // The layout declares no variables, so one dirty bit is enough for a full rebind.
         mDirtyFlags = 1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

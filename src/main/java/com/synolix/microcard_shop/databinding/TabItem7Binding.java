@@ -46,14 +46,14 @@ public abstract class TabItem7Binding extends ViewDataBinding {
 
   @Deprecated
   public static TabItem7Binding bind(@NonNull View view, @Nullable Object component) {
-    return (TabItem7Binding)g(component, view, R.layout.tab_item_7);
+    return (TabItem7Binding)bind(component, view, R.layout.tab_item_7);
   }
 
   @Deprecated
   @NonNull
   public static TabItem7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TabItem7Binding)I(inflater, R.layout.tab_item_7, root, attachToRoot, component);
+    return (TabItem7Binding)inflateInternal(inflater, R.layout.tab_item_7, root, attachToRoot, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class TabItem7Binding extends ViewDataBinding {
   public static TabItem7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false means the layout's own root is returned.
-    return (TabItem7Binding)I(inflater, R.layout.tab_item_7, null, false, component);
+    return (TabItem7Binding)inflateInternal(inflater, R.layout.tab_item_7, null, false, component);
   }
 }

@@ -34,7 +34,7 @@ public class TabItem7BindingImpl extends TabItem7Binding {
 
   public TabItem7BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: the root plus the two mapped ids.
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TabItem7BindingImpl(DataBindingComponent bindingComponent, View root,
@@ -48,7 +48,7 @@ public class TabItem7BindingImpl extends TabItem7Binding {
     // The root has no field in the base class, so it is kept here from slot 0.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,7 +60,7 @@ public class TabItem7BindingImpl extends TabItem7Binding {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
@@ -72,11 +72,11 @@ public class TabItem7BindingImpl extends TabItem7Binding {
         // With no variables declared, this single bit stands for a full rebind.
         mDirtyFlags = 1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

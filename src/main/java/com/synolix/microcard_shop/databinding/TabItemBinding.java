@@ -51,14 +51,14 @@ public abstract class TabItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TabItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabItemBinding)g(component, view, R.layout.tab_item);
+    return (TabItemBinding)bind(component, view, R.layout.tab_item);
   }
 
   @Deprecated
   @NonNull
   public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TabItemBinding)I(inflater, R.layout.tab_item, root, attachToRoot, component);
+    return (TabItemBinding)inflateInternal(inflater, R.layout.tab_item, root, attachToRoot, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class TabItemBinding extends ViewDataBinding {
   public static TabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false means the layout's own root is returned.
-    return (TabItemBinding)I(inflater, R.layout.tab_item, null, false, component);
+    return (TabItemBinding)inflateInternal(inflater, R.layout.tab_item, null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class TabItemBindingImpl extends TabItemBinding {
   public TabItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the slot count: the root plus the three mapped ids. Adding an id without raising it
     // breaks the lookups.
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private TabItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -50,7 +50,7 @@ public class TabItemBindingImpl extends TabItemBinding {
     // The root LinearLayout is kept from slot 0, because the base class has no field for it.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,7 +62,7 @@ public class TabItemBindingImpl extends TabItemBinding {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
@@ -74,11 +74,11 @@ public class TabItemBindingImpl extends TabItemBinding {
         // No variables are declared, so one bit covers a full rebind.
         mDirtyFlags = 1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

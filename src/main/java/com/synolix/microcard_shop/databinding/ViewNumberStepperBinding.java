@@ -60,7 +60,7 @@ public abstract class ViewNumberStepperBinding extends ViewDataBinding {
   @NonNull
   public static ViewNumberStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewNumberStepperBinding) ViewDataBinding.I(inflater, R.layout.view_number_stepper, root, attachToRoot, component);
+    return (ViewNumberStepperBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_number_stepper, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewNumberStepperBinding extends ViewDataBinding {
   public static ViewNumberStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parent is null and attach is false, so the result is never attached to a parent.
-    return (ViewNumberStepperBinding) ViewDataBinding.I(inflater, R.layout.view_number_stepper, null, false, component);
+    return (ViewNumberStepperBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_number_stepper, null, false, component);
   }
 
   public static ViewNumberStepperBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ViewNumberStepperBinding extends ViewDataBinding {
   @Deprecated
   public static ViewNumberStepperBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewNumberStepperBinding)g(component, view, R.layout.view_number_stepper);
+    return (ViewNumberStepperBinding)bind(component, view, R.layout.view_number_stepper);
   }
 }

@@ -32,7 +32,7 @@ public class ViewNumberStepperBindingImpl extends ViewNumberStepperBinding {
     public ViewNumberStepperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 covers slot 0 for the root plus slots 1 to 5 from sViewsWithIds. Adding a view
         // needs a new slot and a larger count.
-        this(bindingComponent, root, J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow sViewsWithIds, not argument order: flAdd is slot 4 and flReduce is slot
@@ -46,7 +46,7 @@ public class ViewNumberStepperBindingImpl extends ViewNumberStepperBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ViewNumberStepperBindingImpl extends ViewNumberStepperBinding {
                 // cleared.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ViewNumberStepperBindingImpl extends ViewNumberStepperBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import com.app.common.base.BaseViewModel
 import com.app.common.extension.toast
 import com.app.common.network.BaseResponse
 import com.app.common.utils.RxUtils
-import com.synolix.microcard_shop.bean.OperationPendingOrderEntityItem
+import com.synolix.microcard_shop.beans.PendingOrderListItem
 import com.synolix.microcard_shop.bean.SaveStatus
 import com.synolix.microcard_shop.bean.SortItem
 import com.synolix.microcard_shop.bean.UpdateStationConfigEnabledDto
@@ -86,8 +86,8 @@ class WorkstationSetupViewModel(application: Application) : BaseViewModel<MainRe
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.applyProgressBar(this@WorkstationSetupViewModel))
-            .subscribe(object : BaseObserver<List<OperationPendingOrderEntityItem>>(this@WorkstationSetupViewModel) {
-                override fun onBizSuccess(response: BaseResponse<List<OperationPendingOrderEntityItem>>?) {
+            .subscribe(object : BaseObserver<List<PendingOrderListItem>>(this@WorkstationSetupViewModel) {
+                override fun onBizSuccess(response: BaseResponse<List<PendingOrderListItem>>?) {
                     // Null data and an empty list both mean there are no pending orders.
                     val hasPendingOrders = response?.data != null && response.data!!.isNotEmpty()
                     onResult(hasPendingOrders)

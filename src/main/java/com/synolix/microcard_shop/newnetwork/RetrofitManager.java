@@ -11,7 +11,7 @@ import com.synolix.microcard_shop.network.ExpireDialog;
 import com.synolix.microcard_shop.network.RetrofitService;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.igexin.sdk.PushManager;
 import com.orhanobut.logger.Logger;
 

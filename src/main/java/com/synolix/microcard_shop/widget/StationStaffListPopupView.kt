@@ -107,7 +107,7 @@ class StationStaffListPopupView(
             LayoutInflater.from(context),
             getImplLayoutId(), null, false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         val params = binding.llRoot.layoutParams
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {
@@ -213,15 +213,15 @@ class StationStaffListPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     override fun getImplLayoutId(): Int {
         return R.layout.pop_staff_list
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 }

@@ -6,7 +6,7 @@ import com.example.pay.wxpay.BaseWXPayEntryActivity;
 import com.google.gson.Gson;
 import com.synolix.microcard_shop.bean.PayDto;
 import com.synolix.microcard_shop.ui.recharge.PayResultActivity;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 public class WXPayEntryActivity extends BaseWXPayEntryActivity {
     @Override

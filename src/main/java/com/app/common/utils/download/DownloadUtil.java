@@ -167,7 +167,7 @@ public class DownloadUtil {
                 dirFile = new File(DOWNLOAD_BASE_PATH + File.separator + innerPath);
                 request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, filePathPrivate);
             }
-            FileUtils.createOrExistsFile(dirFile);
+            FileUtils.createOrExistsDir(dirFile);
             downManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             // The returned id is what queryDownloadStatus(), cancel() and the task list are keyed
             // on.

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BottomPopupView
 /**
  * 员工选择弹窗回调
  */
-private class CardStaffRefreshCallback(
+internal class CardStaffRefreshCallback(
     private val adapter: BaseBinderAdapter
 ) : ((PStaffAchievementRechargeDto, BottomPopupView) -> Unit) {
     /**

@@ -123,8 +123,8 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                             it.context,
                             adapter.data[position] as PStaffAchievementRechargeDto,
                             viewModel.positionList.value,
-                            StaffEditDismissCallback(it),
-                            StaffEditSaveCallback(this@FlowWaterModifyActivity, position),
+                            CardStaffRefreshCallback(it),
+                            CardStaffEditJobCallback(this@FlowWaterModifyActivity, position),
                             StaffEditDeleteCallback(
                                 this@FlowWaterModifyActivity,
                                 position
@@ -158,7 +158,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
         adapter = BaseBinderAdapter(list).let {
             it.addItemBinder(
                 FWDetailData.PRecordConsumeStatementDto::class.java,
-                BSProjectModifyItemBinder(viewModel, getPermissionOperator(), BinderCallback(it,this),
+                BSProjectModifyItemBinder(viewModel, getPermissionOperator(), StaffItemEditClickCallback(it,this),
                     { staffItem, item, position ->
                         staffItem.achievement = null
                         viewModel.getAPPCommissionList(item, fwDetailData, listOf(staffItem), false, null, true, position)
@@ -340,7 +340,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                     it.pStaffAchievementRechargeDtos = listStaff
                 }
 
-                viewModel.recordEdit(data, false, RecordSaveCallback(this@FlowWaterModifyActivity))
+                viewModel.recordEdit(data, false, FlowWaterSaveResultCallback(this@FlowWaterModifyActivity))
 
             }
         }
@@ -522,7 +522,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                                 }?.toMutableList() ?: arrayListOf()
                             }
 
-                        viewModel.recordEdit(data,false,RecordEditCallback(this@with, this@FlowWaterModifyActivity))
+                        viewModel.recordEdit(data,false,FlowWaterModifyDataCallback(this@with, this@FlowWaterModifyActivity))
                     }
                 }
                 // initList must run after list is assigned, because the adapter wraps that list
@@ -554,7 +554,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
             adapter?.notifyDataSetChanged()
         }
 
-        viewModel.billingSettlementShopList.observe(this, BillingSettlementShopListHandler)
+        viewModel.billingSettlementShopList.observe(this, ShopListNoopCallback)
         viewModel.staffSearchList.observe(this) {
             // An empty search result opens no picker.
             if (it.list?.isNotEmpty() == true) {
@@ -655,7 +655,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                             val index: Ref.IntRef = Ref.IntRef()
                             index.element = -1
                             val handler = Handler()
-                            handler.post(StaffCommissionRunnable(index, this@FlowWaterModifyActivity, staffList, handler))
+                            handler.post(ConsumptionRunnable(index, this@FlowWaterModifyActivity, staffList, handler))
                         } else {
                             val pStaffAchievementConsumeDto =
                                 staffList.map {

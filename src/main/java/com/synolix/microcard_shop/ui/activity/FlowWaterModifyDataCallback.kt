@@ -2,15 +2,15 @@ package com.synolix.microcard_shop.ui.activity
 
 import android.widget.TextView
 import com.app.common.extension.toast
-import com.synolix.microcard_shop.util.ToastUtils
+import com.dorralor.common.utils.ToastUtils
 
-private class FlowWaterModifyDataCallback(
+internal class FlowWaterModifyDataCallback(
     private val view: TextView,
     private val activity: FlowWaterModifyActivity,
-) : ((Boolean) -> Unit) {
-    override fun invoke(flag: Boolean) {
+) : ((Boolean?) -> Unit) {
+    override fun invoke(flag: Boolean?) {
         // On success the screen closes; on failure it stays open so the user can retry.
-        if (flag) {
+        if (flag == true) {
             ToastUtils.show("流水修改成功", view.context)
             activity.finish()
         } else {

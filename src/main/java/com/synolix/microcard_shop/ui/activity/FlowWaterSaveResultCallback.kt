@@ -2,13 +2,13 @@ package com.synolix.microcard_shop.ui.activity
 
 import com.app.common.extension.toast
 
-private class FlowWaterSaveResultCallback(
+internal class FlowWaterSaveResultCallback(
     private val activity: FlowWaterModifyActivity,
-) : ((Boolean) -> Unit) {
+) : ((Boolean?) -> Unit) {
 
-    override fun invoke(success: Boolean) {
+    override fun invoke(success: Boolean?) {
         // Only success closes the screen; failure keeps it open for retry.
-        if (success) {
+        if (success == true) {
             ("流水修改成功").toast()
             activity.finish()
         } else {

@@ -54,7 +54,7 @@ import com.synolix.microcard_shop.ui.main.AppVersionResponse;
 import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
 import com.synolix.microcard_shop.ui.newvip.widget.HintDialog;
 import com.synolix.microcard_shop.ui.project.main.project.PProjectFragment;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.KeyboardUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.WindowInsetsFrameLayout;
@@ -214,7 +214,7 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
               .create(ServiceAPI.class);
         DownloadProgressHandler progressListener =new DownloadProgressHandler() {
             @Override
-            protected void b(long progress, long total, boolean done) {
+            protected void onProgress(long progress, long total, boolean done) {
                 // Multiplying by 100 before dividing keeps the long arithmetic from truncating to
                 // 0; e.g. 512000 of 2048000 bytes gives 51200000 / 2048000 = 25%.
                 mProgressBar.setProgress((int) ((100*progress)/total));

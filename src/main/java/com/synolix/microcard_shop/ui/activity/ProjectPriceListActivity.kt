@@ -196,15 +196,15 @@ class ProjectPriceListActivity :
             // 将 itemList 转为 ProductEntity
             val productItems = category.itemList?.map { product ->
                 ProductListEntity.ProductEntity(
-                    itemEntity = product,
-                    leftId = category.itemTypeId
+                    product,
+                    category.itemTypeId
                 )
             }
 
             ProductListEntity(
-                leftItemId = category.itemTypeId,
-                leftItemText = category.itemName,
-                productList = productItems
+                category.itemTypeId,
+                category.itemName,
+                productItems
             )
         }
 
@@ -217,12 +217,12 @@ class ProjectPriceListActivity :
             // set again each time, and onDestroy clears only the last adapter.
             val linkageController =
                 LinkageController(
-                    leftListView = binding.includePriceList.leftMenu,
-                    rightListView = binding.includePriceList.rightMenu,
-                    dataList = it
+                    leftRv = binding.includePriceList.leftMenu,
+                    rightRv = binding.includePriceList.rightMenu,
+                    originalData = it
                 )
 
-            adapter = linkageController.rightAdapter
+            adapter = linkageController.getRightAdapter()
             adapter!!.setOnItemClickListener {
                 handleItemClick(it)
             }

@@ -28,7 +28,7 @@ import com.synolix.microcard_shop.ui.newvip.widget.HintDialog
 import com.synolix.microcard_shop.ui.newvip.widget.PaymentInputDialog
 import com.synolix.microcard_shop.ui.project.editvip.MemberVerifyDialog
 import com.synolix.microcard_shop.util.BigDecimalUtils
-import com.synolix.microcard_shop.util.ToastUtils
+import com.dorralor.common.utils.ToastUtils
 import com.synolix.microcard_shop.util.Tool
 import com.lxj.xpopup.XPopup
 import com.tencent.mm.opensdk.utils.Log

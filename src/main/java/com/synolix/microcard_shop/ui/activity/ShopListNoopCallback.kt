@@ -5,6 +5,6 @@ import com.synolix.microcard_shop.beans.BillingSettlementShopList
 /**
  * Accepts and ignores the shop list, including null.
  */
-private object ShopListNoopCallback : (BillingSettlementShopList?) -> Unit {
+internal object ShopListNoopCallback : (BillingSettlementShopList?) -> Unit {
     override fun invoke(shopList: BillingSettlementShopList?) {}
 }

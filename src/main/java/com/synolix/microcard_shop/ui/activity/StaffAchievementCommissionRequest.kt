@@ -7,7 +7,7 @@ import com.synolix.microcard_shop.beans.PositionDto
 import com.synolix.microcard_shop.model.FlowWaterViewModel
 import com.synolix.microcard_shop.widget.pop.CommissionRequestType
 
-private class StaffAchievementCommissionRequest(
+internal class StaffAchievementCommissionRequest(
     private val staffItem: FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto,
     private val activity: FlowWaterModifyActivity,
     private val recordConsumeStatementDto: FWDetailData.PRecordConsumeStatementDto,

@@ -6,7 +6,7 @@ import com.synolix.microcard_shop.beans.StaffSearchList
 import com.synolix.microcard_shop.util.BigDecimalUtils
 import com.lxj.xpopup.core.BottomPopupView
 
-private class StaffEditSaveCallback(
+internal class StaffEditSaveCallback(
     private val staffItem: FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto,
     private val adapter: BaseBinderAdapter,
 ) : ((StaffSearchList.StaffItem, BottomPopupView) -> Unit) {

@@ -8,7 +8,7 @@ import com.synolix.microcard_shop.util.Tool
 import com.synolix.microcard_shop.widget.pop.StaffEditPopupView
 import com.lxj.xpopup.XPopup
 
-private class StaffItemEditClickCallback(
+internal class StaffItemEditClickCallback(
     private val adapter: BaseBinderAdapter,
     private val activity: FlowWaterModifyActivity,
 ) : ((FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto,

@@ -37,7 +37,7 @@ import com.synolix.microcard_shop.eventbus.event.RefreshHistoryBillEvent;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.project.main.home.PHomeAdapter;
 import com.synolix.microcard_shop.ui.project.vipdetail.VipDetailActivity;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.DateAreaDialog;
 import com.synolix.microcard_shop.widget.DateDialog;
 import com.synolix.microcard_shop.widget.TimePickerDialog;

@@ -22,7 +22,7 @@ import com.synolix.microcard_shop.bean.respone.PhomeRespone;
 import com.synolix.microcard_shop.eventbus.BusProvider;
 import com.synolix.microcard_shop.eventbus.event.RefreshHistoryBillEvent;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

@@ -27,7 +27,7 @@ import com.synolix.microcard_shop.ui.login.LoginPresenterImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.ui.login.LoginView;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.util.TokenUtil;
 import com.orhanobut.logger.Logger;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;

@@ -52,9 +52,9 @@ import com.synolix.microcard_shop.ui.login.forgetpwd.ForgetPwdActivity;
 import com.synolix.microcard_shop.ui.login.protocol.ProtocolActivity;
 import com.synolix.microcard_shop.ui.login.storechoose.StoreChooseActivity;
 import com.synolix.microcard_shop.ui.main.AppVersionResponse;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.RxTimerUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.util.TokenUtil;
 import com.synolix.microcard_shop.widget.CleanableEditText;
 import com.synolix.microcard_shop.widget.CommonDialog;
@@ -502,7 +502,7 @@ public class LoginActivity extends WicardBaseActivity implements LoginView, Easy
                 }
 
 
-                int currentStoreId = 0;
+                long currentStoreId = 0;
                 String userType = "";
                 if (currentStore == null) {
                     if (storeList.size() > 0) {

@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.ui.login;
 
 import com.synolix.microcard_shop.base.API;
+import com.synolix.microcard_shop.base.BaseRequestParams;
 import com.synolix.microcard_shop.base.BaseResponse;
 import com.synolix.microcard_shop.bean.request.SmsLoginRequest;
 import com.synolix.microcard_shop.bean.respone.StoreResponse;
@@ -18,8 +19,13 @@ public class LoginModeImpl implements LoginModel {
 
   @Override
   public Call<BaseResponse<LoginResponse>> login(String username, String pwd, long storeId,String appType) {
-    // Arguments go on in the same order they arrive: username, pwd, storeId, appType.
-    return API.getInstance().login(username, pwd,storeId,appType);
+    // The account goes to login/dologin as its body; appType is the chosen store's user type.
+    BaseRequestParams params = new BaseRequestParams();
+    params.setPhone(username);
+    params.setPassword(pwd);
+    params.setStoreId(storeId);
+    params.setUserType(appType);
+    return API.getInstance().dologin(params);
   }
   @Override
   public Call<BaseResponse<Object>> loginCheck(long storeId) {

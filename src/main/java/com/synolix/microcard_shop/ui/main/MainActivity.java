@@ -49,7 +49,7 @@ import com.synolix.microcard_shop.ui.home.HomeFragment;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.member.PersonalFragment;
 import com.synolix.microcard_shop.ui.promotion.PromotionFragmentOne;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.ljd.retrofit.progress.DownloadProgressHandler;
@@ -280,7 +280,7 @@ public class MainActivity extends WicardBaseActivity implements EasyPermissions.
                 .build().create(ServiceAPI.class);
         ProgressHelper.setProgressHandler(new DownloadProgressHandler() {
             @Override
-            protected void b(long bytesRead, long contentLength, boolean done) {
+            protected void onProgress(long bytesRead, long contentLength, boolean done) {
                 mProgressBar.setProgress((int)((bytesRead * 100) / contentLength));
                 mTvProgress.setText(((int)((bytesRead * 100) / contentLength)) + "%");
                 if (done) {

@@ -48,7 +48,7 @@ import com.synolix.microcard_shop.util.CommonUtils;
 import com.synolix.microcard_shop.util.MoneyValueFilter;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.util.StringUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CleanableEditText;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.DateDialog;

@@ -62,7 +62,7 @@ public class MemberAdapter extends QuickAdapter<MemberItembean> {
      * Runs for every row bound. Visibilities are set on both branches because rows are reused.
      */
     @Override
-    protected void a(BaseAdapterHelper helper, MemberItembean item) {
+    protected void convert(BaseAdapterHelper helper, MemberItembean item) {
         NineGridImageView groupIcon = helper.getView(R.id.groudIcon1);
         // MEMBER_TOTAL_TIP needs at least six entries: 0 to 2 label money-based shops, 3 to 5
         // count-based ones.
@@ -163,12 +163,12 @@ public class MemberAdapter extends QuickAdapter<MemberItembean> {
 
         groupIcon.setAdapter(new NineGridImageViewAdapter<String>() {
             @Override
-            protected ImageView a(Context context) {
+            protected ImageView createImageView(Context context) {
                 return super.a(context);
             }
 
             @Override
-            protected void b(Context context, ImageView imageView, String s) {
+            protected void displayImage(Context context, ImageView imageView, String s) {
                 ImageLoadUtil.loadImageWithDefault(context, imageView, s, R.mipmap.ic_defalut_avatar);
             }
 

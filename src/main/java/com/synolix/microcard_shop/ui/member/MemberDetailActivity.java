@@ -44,7 +44,7 @@ import com.synolix.microcard_shop.util.CommonUtils;
 import com.synolix.microcard_shop.util.ImageLoadUtil;
 import com.synolix.microcard_shop.util.NoFastClickUtils;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.DeleteConfirmDialog;
 import com.synolix.microcard_shop.widget.DeleteHintPopup;
@@ -408,12 +408,12 @@ public class MemberDetailActivity extends WicardBaseActivity {
                 }
                 NineGridImageViewAdapter<String> adapter = new NineGridImageViewAdapter<String>() {
                     @Override
-                    protected void b(Context context, ImageView imageView, String s) {
+                    protected void displayImage(Context context, ImageView imageView, String s) {
                         ImageLoadUtil.loadImageWithDefault(context, imageView, s, R.mipmap.ic_defalut_avatar);
                     }
 
                     @Override
-                    protected ImageView a(Context context) {
+                    protected ImageView createImageView(Context context) {
                         return super.a(context);
                     }
                 };

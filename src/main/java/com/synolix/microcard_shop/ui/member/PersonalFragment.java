@@ -24,6 +24,7 @@ import com.synolix.microcard_shop.base.BaseCallback;
 import com.synolix.microcard_shop.base.BaseResponse;
 import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.base.WicardBaseFragment;
+import com.synolix.microcard_shop.bean.respone.VipCountResponse;
 import com.synolix.microcard_shop.eventbus.BusProvider;
 import com.synolix.microcard_shop.eventbus.event.AfterAddOrModifyMemberEvent;
 import com.synolix.microcard_shop.eventbus.event.RefreshMemberTotalEvent;

@@ -44,7 +44,7 @@ import com.synolix.microcard_shop.util.CommonUtils;
 import com.synolix.microcard_shop.util.ImageLoadUtil;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.util.StringUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonTitle;
 
 import java.util.ArrayList;

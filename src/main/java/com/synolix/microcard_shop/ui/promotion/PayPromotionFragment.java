@@ -23,7 +23,7 @@ import com.synolix.microcard_shop.ui.promotion.response.PromotionListRespDto;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionModel;
 import com.synolix.microcard_shop.ui.promotion.response.TemplateRespDto;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

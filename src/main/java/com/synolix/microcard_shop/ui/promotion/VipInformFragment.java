@@ -19,7 +19,7 @@ import com.synolix.microcard_shop.ui.promotion.response.PromotionDetail;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionDetailRespDto;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionListRespDto;
 import com.synolix.microcard_shop.ui.promotion.response.TemplateRespDto;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -433,12 +433,12 @@ public class DiscountDialog extends Dialog implements View.OnClickListener {
                     // The empty check must come first, because parseDouble throws on an empty
                     // string.
                     if (hasDiscount && TextUtils.isEmpty(money)) {
-                        com.synolix.microcard_shop.util.ToastUtils.show("请选择折扣", mContext);
+                        com.dorralor.common.utils.ToastUtils.show("请选择折扣", mContext);
                         return;
                     }
                     // Bounds are inclusive: 0.1 and 9.9 pass.
                     if (hasDiscount && (Double.parseDouble(discount) < 0.1 || Double.parseDouble(discount) > 9.9)) {
-                        com.synolix.microcard_shop.util.ToastUtils.show("请输入折扣，0.1-9.9之间的数字", mContext);
+                        com.dorralor.common.utils.ToastUtils.show("请输入折扣，0.1-9.9之间的数字", mContext);
                         return;
                     }
                     if (hasDiscount) {

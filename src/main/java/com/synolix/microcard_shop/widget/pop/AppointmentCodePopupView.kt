@@ -22,10 +22,10 @@ class AppointmentCodePopupView(
 
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
-        // Inflated without a parent, so it is not attached on inflate; it is added to h by hand
+        // Inflated without a parent, so it is not attached on inflate; it is added to centerPopupContainer by hand
         // next.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        centerPopupContainer.addView(binding.root)
         // Overrides the layout's declared height so the popup shrinks to fit its content.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.icCancel.setOnClickListener {

@@ -21,12 +21,12 @@ class AppointmentNoticeHintPopupView(
     lateinit var binding: PopNewAppointmentNoticeBinding
 
     @SuppressLint("SetTextI18n")
-    override fun s() {
+    override fun addInnerContent() {
         // Inflated with no parent and not attached, so addView below adds the root exactly once.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), implLayoutId, null, false
         )
-        h.addView(binding.root)
+        centerPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Any type other than "appointment" gets the system-notice title.
         binding.tvTitle.text =

@@ -29,11 +29,11 @@ class BaseListSelectionPopupView private constructor(
     var list1: MutableList<Any> = mutableListOf()
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), implLayoutId, null, false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.div.visibility = if (builder.showDivider) View.VISIBLE else View.GONE
         if (builder.hintText != null) {

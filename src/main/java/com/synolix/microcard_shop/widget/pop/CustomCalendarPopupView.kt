@@ -33,12 +33,12 @@ class CustomCalendarPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     /**
@@ -214,11 +214,11 @@ class CustomCalendarPopupView(
     }
 
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
-    override fun t() {
+    override fun addInnerContent() {
         // The binding is assigned here. Every init call below reads it, so they must stay after
         // this line.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
 
         // A height of -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
         binding.llRoot.layoutParams.height = -2 // 高度自适应内容

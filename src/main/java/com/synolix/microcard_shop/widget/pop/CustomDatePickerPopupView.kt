@@ -32,7 +32,7 @@ class CustomDatePickerPopupView(
     val onDismissListener: (() -> Unit)? = null
 ) : BottomPopupView(context) {
     /**
-     * Assigned in t(); the dismiss path never reads it, so nothing here needs t() to have run
+     * Assigned in addInnerContent(); the dismiss path never reads it, so nothing here needs addInnerContent() to have run
      * first.
      */
     lateinit var binding: LayoutTimePickerBinding
@@ -41,19 +41,19 @@ class CustomDatePickerPopupView(
         super.onCreate()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
         onDismissListener?.invoke()
     }
 
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.datePicker.setLayout(R.layout.layout_date_picker_segmentation)
         binding.datePicker.setDisplayType(displayTypes)

@@ -43,7 +43,7 @@ class DebtFilterPopupView(
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),getImplLayoutId(), null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // WRAP_CONTENT lets the bottom sheet take the height of its content.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -29,9 +29,9 @@ class EditTextPopupView(
     private var onConfirmListener: ((String) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    override fun s() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        centerPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         binding.tvTitle.text = title
@@ -92,7 +92,7 @@ class EditTextPopupView(
     override fun dismiss() {
         // 隐藏输入法
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Reads binding, so s() must have run before dismiss is called.
+        // Reads binding, so addInnerContent() must have run before dismiss is called.
         imm.hideSoftInputFromWindow(binding.etText.windowToken, 0)
         super.dismiss()
     }

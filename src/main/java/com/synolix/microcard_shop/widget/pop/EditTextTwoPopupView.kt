@@ -27,7 +27,7 @@ class EditTextTwoPopupView(
 ) : CenterPopupView(context) {
 
     /**
-     * Created in s(). dismiss() reads it, so s() must run before any dismiss.
+     * Created in addInnerContent(). dismiss() reads it, so addInnerContent() must run before any dismiss.
      */
     lateinit var binding: DialogInput3Binding
 
@@ -42,9 +42,9 @@ class EditTextTwoPopupView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun s() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        centerPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         binding.tvTitle.text = title

@@ -37,12 +37,12 @@ class ExpenseAddProjectPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     private fun initList() {
@@ -77,8 +77,8 @@ class ExpenseAddProjectPopupView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
-        // Inflated without a parent and attached to h by hand on the next lines.
+    override fun addInnerContent() {
+        // Inflated without a parent and attached to bottomPopupContainer by hand on the next lines.
         val inflate =
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
@@ -87,7 +87,7 @@ class ExpenseAddProjectPopupView(
                 false
             ) as PopExpenseAddProjectBinding
         binding = inflate
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {
             dismiss()

@@ -26,6 +26,41 @@ class ExpirationDatePopupView(
     val block: ((item: String, popup: BottomPopupView) -> Unit)? = null
 ) :
     BottomPopupView(context) {
+
+    /** The options; CANCEL means the popup was closed without a choice. */
+    enum class Type(val value: String, val text: String?) {
+        CANCEL("-1", null),
+        ONE_MONTH("1", "1个月"),
+        THREE_MONTHS("3", "3个月"),
+        TWELVE_MONTHS("12", "12个月"),
+        FOREVER("0", "永久"),
+        CUSTOM("custom", null);
+
+        companion object {
+            fun of(text: String?): Type = values().firstOrNull { it.text != null && it.text == text } ?: CUSTOM
+        }
+    }
+
+    companion object {
+        /** The chosen period: an option's own text, or the custom number of days as digits. */
+        @JvmStatic
+        fun completionText(type: Type, day: String?, position: Int): String =
+            if (type == Type.CUSTOM) day?.replace("[^0-9]".toRegex(), "").takeUnless { it.isNullOrEmpty() } ?: "0"
+            else type.text ?: ""
+
+        /** How a period is shown: digits alone are days ("45" gives "45天"). */
+        @JvmStatic
+        fun getStringText(context: Context, text: String): String =
+            if (text.matches("^\\d+$".toRegex())) "${text}天" else text
+    }
+
+    private var listener: ExpirationDateSelectListener? = null
+
+    constructor(context: Context, selectedValue: String?, itemType: String?, listener: ExpirationDateSelectListener) :
+            this(context, selectedValue, itemType, null) {
+        this.listener = listener
+    }
+
     lateinit var binding: DialogExpirationDate2Binding
     lateinit var adapter: BaseBinderAdapter
     var list1 = mutableListOf<Any>()
@@ -36,12 +71,12 @@ class ExpirationDatePopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     private fun initList() {
@@ -91,7 +126,7 @@ class ExpirationDatePopupView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         val inflate = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             implLayoutId,
@@ -99,9 +134,10 @@ class ExpirationDatePopupView(
             false
         ) as DialogExpirationDate2Binding
         binding = inflate
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {
+            listener?.onInputListener(Type.CANCEL, -1, null)
             dismiss()
         }
         initList()
@@ -121,6 +157,7 @@ class ExpirationDatePopupView(
                     else it.text ?: "",
                     this
                 )
+                listener?.onInputListener(Type.of(it.text), data.indexOf(it), it.value)
             }
             dismiss()
         }

@@ -52,7 +52,7 @@ class FWModifyListPopupView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         val inflate =
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
@@ -61,7 +61,7 @@ class FWModifyListPopupView(
                 false
             ) as PopModifyListBinding
         binding = inflate
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // Forces llRoot to wrap its content so the popup height follows the rows.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {

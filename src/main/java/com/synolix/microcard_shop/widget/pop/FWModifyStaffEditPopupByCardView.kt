@@ -205,14 +205,14 @@ class FWModifyStaffEditPopupByCardView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
 
-        // The layout is inflated without a parent and then added to h explicitly.
+        // The layout is inflated without a parent and then added to bottomPopupContainer explicitly.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             implLayoutId, null, false
         ) as PopStaffEditBinding
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // Makes the root height follow its content.
         binding.llRoot.layoutParams.height = WRAP_CONTENT
 
@@ -244,14 +244,14 @@ class FWModifyStaffEditPopupByCardView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
 
 
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     /**

@@ -28,18 +28,18 @@ class FlowWaterDatePopupView(private val context: Context, val dateType: String?
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         // 最大日期：当天，不能选未来

@@ -49,11 +49,11 @@ class FlowWaterVipFilterPopupView(
     var listPackageCard: MutableList<Any>? = null
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), implLayoutId, null, false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // Wrap content lets the bottom sheet grow to fit however many sections are visible.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener { dismiss() }
@@ -227,12 +227,12 @@ class FlowWaterVipFilterPopupView(
         dismiss()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     // 处理全部项选中/取消的逻辑
@@ -379,7 +379,7 @@ class FlowWaterVipFilterPopupView(
         // list here whose contents equal dataList decides which adapter is refreshed. Two empty
         // lists count as equal.
         when (dataList) {
-            // Every adapter was assigned in initData, so these `!!` hold once t() has run.
+            // Every adapter was assigned in initData, so these `!!` hold once addInnerContent() has run.
             listCardBalance -> adapterCardBalance!!.notifyDataSetChanged()
             listCardBalanceTimes -> adapterCardBalanceTimes!!.notifyDataSetChanged()
             listRecentConsumption -> adapterRecentConsumption!!.notifyDataSetChanged()

@@ -17,9 +17,9 @@ class GiftAddPopupView(private val context: Context, private val giftAddBean: Gi
     override fun getImplLayoutId(): Int = R.layout.dialog_gift_add_popup
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         if (giftAddBean != null) {
             // Each field is prefilled only when the edited item has a value. The cursor is placed

@@ -23,10 +23,10 @@ class PerformanceTypeTipsPopupView(
     lateinit var binding: PopViewPerformanceTypeTipsBinding
 
     @SuppressLint("SetTextI18n")
-    override fun s() {
+    override fun addInnerContent() {
         binding =
             DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        centerPopupContainer.addView(binding.root)
         // Lets the dialog wrap its content rather than use the layout's fixed height.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -42,13 +42,13 @@ class ProductAddReducePopupView(private val context: Context,
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
 
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
 
     }
 
@@ -196,10 +196,10 @@ class ProductAddReducePopupView(private val context: Context,
 
     // 初始化并绑定 UI：加载布局、取消/底部按钮点击逻辑
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         // 1) 加载并挂载布局
         binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), implLayoutId, null, false) as PopProjectListBinding
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // 2) 设置根容器高度
         val rootLp = binding.llRoot.layoutParams
         rootLp.height = ViewGroup.LayoutParams.MATCH_PARENT

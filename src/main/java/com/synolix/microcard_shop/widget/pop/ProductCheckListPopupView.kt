@@ -85,13 +85,13 @@ class ProductCheckListPopupView(
         }
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
         onDismissListener()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
         onShowListener()
     }
 

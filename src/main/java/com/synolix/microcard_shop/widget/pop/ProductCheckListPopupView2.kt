@@ -91,14 +91,14 @@ class ProductCheckListPopupView2(
         initData()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
         // 当弹窗关闭时，调用 onDismissListener
         onDismissListener()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
         // 当弹窗打开时，调用 onShowListener
         onShowListener()
     }

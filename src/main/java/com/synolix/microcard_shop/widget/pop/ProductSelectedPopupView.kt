@@ -38,9 +38,9 @@ class ProductSelectedPopupView(
     var list1: MutableList<Any> = mutableListOf()
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // With a null parent, the root has no layoutParams until addView assigns defaults, so the
         // height can only be set after addView.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -187,12 +187,12 @@ class ProductSelectedPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     private fun initListener() {

@@ -48,13 +48,13 @@ class ProjectListPopupView(
 
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
-        // Inflated without a parent and not attached, then added to h by hand.
+        // Inflated without a parent and not attached, then added to bottomPopupContainer by hand.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             implLayoutId,
             null, false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
 
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         binding.tvCancelSearch.setOnClickListener {
@@ -184,11 +184,11 @@ class ProjectListPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 }

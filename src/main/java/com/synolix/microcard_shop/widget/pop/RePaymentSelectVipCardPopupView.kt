@@ -40,7 +40,7 @@ class RePaymentSelectVipCardPopupView(
             implLayoutId,
             null, false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {
             dismiss()
@@ -114,11 +114,11 @@ class RePaymentSelectVipCardPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 }

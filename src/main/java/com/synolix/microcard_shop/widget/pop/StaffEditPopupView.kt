@@ -310,9 +310,9 @@ class StaffEditPopupView(
         }
     }
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), getImplLayoutId(), null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
         // Both fields are read from binding here, so this call has to stay after the inflate
         // above.
@@ -354,12 +354,12 @@ class StaffEditPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
 }

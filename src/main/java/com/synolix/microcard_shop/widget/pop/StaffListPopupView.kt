@@ -45,14 +45,14 @@ class StaffListPopupView(
     var list1 = mutableListOf<Any>()
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             implLayoutId,
             null,
             false
         ) as PopStaffListBinding
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height=WRAP_CONTENT
         binding.commonTitle.setLeftClickListener { dismiss() }
         // The select-all action passes selectAll = true. If nothing is checked, it shows a toast
@@ -185,12 +185,12 @@ class StaffListPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     private fun updateRightButtonState() {

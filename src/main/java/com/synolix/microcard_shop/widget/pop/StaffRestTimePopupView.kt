@@ -93,14 +93,14 @@ class StaffRestTimePopupView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             implLayoutId,
             null,
             false
         ) as PopStaffRestTimeBinding
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llytRoot.layoutParams.height = WRAP_CONTENT
 
         binding.tvStaffName.text =(data.username ?: "-")+"("+(data.positionName ?: "-")+")"
@@ -140,12 +140,12 @@ class StaffRestTimePopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun onClick(v: View?) {

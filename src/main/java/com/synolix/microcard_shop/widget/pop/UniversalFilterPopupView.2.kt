@@ -140,17 +140,17 @@ class UniversalFilterPopupView private constructor(
     }
 
     /**
-     * The layout is inflated with no parent and attachToRoot false, then added to h by hand, so
+     * The layout is inflated with no parent and attachToRoot false, then added to bottomPopupContainer by hand, so
      * the binding owns the root view.
      */
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             implLayoutId,
             null,
             false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // Keeps the sheet at least half the screen tall even with few items. For example, a 2000
         // px screen gives a minimum of 1000 px, and taller content still grows with WRAP_CONTENT.
         binding.llRoot.minimumHeight = (context.resources.displayMetrics.heightPixels * 0.5).toInt()

@@ -14,10 +14,10 @@ internal class VipMemberBirthdayEndListener(private val popup: VipMemberFilterPo
         popup.listByBirthday?.run {
             forEachIndexed { index, dataItem ->
                 val data = dataItem as FilterItemData
-                data.checked = false
+                data.isChecked = false
                 if (index == size - 1) {
-                    data.checked = true
-                    data.custom = true
+                    data.isChecked = true
+                    data.isCustom = true
                 }
                 popup.adapterBirthday?.notifyDataSetChanged()
             }

@@ -31,7 +31,7 @@ class VipMemberFilterPopupView(
     private val block: ((Map<String, FilterItemData>, BottomPopupView) -> Unit)? = null
 ) : BottomPopupView(context) {
 
-    private lateinit var binding: PopVipMemberFilterBinding
+    internal lateinit var binding: PopVipMemberFilterBinding
 
 
     // 存储各筛选项的数据列表
@@ -69,7 +69,7 @@ class VipMemberFilterPopupView(
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), implLayoutId, null, false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         val params = binding.llRoot.layoutParams
         // The root height is 80% of the screen, e.g. 2400 px gives 1920 px.
         params.height = (context.resources.displayMetrics.heightPixels * 0.8).toInt()
@@ -435,8 +435,8 @@ class VipMemberFilterPopupView(
                     context,
                     if ((binding.cbBirthdayStart.text != DEFAULT_START_DATE)) binding.cbBirthdayStart.text.toString() else null,
                     "2050-01-01",
-                    pickListener = SingleDatePickListenerImpl(binding.cbBirthdayStart),
-                    pickerType = intArrayOf(1, 2)
+                    block = VipMemberBirthdayStartListener(this),
+                    displayTypes = intArrayOf(1, 2)
                 )
             ).show()
         }
@@ -447,8 +447,8 @@ class VipMemberFilterPopupView(
                     context,
                     if ((binding.cbBirthdayEnd.text != DEFAULT_END_DATE)) binding.cbBirthdayEnd.text.toString() else null,
                     "2050-01-01",
-                    pickListener = SingleDatePickListenerImpl(binding.cbBirthdayEnd),
-                    pickerType = intArrayOf(1, 2)
+                    block = VipMemberBirthdayEndListener(this),
+                    displayTypes = intArrayOf(1, 2)
                 )
             ).show()
         }

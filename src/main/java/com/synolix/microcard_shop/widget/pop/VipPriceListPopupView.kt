@@ -44,23 +44,23 @@ class VipPriceListPopupView(
         super.onCreate()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     /**
      * 设置弹窗高度 并放到按钮事件
      */
     @SuppressLint("SetTextI18n")
-    override fun t() { //弹窗view初始化
-        // Inflated with no parent so the root gets no container LayoutParams. It is added to h by
+    override fun addInnerContent() { //弹窗view初始化
+        // Inflated with no parent so the root gets no container LayoutParams. It is added to bottomPopupContainer by
         // hand on the next line.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         //如果不设置宽高，则使用addView添加，宽使用 MATCH_PARENT。而高使用 WRAP_CONTENT
         val layoutParams = binding.llRoot.layoutParams
         // This edits the params object that already exists in place. It runs before the first

@@ -45,17 +45,17 @@ class WeChatSubscriptionPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        // The timer stops before super.p() and the dismiss listener, so onTimerTrigger cannot fire
+    override fun onDismiss() {
+        // The timer stops before super.onDismiss() and the dismiss listener, so onTimerTrigger cannot fire
         // after that point.
         stopTimer()
-        super.p()
+        super.onDismiss()
         onDismissListener?.invoke()
     }
 
-    override fun q() {
-        super.q()
-        // The timer starts only after super.q() has run.
+    override fun onShow() {
+        super.onShow()
+        // The timer starts only after super.onShow() has run.
         startTimer()
     }
 
@@ -63,9 +63,9 @@ class WeChatSubscriptionPopupView(
      * 设置弹窗高度 并放到按钮事件
      */
     @SuppressLint("SetTextI18n")
-    override fun s() { //弹窗view初始化
+    override fun addInnerContent() { //弹窗view初始化
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        centerPopupContainer.addView(binding.root)
         //如果不设置宽高，则使用addView添加，宽使用 MATCH_PARENT。而高使用 WRAP_CONTENT
         val layoutParams = binding.llRoot.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -23,15 +23,15 @@ class WxSendConfirmPopupView(
     private var onConfirmListener: (() -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         // 手动添加 Inflate 的布局
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, h, false)
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         // 设置 LayoutParams：宽 MATCH_PARENT，高 WRAP_CONTENT
         contentView.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
-        h.addView(contentView)
+        bottomPopupContainer.addView(contentView)
 
         val tvSendCount = contentView.findViewById<TextView>(R.id.tv_send_count)
         val tvContentSummary = contentView.findViewById<TextView>(R.id.tv_content_summary)

@@ -31,7 +31,7 @@ import com.synolix.microcard_shop.databinding.FragmentCheckInBinding
 import com.synolix.microcard_shop.model.CheckInWifiViewModel
 import com.synolix.microcard_shop.newbase.NewBaseFragment
 import com.synolix.microcard_shop.ui.newvip.widget.HintDialog
-import com.synolix.microcard_shop.util.DialogHelper
+import com.dorralor.common.widget.DialogHelper
 import com.synolix.microcard_shop.util.LocationUtil
 import com.synolix.microcard_shop.util.SystemPermissionsUtils
 import com.synolix.microcard_shop.util.WifiMacUtils

@@ -43,9 +43,9 @@ class EditMamagePopupView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setTitle(title)
         hint?.let { binding.etCommission.setHint(it) }

@@ -34,10 +34,10 @@ class CommissionDetailPopupView(private val context: Context, private val data: 
         return R.layout.pop_commission_detail
     }
 
-    override fun t() {
+    override fun addInnerContent() {
         // The binding is inflated without a parent and then attached by hand on the next line.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // The root is forced to wrap its content whatever height the layout declares.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener { dismiss() }

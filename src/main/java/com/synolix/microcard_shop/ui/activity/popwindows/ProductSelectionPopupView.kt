@@ -321,9 +321,9 @@ class ProductSelectionPopupView(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // The popup takes 80% of the screen height, for example 1600 px on a 2000 px screen.
         binding.llRoot.layoutParams.height = (context.resources.displayMetrics.heightPixels * 0.8).toInt()
 
@@ -349,12 +349,12 @@ class ProductSelectionPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     /**

@@ -52,23 +52,23 @@ class TimeCardsPopupView(
         super.onCreate()
     }
 
-    override fun p() {
-        super.p()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun q() {
-        super.q()
+    override fun onShow() {
+        super.onShow()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun t() {
+    override fun addInnerContent() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             getImplLayoutId(),
             null,
             false
         )
-        h.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
 
 
         // 设置PopupView高度

@@ -24,6 +24,7 @@ import com.synolix.microcard_shop.beans.VoucherVerificationData
 import com.synolix.microcard_shop.databinding.ActivityVoucherVerificationBinding
 import com.synolix.microcard_shop.model.VoucherVerificationViewModel
 import com.synolix.microcard_shop.newbase.NewBaseActivity
+import com.synolix.microcard_shop.ui.activity.checkIn.ScanCheckInActivity
 import com.synolix.microcard_shop.widget.custom.CustomTabLayout
 import com.king.camera.scan.CameraScan
 
@@ -295,7 +296,7 @@ class VoucherVerificationActivity : NewBaseActivity<ActivityVoucherVerificationB
 
 
     private fun startCustomScan() {
-        val intent = Intent(this, QRCodeScanningActivity::class.java)
+        val intent = Intent(this, ScanCheckInActivity::class.java)
         startActivityForResult(intent, REQUEST_CODE_SCAN)
     }
 

@@ -23,7 +23,7 @@ import com.synolix.microcard_shop.bean.respone.PhomeRespone;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.util.ImageLoadUtil;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 /**
  * Renders home-screen transaction records. The label wording depends on the record type and the

@@ -15,7 +15,7 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.bean.request.UpdatePwdRequest;
 import com.synolix.microcard_shop.util.RxTimerUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CleanableEditText;
 import com.synolix.microcard_shop.widget.EyeEditText;
 

@@ -37,7 +37,7 @@ import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.util.CommonUtils;
 import com.synolix.microcard_shop.util.KeyboardUtils;
 import com.synolix.microcard_shop.util.SoftKeyboardStateHelper;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CleanableEditText;
 import com.synolix.microcard_shop.widget.CommonTitle;
 

@@ -40,7 +40,7 @@ import com.synolix.microcard_shop.ui.newvip.widget.PaymentInputDialog;
 import com.synolix.microcard_shop.ui.project.editvip.MemberVerifyDialog;
 import com.synolix.microcard_shop.util.BigDecimalUtils;
 import com.synolix.microcard_shop.util.CommonUtils;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.CommonTitle;
 

@@ -70,7 +70,7 @@ import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
 import com.synolix.microcard_shop.util.BigDecimalUtils;
 import com.synolix.microcard_shop.util.CommonUtils;
 import com.synolix.microcard_shop.util.DisplayUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.DeductDialog;
 import com.synolix.microcard_shop.widget.DeleteConfirmDialog;

@@ -27,7 +27,7 @@ import com.synolix.microcard_shop.ui.newvip.bean.SettlementRequestDto;
 import com.synolix.microcard_shop.ui.newvip.bean.SettlementRequestDto.AcctItemDtosBean.PStaffAchievementDtosBean;
 import com.synolix.microcard_shop.ui.newvip.util.InputFilterUtil;
 import com.synolix.microcard_shop.util.AppPermissionUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

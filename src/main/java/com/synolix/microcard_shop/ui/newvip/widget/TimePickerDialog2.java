@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

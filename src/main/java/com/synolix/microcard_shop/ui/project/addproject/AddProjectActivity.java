@@ -34,7 +34,7 @@ import com.synolix.microcard_shop.bean.AcctItemDtos;
 import com.synolix.microcard_shop.bean.request.AddProjectRequest;
 import com.synolix.microcard_shop.bean.request.NewAddProjectRequest;
 import com.synolix.microcard_shop.util.CommonUtils;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonTitle;
 
 import java.util.Calendar;

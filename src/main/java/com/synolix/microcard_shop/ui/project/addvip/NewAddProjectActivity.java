@@ -38,7 +38,7 @@ import com.synolix.microcard_shop.ui.setting.InformationEdit.InformationResponse
 import com.synolix.microcard_shop.util.CommonUtils;
 import com.synolix.microcard_shop.util.KeyboardUtils;
 import com.synolix.microcard_shop.util.SoftKeyboardStateHelper;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.MoneyDialog;
 import com.synolix.microcard_shop.widget.TimeLimitDialog;

@@ -50,7 +50,7 @@ import com.synolix.microcard_shop.ui.project.main.home.PHomeFragment;
 import com.synolix.microcard_shop.ui.project.main.project.PProjectFragment;
 import com.synolix.microcard_shop.ui.project.main.vip.PVipFragment;
 import com.synolix.microcard_shop.ui.promotion.PromotionFragmentOne;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.KeyboardUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.WindowInsetsFrameLayout;

@@ -26,7 +26,7 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.ui.project.addproject.TagAdapter;
 import com.synolix.microcard_shop.ui.project.main.vip.sort.SortFragment;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CleanableEditText;
 
 import java.util.ArrayList;

@@ -41,11 +41,11 @@ import com.synolix.microcard_shop.bean.respone.VipDetailRespone;
 import com.synolix.microcard_shop.ui.project.addvip.NewAddProjectActivity;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
 import com.synolix.microcard_shop.ui.project.vipdetail.turnover.TurnoverActivity;
-import com.synolix.microcard_shop.ui.setting.QrCodeActivity;
+import com.synolix.microcard_shop.ui.newvip.vipdetail.NewQrCodeActivity;
 import com.synolix.microcard_shop.util.CommonUtils;
 import com.synolix.microcard_shop.util.DisplayUtil;
 import com.synolix.microcard_shop.util.ImageLoadUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.DeductDialog;
 import com.synolix.microcard_shop.widget.DeleteConfirmDialog;
@@ -485,7 +485,7 @@ public class VipDetailActivity extends WicardBaseActivity<VipDetailPresenter> im
             @Override
             public void onClick(View v) {
                 //本地二维码
-                QrCodeActivity.startActivity(mContext, sp.getQRCodeImg());
+                NewQrCodeActivity.startActivity(mContext, sp.getQRCodeImg());
                 popupWindow.dismiss();
             }
         });
@@ -873,13 +873,13 @@ public class VipDetailActivity extends WicardBaseActivity<VipDetailPresenter> im
         }
         NineGridImageViewAdapter<String> imageAdapter = new NineGridImageViewAdapter<String>() {
             @Override
-            protected ImageView onCreateImageView(Context context) {
+            protected ImageView createImageView(Context context) {
                 ImageView imageView = super.onCreateImageView(context);
                 return imageView;
             }
 
             @Override
-            protected void onDisplayImage(Context context, ImageView imageView, String s) {
+            protected void displayImage(Context context, ImageView imageView, String s) {
                 ImageLoadUtil.loadImageWithDefault(context, imageView, s, R.mipmap.ic_defalut_avatar);
             }
         };

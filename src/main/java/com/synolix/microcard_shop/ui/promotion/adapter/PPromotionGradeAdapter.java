@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseAdapter;
+import com.dorralor.common.base.BaseListViewAdapter;
 import com.synolix.microcard_shop.eventbus.BusProvider;
 import com.synolix.microcard_shop.ui.promotion.event.DeleteGradeEvent;
 import com.synolix.microcard_shop.ui.promotion.event.RefreshEvent;
@@ -27,7 +27,7 @@ import java.util.List;
  * Editable grade rows with one text field per PromotionDetail value. Typing writes the value back
  * into the list and posts a RefreshEvent.
  */
-public class PPromotionGradeAdapter extends BaseAdapter {
+public class PPromotionGradeAdapter extends BaseListViewAdapter {
 
     private PromotionDetail bean;
     private String currentMoney;

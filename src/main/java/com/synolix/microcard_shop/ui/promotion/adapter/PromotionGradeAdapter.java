@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseAdapter;
+import com.dorralor.common.base.BaseListViewAdapter;
 import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.eventbus.BusProvider;
 import com.synolix.microcard_shop.ui.promotion.event.DeleteGradeEvent;
@@ -33,7 +33,7 @@ import java.util.List;
  * Grade rows with an amount field stored as key and a second field stored as value. For
  * PROM_TYPE_JINER the value is a free amount or count, otherwise it is a discount.
  */
-public class PromotionGradeAdapter extends BaseAdapter {
+public class PromotionGradeAdapter extends BaseListViewAdapter {
 
     private PromotionDetail bean;
     private String currentMoney;

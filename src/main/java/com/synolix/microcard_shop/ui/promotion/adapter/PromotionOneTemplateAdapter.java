@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseAdapter;
+import com.dorralor.common.base.BaseListViewAdapter;
 import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.eventbus.BusProvider;
 import com.synolix.microcard_shop.ui.promotion.PPromotionEditActivity;
@@ -25,7 +25,7 @@ import com.synolix.microcard_shop.ui.promotion.event.DeleteTemplateEvent;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionDetail;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionDetailRespDto;
 import com.synolix.microcard_shop.util.CommonUtils;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.ImageLoadUtil;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.util.StringUtil;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists promotion templates. Item 0 is the template in use, or a placeholder with id -1 when none
  * is in use. The other items are templates to choose from.
  */
-public class PromotionOneTemplateAdapter extends BaseAdapter {
+public class PromotionOneTemplateAdapter extends BaseListViewAdapter {
     /**
      * Set while rendering position 0 with a real template, then read and cleared while rendering
      * position 1. It only carries over when position 0 is rendered before position 1.

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.dorralor.common.utils.DateUtil;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseAdapter;
+import com.dorralor.common.base.BaseListViewAdapter;
 import com.synolix.microcard_shop.ui.promotion.VipInformEditActivity;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionDetail;
 import com.synolix.microcard_shop.ui.promotion.response.PromotionDetailRespDto;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Lists member notice templates. Row 0 is marked as in use and the other rows can be chosen.
  */
-public class VipInformAdapter extends BaseAdapter {
+public class VipInformAdapter extends BaseListViewAdapter {
     public VipInformAdapter(Context context, int resource, List data) {
         super(context, resource, data);
     }

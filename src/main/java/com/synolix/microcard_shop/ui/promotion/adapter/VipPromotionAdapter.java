@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseAdapter;
+import com.dorralor.common.base.BaseListViewAdapter;
 import com.synolix.microcard_shop.eventbus.BusProvider;
 import com.synolix.microcard_shop.ui.promotion.event.VipDeleteGradeEvent;
 import com.synolix.microcard_shop.ui.promotion.event.VipRefreshEvent;
@@ -28,7 +28,7 @@ import java.util.List;
  * Adapter for the editable promotion rows. Row 0 is the theme, row 1 is the first activity line,
  * and any later rows are extra activity lines the user can remove.
  */
-public class VipPromotionAdapter extends BaseAdapter {
+public class VipPromotionAdapter extends BaseListViewAdapter {
     private PromotionDetail bean;
     private InputFilter[] filters;
     private String currentMoney;

@@ -18,7 +18,7 @@ import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.eventbus.BusProvider;
 import com.synolix.microcard_shop.eventbus.event.ChosePhonesEvent;
 import com.synolix.microcard_shop.ui.promotion.response.VipInfoResponse;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonTitle;
 import com.synolix.microcard_shop.widget.InputDialog;
 

@@ -94,12 +94,12 @@ public class ChooseVipAdapter extends BaseAdapter<VipInfoResponse, ChooseVipAdap
         // fallback.
         NineGridImageViewAdapter adapter = new NineGridImageViewAdapter<String>() {
             @Override
-            protected void onDisplayImage(Context context, ImageView imageView, String url) {
+            protected void displayImage(Context context, ImageView imageView, String url) {
                 ImageLoadUtil.loadImageWithDefault(context, imageView, url, R.mipmap.ic_defalut_avatar);
             }
 
             @Override
-            protected ImageView generateImageView(Context context) {
+            protected ImageView createImageView(Context context) {
                 return super.generateImageView(context);
             }
         };

@@ -30,9 +30,9 @@ import com.synolix.microcard_shop.ui.promotion.smstemplate.SMSTemplateActivity;
 import com.synolix.microcard_shop.ui.promotion.smstips.SMSTipsActivity;
 import com.synolix.microcard_shop.ui.promotion.templatecontent.TemplateContent;
 import com.synolix.microcard_shop.ui.recharge.money.RechargeActivity;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.util.ImageLoadUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.ReChargeInfoDialog;
 import com.synolix.microcard_shop.widget.SendSMSDialog;
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.eventbus.BusProvider;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonTitle;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.synolix.microcard_shop.base.BasePresenter
 import com.synolix.microcard_shop.base.WicardBaseFragment
 import com.synolix.microcard_shop.bean.request.AddProjectRequest
 import com.synolix.microcard_shop.bean.request.SMSVipFilter
-import com.synolix.microcard_shop.util.ToastUtils
+import com.dorralor.common.utils.ToastUtils
 import com.synolix.microcard_shop.widget.pop.CustomDatePickerPopupView
 import com.lxj.xpopup.XPopup
 

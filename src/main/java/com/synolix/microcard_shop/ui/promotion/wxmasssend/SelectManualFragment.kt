@@ -14,7 +14,7 @@ import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.base.BasePresenter
 import com.synolix.microcard_shop.base.WicardBaseFragment
 import com.synolix.microcard_shop.ui.promotion.response.VipInfoResponse
-import com.synolix.microcard_shop.util.ToastUtils
+import com.dorralor.common.utils.ToastUtils
 
 class SelectManualFragment : WicardBaseFragment<SelectManualFragment.NothingPresenter>() {
 

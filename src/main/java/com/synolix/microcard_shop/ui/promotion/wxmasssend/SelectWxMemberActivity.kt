@@ -16,7 +16,7 @@ import com.synolix.microcard_shop.bean.request.AddProjectRequest
 import com.synolix.microcard_shop.bean.request.SMSFilterRequest
 import com.synolix.microcard_shop.bean.request.SMSVipFilter
 import com.synolix.microcard_shop.ui.promotion.response.VipInfoResponse
-import com.synolix.microcard_shop.util.ToastUtils
+import com.dorralor.common.utils.ToastUtils
 import com.synolix.microcard_shop.widget.CommonTitle
 import java.io.Serializable
 

@@ -26,7 +26,7 @@ import com.synolix.microcard_shop.ui.newvip.vipdetail.NewQrCodeActivity
 import com.synolix.microcard_shop.ui.promotion.response.VipInfoResponse
 import com.synolix.microcard_shop.util.SharedPreferencesUtil
 import com.synolix.microcard_shop.util.StringUtil
-import com.synolix.microcard_shop.util.ToastUtils
+import com.dorralor.common.utils.ToastUtils
 import com.synolix.microcard_shop.widget.CircleProgressView
 import com.synolix.microcard_shop.widget.CommonTitle
 import com.synolix.microcard_shop.widget.pop.WxSendConfirmPopupView

@@ -28,7 +28,7 @@ import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.bean.respone.CommissionResponseBean;
 import com.synolix.microcard_shop.beans.PositionDto;
 import com.synolix.microcard_shop.util.BigDecimalUtils;
-import com.synolix.microcard_shop.util.DialogHelper;
+import com.dorralor.common.widget.DialogHelper;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.CommonTitle;
 import com.lxj.xpopup.XPopup;

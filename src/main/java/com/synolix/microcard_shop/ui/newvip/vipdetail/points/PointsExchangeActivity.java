@@ -26,7 +26,7 @@ import com.synolix.microcard_shop.ui.newvip.vipdetail.points.bean.GiftBean;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.dialog.PointsAdjustDialog;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.dialog.PointsExchangeDetailDialog;
 import com.synolix.microcard_shop.util.DeviceUtil;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

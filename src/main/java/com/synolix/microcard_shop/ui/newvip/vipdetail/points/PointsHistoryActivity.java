@@ -21,7 +21,7 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.adapter.PointsHistoryAdapter;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.bean.PointsHistoryBean;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.pop.FlowWaterDatePopupView;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

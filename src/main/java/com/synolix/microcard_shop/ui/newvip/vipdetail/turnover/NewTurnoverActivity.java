@@ -41,7 +41,7 @@ import com.synolix.microcard_shop.ui.newvip.adapter.NewTurnoverAdapter;
 import com.synolix.microcard_shop.ui.newvip.bean.RecordDateilBean;
 import com.synolix.microcard_shop.util.BigDecimalUtils;
 import com.synolix.microcard_shop.util.CommonUtils;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.widget.CommonInputDialog;
 import com.synolix.microcard_shop.widget.DeleteHintPopup;

@@ -108,7 +108,7 @@ public class PVipAdapter extends BaseAdapter<PVipRespone.ItemVipDatilDtosBean,PV
         //设置各字段
         holder.mGroudIcon1.setAdapter(new NineGridImageViewAdapter<String>(){
             @Override
-            protected void loadImage(Context context, ImageView imageView, String s) {
+            protected void displayImage(Context context, ImageView imageView, String s) {
                 ImageLoadUtil.loadImageWithDefault(context,imageView,s,R.mipmap.ic_defalut_avatar);
             }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dorralor.common.utils.ScreenUtil;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 /**
  * 进账&扣除积分弹窗

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.bean.GiftBean;
-import com.synolix.microcard_shop.util.ToastUtils;
+import com.dorralor.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

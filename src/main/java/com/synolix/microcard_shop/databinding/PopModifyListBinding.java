@@ -1,0 +1,67 @@
+package com.synolix.microcard_shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.widget.CommonTitle;
+
+public abstract class PopModifyListBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitle commonTitle;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  protected PopModifyListBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitle commonTitle, LinearLayout llRoot, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitle = commonTitle;
+    this.llRoot = llRoot;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static PopModifyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopModifyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (PopModifyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_modify_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopModifyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopModifyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (PopModifyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_modify_list, null, false, component);
+  }
+
+  public static PopModifyListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopModifyListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopModifyListBinding) ViewDataBinding.bind(component, view, R.layout.pop_modify_list);
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in for DateTimePicker's NumberPicker (the loper7 library is not served here): the platform number wheel.
+package com.loper7.date_time_picker.number_picker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NumberPicker extends android.widget.NumberPicker {
+
+    public NumberPicker(Context context) {
+        super(context);
+    }
+
+    public NumberPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,801 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static stubserver.StubServer.nack;
+import static stubserver.StubServer.obj;
+
+/**
+ * STAND-IN for the real server (which can't be had): the catalogue and the cards. Service
+ * categories (itemType/*, table "itemType"), services and products (hItem/*, table "hItem"), card
+ * types (item/*, table "card"; itemType "0" stored value, "1" times, "3" time-limited, "4" package)
+ * and the cards members hold (itemVip/*, table "acctItem", members in MemberArea's table "vip").
+ * Selling a card (itemVip/hairdress/addForItemV2) makes the member when it is new, adds the card
+ * and writes a bill (CashierArea's table "bill"); recharging one goes through operation/vip with an
+ * acctItemId.
+ */
+final class CardArea {
+
+    static final String[] CARD_KINDS = {"0", "1", "3", "4"};
+
+    private CardArea() {
+    }
+
+    static void register(StubServer s) {
+        for (StubServer.Store st : s.stores.values()) {
+            JsonObject hair = st.table("itemType").add(obj("name", "美发", "title", "0", "status", "1", "sort", 1,
+                    "shopId", String.valueOf(st.id), "createTs", MemberArea.now()));
+            JsonObject goods = st.table("itemType").add(obj("name", "产品", "title", "1", "status", "1", "sort", 2,
+                    "shopId", String.valueOf(st.id), "createTs", MemberArea.now()));
+            hItem(st, hair, "洗剪吹", "38", 1);
+            hItem(st, hair, "烫发", "268", 2);
+            hItem(st, goods, "洗发水", "88", 3);
+            st.table("card").add(obj("itemName", "储值卡", "itemType", "0", "rechargeAmount", "500", "giveAmount", "50",
+                    "discount", "9", "vipDiscountType", "1", "isShelf", 1, "createTime", MemberArea.now(),
+                    "storeItemHItemDtoList", new JsonArray()), "itemId");
+            JsonObject times = st.table("card").add(obj("itemName", "洗剪吹次卡", "itemType", "1", "rechargeAmount", "300",
+                    "rechargeTime", "10", "isShelf", 1, "createTime", MemberArea.now()), "itemId");
+            JsonObject first = st.table("hItem").all().get(0);
+            times.add("storeItemHItemDtoList", s.gson.toJsonTree(List.of(obj("hItemId", first.get("id").getAsString(),
+                    "hItemName", StubServer.s(first, "name"), "price", "30", "rechargeTime", "10"))));
+        }
+
+        // ---- service categories
+        s.get("itemType/getAllItemType", c -> pageOf(sorted(c.table("itemType").all(), "sort"),
+                c.num("index", 1), c.num("limit", 20)));
+        s.post("itemType/save", c -> {
+            String name = c.str("name");
+            if (name == null || name.isBlank()) {
+                throw nack("请输入分类名称");
+            }
+            String id = c.str("id");
+            if (id != null && !id.isEmpty()) {
+                c.table("itemType").update(Long.parseLong(id), obj("name", name), "分类");
+                return id;
+            }
+            JsonObject t = c.table("itemType").add(obj("name", name, "title", c.str("title"), "status", "1",
+                    "sort", c.table("itemType").size() + 1, "shopId", String.valueOf(c.store().id),
+                    "createTs", MemberArea.now()));
+            return t.get("id").getAsString();
+        }).perm("storeItem");
+        s.post("itemType/delete", c -> deleteType(c, c.num("id", -1))).perm("storeItem");
+        s.post("delete", c -> deleteType(c, c.num("id", -1))).perm("storeItem");
+        s.post("itemType/updateSortByMove", c -> reorder(c, "itemType")).perm("storeItem");
+
+        // ---- services and products
+        s.get("hItem/code", c -> String.format("XM%04d", c.table("hItem").size() + 1));
+        s.get("hItem/getItemById", c -> hItemInfo(c, c.table("hItem").need(c.num("itemId", -1), "项目")));
+        s.post("hItem/save", c -> {
+            JsonObject h = hItemFields(c);
+            h.addProperty("sort", c.table("hItem").size() + 1);
+            h.addProperty("createTs", MemberArea.now());
+            h.addProperty("creator", c.user().id);
+            c.table("hItem").add(h);
+            return h.get("id").getAsString();
+        }).perm("storeItem");
+        s.post("hItem/update", c -> {
+            c.table("hItem").update(c.num("id", -1), hItemFields(c), "项目");
+            return null;
+        }).perm("storeItem");
+        s.post("hItem/updateSort", c -> reorder(c, "hItem")).perm("storeItem");
+        s.get("item/deleteItem", c -> {
+            checkPassword(c);
+            JsonObject h = c.table("hItem").need(c.num("itemId", -1), "项目");
+            h.addProperty("status", String.valueOf(c.num("status", 0)));
+            return null;
+        }).perm("storeItem");
+        s.post("hItem/getItemsBySearch", c -> {
+            String name = c.str("itemName", "appSearch");
+            String type = c.str("itemType");
+            String code = c.str("itemCode");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : sorted(c.table("hItem").all(), "sort")) {
+                if ((name == null || name.isEmpty() || StubServer.s(h, "name").contains(name))
+                        && (type == null || type.isEmpty() || type.equals(StubServer.s(h, "itemType")))
+                        && (code == null || code.isEmpty() || code.equals(StubServer.s(h, "itemCode")))) {
+                    rows.add(hItemInfo(c, h));
+                }
+            }
+            return pageOf(rows, c.num("index", 1), c.num("limit", 20));
+        });
+
+        // ---- card types
+        s.get("item/itemTypeList/{storeId}", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String kind : CARD_KINDS) {
+                long holders = c.table("acctItem").where(a -> kind.equals(StubServer.s(a, "itemType"))).stream()
+                        .map(a -> StubServer.l(a, "acctId", 0)).distinct().count();
+                out.add(obj("itemType", Integer.parseInt(kind), "itemTypeVipNum", holders));
+            }
+            return out;
+        });
+        s.get("item/list/{storeId}", c -> cardList(c, null, false));
+        s.post("item/getStoreItemList", c -> cardList(c, c.str("itemType"), false));
+        s.post("item/getStoreItemCount", c -> {
+            String kind = c.str("itemType");
+            List<JsonObject> cards = c.table("acctItem").where(a -> kind == null || kind.equals(StubServer.s(a, "itemType")));
+            return totals(c, cards);
+        });
+        s.get("item/hairdress/findV2", c -> c.table("card").need(c.num("itemId", -1), "卡项"));
+        s.post("item/hairdress/saveV2", c -> {
+            JsonObject card = cardFields(c);
+            card.addProperty("isShelf", 1);
+            card.addProperty("createTime", MemberArea.now());
+            c.table("card").add(card, "itemId");
+            return card.get("itemId").getAsString();
+        }).perm("cart");
+        s.post("item/hairdress/updateV2", c -> {
+            c.table("card").update(c.num("itemId", -1), cardFields(c), "卡项");
+            return "修改成功";
+        }).perm("cart");
+        s.post("item/update", c -> {
+            c.table("card").update(c.num("itemId", -1), cardFields(c), "卡项");
+            return null;
+        }).perm("cart");
+        s.post("item/updateShelfStatus", c -> {
+            c.table("card").need(c.num("itemId", -1), "卡项").addProperty("isShelf", c.num("shelfStatus", 0));
+            return null;
+        }).perm("cart");
+        s.get("item/delete", c -> {
+            checkPassword(c);
+            long id = c.num("itemId", -1);
+            if (!c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty()) {
+                throw nack("该卡已有会员使用，不能删除");
+            }
+            if (!c.table("card").remove(id)) {
+                throw nack("卡项不存在");
+            }
+            return null;
+        }).perm("cart");
+        s.post("item/isUsed/{itemId}", c -> {
+            long id = c.varLong("itemId");
+            return c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty() ? "0" : "1";
+        });
+        s.get("itemVip/haveItem", c -> c.table("acctItem").size() > 0 ? "1" : "0");
+
+        // ---- members' cards
+        s.post("itemVip/v3/show/all", c -> {
+            String name = c.str("custName");
+            String phone = c.str("custPhone");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : members(c)) {
+                if (contains(m, "acctCode", name) && contains(m, "phone", phone)) {
+                    rows.add(memberRow(c, m));
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "latestPayTime"))).reversed());
+            JsonObject out = totals(c, c.table("acctItem").all());
+            out.add("itemVipDatilDtos", s.gson.toJsonTree(slice(rows, c.num("currentPage", 1), c.num("pageSize", 20))));
+            out.addProperty("vipCount", members(c).size());
+            return out;
+        });
+        s.post("itemVip/getItemIdVip", c -> {
+            long itemId = c.num("itemId", -1);
+            String key = c.str("phoneOrName");
+            List<JsonObject> cards = c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == itemId);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : cards) {
+                JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
+                if (m == null || m.get("deleted").getAsBoolean()
+                        || !(contains(m, "acctCode", key) || contains(m, "phone", key))) {
+                    continue;
+                }
+                boolean money = "0".equals(StubServer.s(a, "itemType"));
+                rows.add(obj("acctId", m.get("id"), "custName", m.get("acctCode"), "custPhone", m.get("phone"),
+                        "sex", StubServer.l(m, "sex", 0), "latestPayTime", m.get("latestPayTime"),
+                        "leftAmountOrTimes", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
+                        "rechargeCount", StubServer.s(a, "rechargeAmount"), "consumeCount", StubServer.s(a, "consumeAmount"),
+                        "discount", a.get("discount"), "timeLimit", a.get("timeLimit"), "subscription", a.get("itemName"),
+                        "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray()));
+            }
+            JsonObject out = totals(c, cards);
+            out.add("itemVipDatilDtos", s.gson.toJsonTree(slice(rows, c.num("currentPage", 1), c.num("pageSize", 20))));
+            out.addProperty("vipNum", rows.size());
+            return out;
+        });
+        s.post("itemVip/v2/get/{acctId}", c -> vipDetail(c, member(c, c.varLong("acctId"))));
+        s.post("itemVip/hairdress/getV2/{acctId}", c -> settlementDetail(c, member(c, c.varLong("acctId"))));
+        s.post("itemVip/hairdress/addForItemV2", c -> sell(s, c));
+        s.post("itemVip/v2/addForItem", c -> {
+            JsonObject body = c.obj();
+            JsonObject m = ensureMember(c, body, "acctCode");
+            for (JsonElement e : arr(body, "acctItemDtos")) {
+                JsonObject a = e.getAsJsonObject();
+                JsonObject card = c.table("card").need(StubServer.l(a, "itemId", -1), "卡项");
+                JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
+                        StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
+                held.addProperty("remark", StubServer.s(a, "remark"));
+                CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
+            }
+            return null;
+        }).perm("vipList");
+        s.post("itemVip/v3/updateForItem", c -> {
+            JsonObject body = c.obj();
+            JsonObject m = member(c, StubServer.l(body, "acctId", -1));
+            for (String f : new String[]{"phone", "acctCode", "acctCode2", "birthday", "sex", "remark", "byStore",
+                    "cardType", "company", "address", "constellation", "licenseNumber", "idCard", "isSms"}) {
+                if (body.has(f)) {
+                    m.add(f, body.get(f));
+                }
+            }
+            return null;
+        }).perm("vipList");
+        s.post("itemVip/updateAcctItem", c -> {
+            JsonObject a = c.table("acctItem").need(c.num("acctItemId", -1), "会员卡");
+            JsonObject body = c.obj();
+            if (body.has("leftAmount") && !body.get("leftAmount").isJsonNull()) {
+                a.addProperty("leftActualAmount", MemberArea.money(body, "leftAmount").toPlainString());
+                a.addProperty("leftGiveAmount", "0");
+            }
+            if (body.has("leftTime") && !body.get("leftTime").isJsonNull()) {
+                a.addProperty("totalTime", StubServer.s(body, "leftTime"));
+            }
+            for (String f : new String[]{"discount", "vipDiscountType", "timeLimit", "itemName", "payType", "hItemAcctItems"}) {
+                if (body.has(f) && !body.get(f).isJsonNull()) {
+                    a.add(f, body.get(f));
+                }
+            }
+            if (body.has("itemId") && !body.get("itemId").isJsonNull()) {
+                JsonObject card = c.table("card").need(StubServer.l(body, "itemId", -1), "卡项");
+                a.addProperty("itemId", card.get("id").getAsLong());
+                a.addProperty("itemName", StubServer.s(card, "itemName"));
+            }
+            return "修改成功";
+        }).perm("vipList");
+        s.post("itemVip/updateEnable", c -> {
+            checkPassword(c);
+            c.table("acctItem").need(c.num("acctItemId", -1), "会员卡").addProperty("enable", c.num("enableStatus", 1));
+            return null;
+        }).perm("vipList");
+        s.get("itemVip/deleteVipItem", c -> {
+            checkPassword(c);
+            if (!c.table("acctItem").remove(c.num("acctItemId", -1))) {
+                throw nack("会员卡不存在");
+            }
+            return null;
+        }).perm("vipList");
+        s.post("itemVip/modify/remark", c -> {
+            member(c, c.num("acctId", -1)).addProperty("remark", c.str("remark"));
+            return "修改成功";
+        });
+        s.get("itemVip/deleteAcctList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : c.table("vip").where(m -> m.get("deleted").getAsBoolean())) {
+                JsonObject r = memberRow(c, m);
+                r.add("deleteTime", m.get("deleteTime"));
+                rows.add(r);
+            }
+            return slice(rows, c.num("pageNow", 1), c.num("pageSize", 20));
+        });
+        s.get("itemVip/search/history", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : members(c)) {
+                out.add(obj("acctId", m.get("id"), "custName", m.get("acctCode"), "custPhone", m.get("phone")));
+            }
+            return out.subList(0, Math.min(10, out.size()));
+        });
+        for (String path : new String[]{"itemVip/v4/getItemRecordDateil", "itemVip/v3/getItemRecordDateil",
+                "itemVip/getItemRecordDateil"}) {
+            s.post(path, c -> cardHistory(s, c));
+        }
+    }
+
+    // ------------------------------------------------------------------ selling and using cards
+
+    /** Sells the cards of a SettlementRequestDto (new member when acctId is empty): AddVipCardBean. */
+    private static Object sell(StubServer s, StubServer.Call c) {
+        JsonObject body = c.obj();
+        JsonObject m = ensureMember(c, body, "acctName");
+        JsonArray items = arr(body, "acctItemDtos");
+        if (items.size() == 0) {
+            throw nack("请选择会员卡");
+        }
+        JsonObject bill = null;
+        for (JsonElement e : items) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject card = c.table("card").need(StubServer.l(a, "itemId", -1), "卡项");
+            BigDecimal paid = MemberArea.money(a, "rechargeAmount");
+            if (paid.signum() == 0) {
+                paid = MemberArea.money(card, "rechargeAmount");
+            }
+            BigDecimal give = a.has("giveAmount") ? MemberArea.money(a, "giveAmount") : MemberArea.money(card, "giveAmount");
+            long times = StubServer.l(a, "totalTime", StubServer.l(card, "rechargeTime", 0));
+            JsonObject held = newCard(c, m, card, paid, give, times);
+            if (a.has("timeLimit") && !a.get("timeLimit").isJsonNull()) {
+                held.add("timeLimit", a.get("timeLimit"));
+            }
+            bill = CashierArea.cardBill(c, m, held, "开卡", paid, body);
+        }
+        return obj("recordId", bill.get("id").getAsLong(), "acctId", m.get("id").getAsLong());
+    }
+
+    /** A member's card from a card type, with its money or times. */
+    static JsonObject newCard(StubServer.Call c, JsonObject m, JsonObject card, BigDecimal paid, BigDecimal give, long times) {
+        JsonObject a = obj("acctId", m.get("id").getAsLong(), "itemId", card.get("id").getAsLong(),
+                "itemName", StubServer.s(card, "itemName"), "itemType", StubServer.s(card, "itemType"),
+                "rechargeAmount", paid.toPlainString(), "giveAmount", give.toPlainString(),
+                "leftActualAmount", paid.toPlainString(), "leftGiveAmount", give.toPlainString(),
+                "consumeAmount", "0", "totalTime", String.valueOf(times), "actualTimes", times, "userTime", 0,
+                "discount", card.has("discount") ? card.get("discount") : null,
+                "vipDiscountType", card.has("vipDiscountType") ? card.get("vipDiscountType") : null,
+                "timeLimit", card.has("timeLimitDate") ? card.get("timeLimitDate") : null,
+                "applyType", card.has("applyType") ? card.get("applyType") : null,
+                "enable", 1, "createTime", MemberArea.now());
+        JsonArray hItems = new JsonArray();
+        for (JsonElement e : arr(card, "storeItemHItemDtoList")) {
+            JsonObject h = e.getAsJsonObject().deepCopy();
+            h.addProperty("rechargeTime", StubServer.l(h, "rechargeTime", times));
+            h.addProperty("status", 1);
+            hItems.add(h);
+        }
+        a.add("hItemAcctItems", hItems);
+        a.add("storeItemHItemDtoList", hItems);
+        c.table("acctItem").add(a, "acctItemId");
+        m.addProperty("latestPayTime", MemberArea.now());
+        return a;
+    }
+
+    /** operation/vip with an acctItemId: recharge (recordType 1) or use (2) one card. */
+    static Object operate(StubServer.Call c) {
+        JsonObject a = c.table("acctItem").need(c.num("acctItemId", -1), "会员卡");
+        JsonObject m = member(c, StubServer.l(a, "acctId", -1));
+        int type = (int) c.num("recordType", 0);
+        BigDecimal value = new BigDecimal(c.str("recordValue") == null ? "0" : c.str("recordValue"));
+        BigDecimal give = new BigDecimal(c.str("giveAmout") == null ? "0" : c.str("giveAmout"));
+        boolean money = "0".equals(StubServer.s(a, "itemType"));
+        if (type == 1) {
+            if (money) {
+                a.addProperty("leftActualAmount", MemberArea.money(a, "leftActualAmount").add(value).toPlainString());
+                a.addProperty("leftGiveAmount", MemberArea.money(a, "leftGiveAmount").add(give).toPlainString());
+            } else {
+                a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) + value.longValue() + give.longValue()));
+            }
+            a.addProperty("rechargeAmount", MemberArea.money(a, "rechargeAmount").add(money ? value : BigDecimal.ZERO).toPlainString());
+        } else if (type == 2) {
+            use(a, value);
+        } else {
+            throw nack("未知的操作类型");
+        }
+        if (c.str("timeLimit") != null) {
+            a.addProperty("timeLimit", c.str("timeLimit"));
+        }
+        m.addProperty("latestPayTime", MemberArea.now());
+        JsonObject bill = CashierArea.cardBill(c, m, a, type == 1 ? "充值" : "消费", value, c.obj());
+        return obj("acctId", m.get("id").getAsLong(), "acctItemId", a.get("id").getAsLong(),
+                "acctItemName", a.get("itemName"), "acctItemType", a.get("itemType"), "acctName", m.get("acctCode"),
+                "acctPhone", m.get("phone"), "recordId", bill.get("id").getAsLong(),
+                "acctRecordId", bill.get("id").getAsLong(), "type", String.valueOf(type), "status", "1",
+                "createTime", bill.get("createTime"), "consumeDate", bill.get("consumeDate"));
+    }
+
+    /** Takes money (stored-value card: paid money first, then the gift) or times off a card. */
+    static void use(JsonObject a, BigDecimal value) {
+        if (value.signum() < 0) {
+            throw nack("请输入正确的金额");
+        }
+        if (StubServer.l(a, "enable", 1) == 0) {
+            throw nack("该卡已停用");
+        }
+        if ("0".equals(StubServer.s(a, "itemType"))) {
+            BigDecimal actual = MemberArea.money(a, "leftActualAmount");
+            BigDecimal gift = MemberArea.money(a, "leftGiveAmount");
+            if (actual.add(gift).compareTo(value) < 0) {
+                throw nack("卡内余额不足");
+            }
+            BigDecimal fromActual = actual.min(value);
+            a.addProperty("leftActualAmount", actual.subtract(fromActual).toPlainString());
+            a.addProperty("leftGiveAmount", gift.subtract(value.subtract(fromActual)).toPlainString());
+        } else {
+            long left = StubServer.l(a, "totalTime", 0);
+            if ("1".equals(StubServer.s(a, "itemType")) || "4".equals(StubServer.s(a, "itemType"))) {
+                if (left < value.longValue()) {
+                    throw nack("剩余次数不足");
+                }
+                a.addProperty("totalTime", String.valueOf(left - value.longValue()));
+            }
+            a.addProperty("userTime", StubServer.l(a, "userTime", 0) + value.longValue());
+        }
+        a.addProperty("consumeAmount", MemberArea.money(a, "consumeAmount").add(value).toPlainString());
+    }
+
+    static BigDecimal left(JsonObject a) {
+        return MemberArea.money(a, "leftActualAmount").add(MemberArea.money(a, "leftGiveAmount"));
+    }
+
+    // ------------------------------------------------------------------ members as the card screens read them
+
+    static List<JsonObject> members(StubServer.Call c) {
+        return c.table("vip").where(m -> !m.get("deleted").getAsBoolean());
+    }
+
+    static JsonObject member(StubServer.Call c, long acctId) {
+        JsonObject m = c.table("vip").need(acctId, "会员");
+        if (m.get("deleted").getAsBoolean()) {
+            throw nack("会员已删除");
+        }
+        return m;
+    }
+
+    /** The member of acctId, or a new one from the body's name/phone fields. */
+    static JsonObject ensureMember(StubServer.Call c, JsonObject body, String nameField) {
+        long acctId = StubServer.l(body, "acctId", 0);
+        if (acctId > 0) {
+            return member(c, acctId);
+        }
+        String phone = StubServer.s(body, "phone");
+        if (phone == null || phone.isBlank()) {
+            throw nack("请输入手机号");
+        }
+        for (JsonObject m : members(c)) {
+            if (phone.equals(StubServer.s(m, "phone"))) {
+                throw nack("该手机号已是会员");
+            }
+        }
+        JsonObject m = obj("acctCode", StubServer.s(body, nameField), "phone", phone);
+        for (String f : new String[]{"acctCode2", "sex", "birthday", "address", "byStore", "cardType", "company",
+                "constellation", "idCard", "licenseNumber", "remark", "isSms"}) {
+            if (body.has(f)) {
+                m.add(f, body.get(f));
+            }
+        }
+        m.addProperty("balance", "0");
+        m.addProperty("leftTimes", 0);
+        m.addProperty("rechargeCount", "0");
+        m.addProperty("consumeCount", "0");
+        m.addProperty("integral", 0);
+        m.addProperty("deleted", false);
+        m.addProperty("latestPayTime", MemberArea.now());
+        m.addProperty("createTime", MemberArea.now());
+        c.table("vip").add(m, "acctId");
+        return m;
+    }
+
+    static List<JsonObject> cardsOf(StubServer.Call c, JsonObject m) {
+        long id = m.get("id").getAsLong();
+        return c.table("acctItem").where(a -> StubServer.l(a, "acctId", -1) == id);
+    }
+
+    /** A row of the member list (PVipRespone.ItemVipDatilDtosBean). */
+    private static JsonObject memberRow(StubServer.Call c, JsonObject m) {
+        BigDecimal leftAmount = BigDecimal.ZERO;
+        long leftTimes = 0;
+        BigDecimal recharged = BigDecimal.ZERO;
+        BigDecimal consumed = BigDecimal.ZERO;
+        JsonArray names = new JsonArray();
+        for (JsonObject a : cardsOf(c, m)) {
+            if ("0".equals(StubServer.s(a, "itemType"))) {
+                leftAmount = leftAmount.add(left(a));
+            } else {
+                leftTimes += StubServer.l(a, "totalTime", 0);
+            }
+            recharged = recharged.add(MemberArea.money(a, "rechargeAmount"));
+            consumed = consumed.add(MemberArea.money(a, "consumeAmount"));
+            names.add(StubServer.s(a, "itemName"));
+        }
+        return obj("acctId", m.get("id").getAsLong(), "custName", m.get("acctCode"), "custPhone", m.get("phone"),
+                "sex", StubServer.l(m, "sex", 0), "latestPayTime", m.get("latestPayTime"),
+                "leftAmount", leftAmount.toPlainString(), "leftTimes", String.valueOf(leftTimes),
+                "leftValue", leftAmount.toPlainString(), "rechargeAmount", recharged.toPlainString(),
+                "consumeAmount", consumed.toPlainString(), "consumeTimes", "0", "rechargeTimes", "0",
+                "subscription", names, "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray(),
+                "isOther", 0);
+    }
+
+    /** VipDetailRespone: the member and its cards. */
+    static JsonObject vipDetail(StubServer.Call c, JsonObject m) {
+        JsonObject d = obj("acctId", m.get("id").getAsLong(), "sellerId", c.store().id);
+        for (String f : new String[]{"acctCode", "acctCode2", "phone", "sex", "birthday", "address", "byStore",
+                "cardType", "company", "constellation", "idCard", "licenseNumber", "remark", "pwdCheckFlag",
+                "latestPayTime"}) {
+            d.add(f, m.has(f) ? m.get(f) : null);
+        }
+        d.addProperty("isSms", StubServer.l(m, "isSms", 1));
+        d.addProperty("smsLimit", SettingsArea.str(c.store(), "smsLimit"));
+        d.addProperty("integral", String.valueOf(StubServer.l(m, "integral", 0)));
+        d.addProperty("totalArrearsAmount", DebtArea.owed(c, m.get("id").getAsLong()).toPlainString());
+        d.add("custHeadImageUrl", new JsonArray());
+        d.add("weixinNiceName", new JsonArray());
+        int[] counts = new int[5];
+        BigDecimal amount = BigDecimal.ZERO;
+        BigDecimal recharged = BigDecimal.ZERO;
+        int times = 0;
+        JsonArray items = new JsonArray();
+        for (JsonObject a : cardsOf(c, m)) {
+            int kind = (int) StubServer.l(a, "itemType", 0);
+            counts[Math.min(kind, 4)]++;
+            boolean money = kind == 0;
+            amount = amount.add(money ? left(a) : BigDecimal.ZERO);
+            recharged = recharged.add(MemberArea.money(a, "rechargeAmount"));
+            times += money ? 0 : StubServer.l(a, "totalTime", 0);
+            JsonObject i = obj("acctItemId", a.get("id").getAsLong(), "itemId", a.get("itemId"), "itemName", a.get("itemName"),
+                    "itemType", kind, "amount", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
+                    "leftValue", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
+                    "discount", a.get("discount"), "vipDiscountType", a.get("vipDiscountType"),
+                    "payType", StubServer.l(a, "payType", 0), "stopTime", a.get("timeLimit"), "remark", a.get("remark"),
+                    "enable", StubServer.l(a, "enable", 1), "isValid", 1, "timers", StubServer.l(a, "totalTime", 0),
+                    "actualTimes", StubServer.l(a, "actualTimes", 0), "giveTimes", 0, "userTime", StubServer.l(a, "userTime", 0),
+                    "applyType", a.get("applyType"), "storeItemHItemDtoList", a.get("hItemAcctItems"));
+            items.add(i);
+        }
+        d.addProperty("amountItemCount", counts[0]);
+        d.addProperty("timesItemCount", counts[1]);
+        d.addProperty("agingItemCount", counts[3]);
+        d.addProperty("packageCount", counts[4]);
+        d.addProperty("amount", amount.toPlainString());
+        d.addProperty("rechargeAmount", recharged.toPlainString());
+        d.addProperty("times", times);
+        d.addProperty("isOther", 0);
+        d.add("itemDetailDtos", items);
+        return d;
+    }
+
+    /** VipDetailBean / SettlementVipDetailData: the member with its cards, ready for checkout. */
+    static JsonObject settlementDetail(StubServer.Call c, JsonObject m) {
+        JsonObject d = obj("acctId", m.get("id").getAsLong(), "acctName", m.get("acctCode"), "storeId", c.store().id,
+                "integral", StubServer.l(m, "integral", 0), "integralToCash", SettingsArea.str(c.store(), "integralToCash"),
+                "needPwdCheck", "1".equals(StubServer.s(m, "pwdCheckFlag")), "pwdCheckFlag", m.has("pwdCheckFlag") ? m.get("pwdCheckFlag") : null,
+                "totalArrearsAmount", DebtArea.owed(c, m.get("id").getAsLong()).toPlainString(),
+                "isOther", 0, "isSms", StubServer.l(m, "isSms", 1));
+        for (String f : new String[]{"acctCode2", "phone", "sex", "birthday", "address", "byStore", "cardType",
+                "company", "constellation", "idCard", "licenseNumber", "remark"}) {
+            d.add(f, m.has(f) ? m.get(f) : null);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject a : cardsOf(c, m)) {
+            if (StubServer.l(a, "enable", 1) == 0) {
+                continue;
+            }
+            JsonObject i = obj("acctItemId", a.get("id").getAsLong(), "itemId", a.get("itemId"), "itemName", a.get("itemName"),
+                    "itemType", StubServer.s(a, "itemType"), "leftActualAmount", StubServer.s(a, "leftActualAmount"),
+                    "leftGiveAmount", StubServer.s(a, "leftGiveAmount"), "rechargeAmount", StubServer.s(a, "rechargeAmount"),
+                    "giveAmount", StubServer.s(a, "giveAmount"), "discount", a.get("discount"),
+                    "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
+                    "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", a.get("timeLimit"),
+                    "timeLimitSimpleYMD", a.get("timeLimit"), "status", true, "timeStatus", true,
+                    "applyType", a.get("applyType"), "payType", StubServer.l(a, "payType", 0),
+                    "hItemAcctItems", a.get("hItemAcctItems"), "storeItemHItemDtoList", a.get("hItemAcctItems"),
+                    "giveHItemAcctItems", new JsonArray(), "storeName", c.store().name, "remark", a.get("remark"));
+            items.add(i);
+        }
+        d.add("acctItemDtos", items);
+        return d;
+    }
+
+    /** RecordDateilBean: one card and the bills that touched it. */
+    private static JsonObject cardHistory(StubServer s, StubServer.Call c) {
+        JsonObject a = c.table("acctItem").need(c.num("acctItemId", -1), "会员卡");
+        JsonObject m = c.table("vip").need(StubServer.l(a, "acctId", -1), "会员");
+        long id = a.get("id").getAsLong();
+        List<JsonObject> trades = new ArrayList<>();
+        for (JsonObject b : c.table("bill").all()) {
+            if (!CashierArea.touches(b, id)) {
+                continue;
+            }
+            JsonArray names = new JsonArray();
+            JsonArray staff = new JsonArray();
+            for (JsonElement e : arr(b, "pRecordConsumeStatementDtos")) {
+                names.add(StubServer.s(e.getAsJsonObject(), "itemName"));
+            }
+            trades.add(obj("recordId", b.get("id").getAsLong(), "acctRecordId", b.get("id").getAsLong(),
+                    "type", b.get("type"), "date", b.get("consumeDate"), "tradeAmount", b.get("amount"),
+                    "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.get("times"),
+                    "giveAmout", "0", "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
+                    "achievementStaff", staff, "stopTime", a.get("timeLimit")));
+        }
+        trades.sort(Comparator.comparing((JsonObject t) -> String.valueOf(StubServer.s(t, "date"))).reversed());
+        boolean money = "0".equals(StubServer.s(a, "itemType"));
+        return obj("acctId", m.get("id").getAsLong(), "acctItemId", id, "acctName", m.get("acctCode"),
+                "itemName", a.get("itemName"), "itemType", StubServer.l(a, "itemType", 0),
+                "amount", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
+                "actualAmount", StubServer.s(a, "leftActualAmount"), "giveAmount", StubServer.s(a, "leftGiveAmount"),
+                "discount", a.get("discount"), "isValid", StubServer.l(a, "enable", 1), "isSms", StubServer.l(m, "isSms", 1),
+                "smsLimit", SettingsArea.str(c.store(), "smsLimit"), "stopTime", a.get("timeLimit"),
+                "stopTimeYMD", a.get("timeLimit"), "latestPayTime", m.get("latestPayTime"),
+                "payCount", String.valueOf(trades.size()), "applyType", a.get("applyType"),
+                "tradeList", s.gson.toJsonTree(slice(trades, c.num("currentPage", 1), c.num("pageSize", 20))));
+    }
+
+    /** leftAmount/leftTimes/recharge/consume totals over cards (PVipRespone, StoreItemCountResponse). */
+    private static JsonObject totals(StubServer.Call c, List<JsonObject> cards) {
+        BigDecimal leftAmount = BigDecimal.ZERO;
+        BigDecimal recharged = BigDecimal.ZERO;
+        BigDecimal consumed = BigDecimal.ZERO;
+        long leftTimes = 0;
+        for (JsonObject a : cards) {
+            if ("0".equals(StubServer.s(a, "itemType"))) {
+                leftAmount = leftAmount.add(left(a));
+            } else {
+                leftTimes += StubServer.l(a, "totalTime", 0);
+            }
+            recharged = recharged.add(MemberArea.money(a, "rechargeAmount"));
+            consumed = consumed.add(MemberArea.money(a, "consumeAmount"));
+        }
+        long holders = cards.stream().map(a -> StubServer.l(a, "acctId", 0)).distinct().count();
+        return obj("leftAmount", leftAmount.toPlainString(), "leftTimes", String.valueOf(leftTimes),
+                "leftValue", leftAmount.toPlainString(), "totalRechargeAmount", recharged.toPlainString(),
+                "totalConsumeAmount", consumed.toPlainString(), "totalConsumetimes", "0",
+                "vipCount", holders, "vipNum", holders);
+    }
+
+    // ------------------------------------------------------------------ catalogue helpers
+
+    private static void hItem(StubServer.Store st, JsonObject type, String name, String price, int sort) {
+        st.table("hItem").add(obj("name", name, "itemCode", String.format("XM%04d", sort),
+                "itemType", type.get("id").getAsString(), "price", price, "standardprice", price, "status", "1",
+                "sort", sort, "createTs", MemberArea.now(), "stock", 100, "payType", 0));
+    }
+
+    private static JsonObject hItemFields(StubServer.Call c) {
+        JsonObject body = c.obj();
+        String name = StubServer.s(body, "name");
+        if (name == null || name.isBlank()) {
+            throw nack("请输入项目名称");
+        }
+        JsonObject h = new JsonObject();
+        for (String f : new String[]{"name", "itemCode", "itemType", "price", "standardprice", "status", "itemPicture",
+                "remark", "stock", "specification", "payType", "brand", "cost", "fixedCost", "discount"}) {
+            if (body.has(f)) {
+                h.add(f, body.get(f));
+            }
+        }
+        if (!h.has("status") || h.get("status").isJsonNull()) {
+            h.addProperty("status", "1");
+        }
+        if (!h.has("standardprice") || h.get("standardprice").isJsonNull()) {
+            h.add("standardprice", body.get("price"));
+        }
+        return h;
+    }
+
+    /** ProjectItemInfoBean / BSProjectSearchData.Item0. */
+    static JsonObject hItemInfo(StubServer.Call c, JsonObject h) {
+        JsonObject i = h.deepCopy();
+        JsonObject type = c.table("itemType").get(StubServer.l(h, "itemType", -1));
+        i.addProperty("itemTypeName", type == null ? "" : StubServer.s(type, "name"));
+        i.addProperty("itemIndex", StubServer.l(h, "sort", 0));
+        JsonArray types = new JsonArray();
+        for (JsonObject t : sorted(c.table("itemType").all(), "sort")) {
+            types.add(obj("id", t.get("id").getAsLong(), "name", t.get("name"), "value", t.get("name"),
+                    "title", t.get("title"), "status", t.get("status"), "index", StubServer.l(t, "sort", 0)));
+        }
+        i.add("itemTypeList", types);
+        return i;
+    }
+
+    private static Object deleteType(StubServer.Call c, long id) {
+        String password = c.str("password");
+        if (password != null && !password.isEmpty() && !password.equals(c.user().password)) {
+            throw nack("密码错误");
+        }
+        if (!c.table("hItem").where(h -> StubServer.l(h, "itemType", -1) == id && !"0".equals(StubServer.s(h, "status"))).isEmpty()) {
+            throw nack("该分类下有项目，不能删除");
+        }
+        if (!c.table("itemType").remove(id)) {
+            throw nack("分类不存在");
+        }
+        return null;
+    }
+
+    private static JsonObject cardFields(StubServer.Call c) {
+        JsonObject body = c.obj().deepCopy();
+        String name = StubServer.s(body, "itemName");
+        if (name == null || name.isBlank()) {
+            throw nack("请输入卡名称");
+        }
+        body.remove("itemId");
+        body.remove("id");
+        if (body.has("storeItemHItemDtos") && !body.has("storeItemHItemDtoList")) {
+            body.add("storeItemHItemDtoList", body.get("storeItemHItemDtos"));
+        }
+        return body;
+    }
+
+    /** Card types (AddProjectRequest) of one kind, with their holders. */
+    private static List<JsonObject> cardList(StubServer.Call c, String kind, boolean all) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject card : c.table("card").all()) {
+            if (kind != null && !kind.equals(StubServer.s(card, "itemType"))) {
+                continue;
+            }
+            JsonObject r = card.deepCopy();
+            long id = card.get("id").getAsLong();
+            List<JsonObject> held = c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id);
+            JsonObject t = totals(c, held);
+            r.addProperty("itemType", StubServer.l(card, "itemType", 0));
+            r.addProperty("rechargeTime", StubServer.l(card, "rechargeTime", 0));
+            r.addProperty("isShelf", StubServer.l(card, "isShelf", 1));
+            r.addProperty("vipsCount", held.size());
+            r.addProperty("storeId", c.store().id);
+            r.addProperty("storeName", c.store().name);
+            r.add("leftAmount", t.get("leftAmount"));
+            r.add("leftTime", t.get("leftTimes"));
+            r.add("leftValue", t.get("leftValue"));
+            r.add("storeItemHItemDtos", card.has("storeItemHItemDtoList") ? card.get("storeItemHItemDtoList") : new JsonArray());
+            r.remove("discount");
+            if (card.has("discount") && !card.get("discount").isJsonNull()) {
+                try {
+                    r.addProperty("discount", Double.parseDouble(StubServer.s(card, "discount")));
+                } catch (NumberFormatException ignored) {
+                    // a discount the app did not send as a number stays out
+                }
+            }
+            r.remove("vipDiscountType");
+            if (card.has("vipDiscountType") && !card.get("vipDiscountType").isJsonNull()) {
+                r.addProperty("vipDiscountType", StubServer.l(card, "vipDiscountType", 0));
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static Object reorder(StubServer.Call c, String table) {
+        JsonElement body = c.json();
+        if (!body.isJsonArray()) {
+            throw nack("参数错误");
+        }
+        int order = 1;
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject r = c.table(table).get(StubServer.l(e.getAsJsonObject(), "id", -1));
+            if (r != null) {
+                r.addProperty("sort", order++);
+            }
+        }
+        return null;
+    }
+
+    static void checkPassword(StubServer.Call c) {
+        String password = c.str("password");
+        if (password == null || !password.equals(c.user().password)) {
+            throw nack("密码错误");
+        }
+    }
+
+    // ------------------------------------------------------------------ small shared helpers
+
+    static JsonArray arr(JsonObject o, String k) {
+        return o != null && o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
+    }
+
+    static boolean contains(JsonObject o, String field, String part) {
+        return part == null || part.isEmpty() || String.valueOf(StubServer.s(o, field)).contains(part);
+    }
+
+    static List<JsonObject> sorted(List<JsonObject> rows, String field) {
+        rows.sort(Comparator.comparingLong(r -> StubServer.l(r, field, 0)));
+        return rows;
+    }
+
+    static <T> List<T> slice(List<T> rows, long page, long size) {
+        if (size < 1) {
+            size = 20;
+        }
+        int from = (int) Math.min(rows.size(), Math.max(0, (Math.max(page, 1) - 1) * size));
+        return new ArrayList<>(rows.subList(from, (int) Math.min(rows.size(), from + size)));
+    }
+
+    /** The app's page shape (list, currentPage, pageSize, totalPages, totalRecord). */
+    static JsonObject pageOf(List<JsonObject> rows, long page, long size) {
+        if (size < 1) {
+            size = 20;
+        }
+        JsonObject p = new JsonObject();
+        p.add("list", new com.google.gson.Gson().toJsonTree(slice(rows, page, size)));
+        p.addProperty("currentPage", Math.max(page, 1));
+        p.addProperty("pageSize", size);
+        p.addProperty("totalPages", (rows.size() + size - 1) / size);
+        p.addProperty("totalRecord", rows.size());
+        return p;
+    }
+
+    static String today() {
+        return LocalDate.now().toString();
+    }
+}

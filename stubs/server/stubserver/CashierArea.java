@@ -1,0 +1,591 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static stubserver.StubServer.nack;
+import static stubserver.StubServer.obj;
+
+/**
+ * STAND-IN for the real server (which can't be had): the cashier and the bills. A bill (table
+ * "bill", recordId = id) is type "0" for a settled order (cashier/pRecord), "1" for a card
+ * renewal and "2" for a card opened; status "1" valid, "0" deleted. Each bill keeps what it did to
+ * the cards ("effects") so deleting it gives the money and times back. Paying with "6" (欠款)
+ * opens a debt (DebtArea), with "12" (积分) takes points. Pending orders are kept in "pendingOrder".
+ */
+final class CashierArea {
+
+    static final String[][] PAYMENT_TYPES = {{"1", "现金"}, {"2", "支付宝"}, {"3", "微信"}, {"4", "银行卡"},
+            {"5", "会员卡"}, {"6", "欠款"}, {"7", "美团"}, {"8", "口碑"}, {"9", "代金券"}, {"10", "其他"},
+            {"11", "免单"}, {"12", "积分"}, {"13", "抖音"}, {"14", "大众点评"}, {"15", "快手"}};
+
+    private static final DateTimeFormatter NUMBER = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    private CashierArea() {
+    }
+
+    static void register(StubServer s) {
+        s.get("cashier/orderNumberGet", c -> LocalDateTime.now().format(NUMBER) + (c.table("bill").size() + 1));
+        s.get("record/nextHandworkId", c -> String.valueOf(c.table("bill").size() + 1));
+        s.get("cashier/checkCust", c -> {
+            String id = c.str("acctId");
+            return id != null && !id.isEmpty() && c.table("vip").get(Long.parseLong(id)) != null
+                    && c.table("vip").get(Long.parseLong(id)).has("openId");
+        });
+
+        // ---- what the cashier offers: categories with their items, payment types, staff
+        s.get("record/topInformation", c -> obj("map", topInformation(c)));
+
+        // ---- settle a bill
+        s.post("cashier/pRecord", c -> settle(s, c));
+
+        // ---- bills
+        s.post("record/pageList", c -> {
+            JsonObject q = c.obj();
+            List<JsonObject> rows = filtered(c, q);
+            JsonObject p = CardArea.pageOf(rows, c.num("currentPage", 1), c.num("pageSize", 20));
+            for (String k : new String[]{"begin", "end", "dataStatus", "flowType", "memberStatus", "paymentType",
+                    "searchData", "sortType", "searchConsumeDate"}) {
+                p.add(k, q.get(k));
+            }
+            return p;
+        });
+        s.get("record/detail/{recordId}", c -> detail(c, c.table("bill").need(c.varLong("recordId"), "流水")));
+        s.post("record/deleteRecord", c -> {
+            CardArea.checkPassword(c);
+            JsonObject b = c.table("bill").need(c.num("pRecordId", -1), "流水");
+            if ("0".equals(StubServer.s(b, "status"))) {
+                throw nack("该流水已作废");
+            }
+            undo(c, b);
+            b.addProperty("status", "0");
+            return "删除成功";
+        });
+        s.post("record/edit", c -> {
+            JsonObject b = c.table("bill").need(c.num("recordId", -1), "流水");
+            JsonObject body = c.obj();
+            JsonObject before = b.deepCopy();
+            for (String f : new String[]{"acctName", "acctPhone", "acctSex", "consumeDate", "remark",
+                    "pRecordConsumeStatementDtos", "pStaffAchievementRechargeDtos"}) {
+                if (body.has(f) && !body.get(f).isJsonNull()) {
+                    b.add(f, body.get(f));
+                }
+            }
+            if (body.has("recordPaymentDTOs") && body.get("recordPaymentDTOs").isJsonArray()) {
+                b.add("paymentVOList", payments(body.getAsJsonArray("recordPaymentDTOs")));
+            }
+            c.table("billEdit").add(obj("recordId", b.get("id").getAsLong(), "modifyTime", MemberArea.now(),
+                    "modifier", c.user().name, "before", before, "after", b.deepCopy()));
+            return "修改成功";
+        });
+        s.get("record/editDetail/{recordId}", c -> {
+            long id = c.varLong("recordId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : c.table("billEdit").where(e -> StubServer.l(e, "recordId", -1) == id)) {
+                out.add(obj("id", e.get("id"), "recordId", id, "modifyTime", e.get("modifyTime"),
+                        "createTime", e.get("modifyTime"), "modifier", e.get("modifier"), "creator", e.get("modifier"),
+                        "oldAmount", e.getAsJsonObject("before").get("amount"),
+                        "newAmount", e.getAsJsonObject("after").get("amount")));
+            }
+            return out;
+        });
+        s.post("record/editDetail", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : c.table("bill").all()) {
+                if (!c.table("billEdit").where(e -> StubServer.l(e, "recordId", -1) == b.get("id").getAsLong()).isEmpty()) {
+                    rows.add(item(c, b));
+                }
+            }
+            return CardArea.pageOf(rows, c.num("currentPage", 1), c.num("pageSize", 20));
+        });
+        s.post("record/dateMismatchList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : c.table("bill").all()) {
+                String consume = StubServer.s(b, "consumeDate");
+                if (consume != null && !consume.startsWith(StubServer.s(b, "createTime").substring(0, 10))) {
+                    rows.add(item(c, b));
+                }
+            }
+            return CardArea.pageOf(rows, c.num("currentPage", 1), c.num("pageSize", 20));
+        });
+        // the old UI's bill lists: the same bills in BillResponse's shape
+        s.post("record/bill", c -> oldBills(c, null));
+        s.post("record/itemBill", c -> oldBills(c, null));
+        s.post("record/itemList", c -> oldBills(c, null).get("recordDtos"));
+        s.post("record/list", c -> oldBills(c, null).get("recordDtos"));
+
+        // ---- pending (rested) orders
+        s.post("pendingOrder/add", c -> {
+            JsonObject body = c.obj();
+            JsonObject dto = body.has("cashierRecordDTO") && body.get("cashierRecordDTO").isJsonObject()
+                    ? body.getAsJsonObject("cashierRecordDTO") : new JsonObject();
+            LocalDateTime now = LocalDateTime.now();
+            JsonObject o = c.table("pendingOrder").add(obj("cashierRecordDTO", dto, "delFlag", 0,
+                    "restingOrderMan", StubServer.s(body, "restingOrderMan") == null ? c.user().name : StubServer.s(body, "restingOrderMan"),
+                    "restingOrderNum", StubServer.s(body, "restingOrderNum") == null
+                            ? String.valueOf(c.table("pendingOrder").size() + 1) : StubServer.s(body, "restingOrderNum"),
+                    "createTimeDate", now.toLocalDate().toString(),
+                    "createTimeHM", now.format(DateTimeFormatter.ofPattern("HH:mm")), "createTime", MemberArea.now()));
+            dto.addProperty("restingOrderId", o.get("id").getAsString());
+            return o.get("id").getAsString();
+        });
+        s.post("pendingOrder/list", c -> {
+            String acctId = c.str("acctId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : c.table("pendingOrder").where(o -> StubServer.l(o, "delFlag", 0) == c.num("delFlag", 0))) {
+                JsonObject dto = o.getAsJsonObject("cashierRecordDTO");
+                if (acctId != null && !acctId.isEmpty() && !acctId.equals(StubServer.s(dto, "acctId"))) {
+                    continue;
+                }
+                JsonObject r = o.deepCopy();
+                long minutes = java.time.Duration.between(LocalDateTime.parse(StubServer.s(o, "createTime"),
+                        DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), LocalDateTime.now()).toMinutes();
+                r.addProperty("timeDiff", minutes < 60 ? minutes + "分钟" : minutes / 60 + "小时");
+                out.add(r);
+            }
+            return out;
+        });
+        s.post("pendingOrder/deleteRestingOrder", c -> {
+            JsonObject o = c.table("pendingOrder").need(c.num("restingOrderId", -1), "挂单");
+            o.addProperty("delFlag", 1);
+            o.addProperty("delMan", c.user().name);
+            o.addProperty("delTime", MemberArea.now());
+            o.addProperty("delReason", c.str("delReason"));
+            return null;
+        });
+    }
+
+    // ------------------------------------------------------------------ settling
+
+    private static Object settle(StubServer s, StubServer.Call c) {
+        JsonObject body = c.obj();
+        JsonArray lines = CardArea.arr(body, "pRecordConsumeStatementDtos");
+        if (lines.size() == 0) {
+            throw nack("请选择项目");
+        }
+        JsonArray pays = CardArea.arr(body, "recordPaymentDTOs");
+        JsonObject m = null;
+        String acctId = StubServer.s(body, "acctId");
+        if (acctId != null && !acctId.isEmpty() && !"0".equals(acctId)) {
+            m = CardArea.member(c, Long.parseLong(acctId));
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            total = total.add(MemberArea.money(e.getAsJsonObject(), "actualPrice"));
+        }
+        BigDecimal paid = BigDecimal.ZERO;
+        BigDecimal owed = BigDecimal.ZERO;
+        long points = 0;
+        for (JsonElement e : pays) {
+            JsonObject p = e.getAsJsonObject();
+            BigDecimal amount = MemberArea.money(p, "paymentAmount");
+            paid = paid.add(amount);
+            if ("6".equals(StubServer.s(p, "paymentType"))) {
+                owed = owed.add(amount);
+            } else if ("12".equals(StubServer.s(p, "paymentType"))) {
+                points += amount.multiply(new BigDecimal(SettingsArea.str(c.store(), "integralToCash"))).longValue();
+            }
+        }
+        if ((owed.signum() > 0 || points > 0) && m == null) {
+            throw nack("散客不能使用欠款或积分支付");
+        }
+        if (points > StubServer.l(m == null ? new JsonObject() : m, "integral", 0)) {
+            throw nack("积分不足");
+        }
+        // take the money or times off the cards used (all or nothing)
+        List<JsonObject> touched = new ArrayList<>();
+        JsonArray effects = new JsonArray();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            String itemId = StubServer.s(line, "acctItemId");
+            if (itemId == null || itemId.isEmpty() || "0".equals(itemId)) {
+                continue;
+            }
+            JsonObject a = c.table("acctItem").need(Long.parseLong(itemId), "会员卡");
+            if (m == null || StubServer.l(a, "acctId", -1) != m.get("id").getAsLong()) {
+                throw nack("会员卡不属于该会员");
+            }
+            touched.add(a.deepCopy());
+            boolean money = "0".equals(StubServer.s(a, "itemType"));
+            BigDecimal use = money ? (line.has("useAcctAmount") && !line.get("useAcctAmount").isJsonNull()
+                    ? MemberArea.money(line, "useAcctAmount") : MemberArea.money(line, "actualPrice"))
+                    : BigDecimal.valueOf(Math.max(1, StubServer.l(line, "times", 1)));
+            BigDecimal actualBefore = MemberArea.money(a, "leftActualAmount");
+            BigDecimal giftBefore = MemberArea.money(a, "leftGiveAmount");
+            try {
+                CardArea.use(a, use);
+            } catch (StubServer.Fail f) {
+                for (JsonObject old : touched) {
+                    c.table("acctItem").update(old.get("id").getAsLong(), old, "会员卡");
+                }
+                throw f;
+            }
+            effects.add(obj("acctItemId", a.get("id").getAsLong(), "kind", "use", "value", use.toPlainString(),
+                    "actual", actualBefore.subtract(MemberArea.money(a, "leftActualAmount")).toPlainString(),
+                    "give", giftBefore.subtract(MemberArea.money(a, "leftGiveAmount")).toPlainString()));
+        }
+        if (points > 0) {
+            m.addProperty("integral", StubServer.l(m, "integral", 0) - points);
+            GiftArea.pointRecord(c, m, -points, "消费抵扣");
+        }
+        String now = MemberArea.now();
+        String consumeDate = StubServer.s(body, "consumeDate");
+        JsonObject b = obj("type", "0", "status", "1", "acctId", m == null ? null : m.get("id").getAsLong(),
+                "acctName", m == null ? StubServer.s(body, "acctName") : StubServer.s(m, "acctCode"),
+                "acctPhone", m == null ? StubServer.s(body, "acctPhone") : StubServer.s(m, "phone"),
+                "acctSex", m == null ? StubServer.s(body, "acctSex") : StubServer.s(m, "sex"),
+                "memberStatus", m == null ? "0" : "1", "amount", total.toPlainString(),
+                "consumeDate", consumeDate == null || consumeDate.isEmpty() ? now : consumeDate, "createTime", now,
+                "creator", c.user().name, "remark", StubServer.s(body, "remark"),
+                "handworkId", StubServer.s(body, "handworkId"), "consumeId", StubServer.s(body, "consumeId"),
+                "dataSource", "1", "isSms", StubServer.s(body, "isSms"), "signature", StubServer.s(body, "signature"),
+                "maleCount", StubServer.l(body, "maleCount", 0), "femaleCount", StubServer.l(body, "femaleCount", 0),
+                "pRecordConsumeStatementDtos", lines, "paymentVOList", payments(pays), "effects", effects,
+                "isArrearsStatus", owed.signum() > 0 ? "1" : "0",
+                "verificationRecordIds", verificationIds(lines));
+        c.table("bill").add(b, "recordId");
+        if (owed.signum() > 0) {
+            DebtArea.open(c, m, b, owed);
+        }
+        if (m != null) {
+            m.addProperty("latestPayTime", now);
+        }
+        String restingOrderId = StubServer.s(body, "restingOrderId");
+        if (restingOrderId != null && !restingOrderId.isEmpty()) {
+            JsonObject o = c.table("pendingOrder").get(Long.parseLong(restingOrderId));
+            if (o != null) {
+                o.addProperty("delFlag", 2);
+            }
+        }
+        VoucherArea.settled(c, b);
+        return placeOrderResponse(c, m, b);
+    }
+
+    /** A card bill (type "2" opened, "1" renewed; a card use from operation/vip is an order "0"). */
+    static JsonObject cardBill(StubServer.Call c, JsonObject m, JsonObject card, String what, BigDecimal amount, JsonObject body) {
+        String type = "开卡".equals(what) ? "2" : "充值".equals(what) ? "1" : "0";
+        JsonArray pays = CardArea.arr(body, "paymentTypes");
+        if (pays.size() == 0) {
+            pays = CardArea.arr(body, "recordPaymentDTOs");
+        }
+        if (pays.size() == 0 && !"0".equals(type)) {
+            pays.add(obj("paymentType", "1", "paymentAmount", amount.toPlainString()));
+        }
+        BigDecimal owed = BigDecimal.ZERO;
+        for (JsonElement e : pays) {
+            if ("6".equals(StubServer.s(e.getAsJsonObject(), "paymentType"))) {
+                owed = owed.add(MemberArea.money(e.getAsJsonObject(), "paymentAmount"));
+            }
+        }
+        JsonArray effects = new JsonArray();
+        effects.add(obj("acctItemId", card.get("id").getAsLong(), "kind", "2".equals(type) ? "open" : "1".equals(type) ? "recharge" : "use",
+                "value", amount.toPlainString()));
+        String now = MemberArea.now();
+        JsonArray lines = new JsonArray();
+        lines.add(obj("acctItemId", card.get("id").getAsString(), "acctItemType", StubServer.s(card, "itemType"),
+                "itemName", StubServer.s(card, "itemName"), "actualPrice", amount.toPlainString(),
+                "standardPrice", amount.toPlainString(), "times", "0".equals(StubServer.s(card, "itemType")) ? "0" : "1"));
+        JsonObject b = obj("type", type, "status", "1", "acctId", m.get("id").getAsLong(), "acctName", StubServer.s(m, "acctCode"),
+                "acctPhone", StubServer.s(m, "phone"), "acctSex", StubServer.s(m, "sex"), "memberStatus", "1",
+                "acctItemId", card.get("id").getAsString(), "acctItemName", StubServer.s(card, "itemName"),
+                "acctItemType", StubServer.s(card, "itemType"), "amount", amount.toPlainString(),
+                "rechargeAmount", amount.toPlainString(), "times", StubServer.s(card, "totalTime"),
+                "consumeDate", now, "createTime", now, "creator", c.user().name,
+                "remark", body == null ? null : StubServer.s(body, "remark"), "dataSource", "1",
+                "pRecordConsumeStatementDtos", "0".equals(type) ? lines : new JsonArray(),
+                "pStaffAchievementRechargeDtos", staffOf(body), "paymentVOList", payments(pays), "effects", effects,
+                "isArrearsStatus", owed.signum() > 0 ? "1" : "0");
+        c.table("bill").add(b, "recordId");
+        if (owed.signum() > 0) {
+            DebtArea.open(c, m, b, owed);
+        }
+        return b;
+    }
+
+    private static JsonArray staffOf(JsonObject body) {
+        JsonArray out = new JsonArray();
+        for (String k : new String[]{"staffAchievements", "pStaffAchievementDtos"}) {
+            for (JsonElement e : CardArea.arr(body, k)) {
+                out.add(e);
+            }
+        }
+        for (JsonElement e : CardArea.arr(body, "acctItemDtos")) {
+            for (JsonElement st : CardArea.arr(e.getAsJsonObject(), "pStaffAchievementDtos")) {
+                out.add(st);
+            }
+        }
+        return out;
+    }
+
+    /** Whether a bill did something to a card. */
+    static boolean touches(JsonObject b, long acctItemId) {
+        for (JsonElement e : CardArea.arr(b, "effects")) {
+            if (StubServer.l(e.getAsJsonObject(), "acctItemId", -1) == acctItemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Gives back what a bill took from (or added to) the cards, and closes its debt. */
+    private static void undo(StubServer.Call c, JsonObject b) {
+        for (JsonElement e : CardArea.arr(b, "effects")) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject a = c.table("acctItem").get(StubServer.l(x, "acctItemId", -1));
+            if (a == null) {
+                continue;
+            }
+            BigDecimal value = MemberArea.money(x, "value");
+            boolean money = "0".equals(StubServer.s(a, "itemType"));
+            switch (StubServer.s(x, "kind")) {
+                case "open":
+                    c.table("acctItem").remove(a.get("id").getAsLong());
+                    break;
+                case "recharge":
+                    if (money) {
+                        a.addProperty("leftActualAmount", MemberArea.money(a, "leftActualAmount").subtract(value).toPlainString());
+                    } else {
+                        a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) - value.longValue()));
+                    }
+                    a.addProperty("rechargeAmount", MemberArea.money(a, "rechargeAmount").subtract(money ? value : BigDecimal.ZERO).toPlainString());
+                    break;
+                default:
+                    if (money) {
+                        a.addProperty("leftActualAmount", MemberArea.money(a, "leftActualAmount").add(x.has("actual") ? MemberArea.money(x, "actual") : value).toPlainString());
+                        a.addProperty("leftGiveAmount", MemberArea.money(a, "leftGiveAmount").add(MemberArea.money(x, "give")).toPlainString());
+                    } else if ("1".equals(StubServer.s(a, "itemType")) || "4".equals(StubServer.s(a, "itemType"))) {
+                        a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) + value.longValue()));
+                    }
+                    a.addProperty("consumeAmount", MemberArea.money(a, "consumeAmount").subtract(value).toPlainString());
+            }
+        }
+        DebtArea.cancel(c, b.get("id").getAsLong());
+    }
+
+    // ------------------------------------------------------------------ shapes
+
+    static JsonArray payments(JsonArray pays) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : pays) {
+            JsonObject p = e.getAsJsonObject();
+            String type = StubServer.s(p, "paymentType");
+            out.add(obj("paymentType", type, "paymentTypeName", paymentName(type),
+                    "paymentAmount", MemberArea.money(p, "paymentAmount").toPlainString(),
+                    "useActualAmount", StubServer.s(p, "paymentAmount"), "useGiveAmount", "0"));
+        }
+        return out;
+    }
+
+    static String paymentName(String type) {
+        for (String[] t : PAYMENT_TYPES) {
+            if (t[0].equals(type)) {
+                return t[1];
+            }
+        }
+        return "其他";
+    }
+
+    private static JsonArray verificationIds(JsonArray lines) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : lines) {
+            for (JsonElement id : CardArea.arr(e.getAsJsonObject(), "verificationRecordIds")) {
+                out.add(id);
+            }
+        }
+        return out;
+    }
+
+    /** FWList.Item0. */
+    static JsonObject item(StubServer.Call c, JsonObject b) {
+        JsonObject i = b.deepCopy();
+        i.remove("effects");
+        i.addProperty("recordId", b.get("id").getAsString());
+        StringBuilder names = new StringBuilder();
+        for (JsonElement e : CardArea.arr(b, "paymentVOList")) {
+            JsonObject p = e.getAsJsonObject();
+            names.append(names.length() == 0 ? "" : ",").append(StubServer.s(p, "paymentTypeName"));
+        }
+        i.addProperty("paymentTypeName", names.toString());
+        i.addProperty("paymentVOListToString", names.toString());
+        i.addProperty("dataSourceName", "APP");
+        i.addProperty("isOther", 0);
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            l.remove("cardType");
+            lines.add(l);
+        }
+        i.add("pRecordConsumeStatementDtos", lines);
+        if (!i.has("pStaffAchievementRechargeDtos")) {
+            i.add("pStaffAchievementRechargeDtos", new JsonArray());
+        }
+        return i;
+    }
+
+    /** FWDetailData. */
+    private static JsonObject detail(StubServer.Call c, JsonObject b) {
+        JsonObject d = item(c, b);
+        if (b.has("acctId") && !b.get("acctId").isJsonNull()) {
+            JsonObject m = c.table("vip").get(b.get("acctId").getAsLong());
+            if (m != null) {
+                d.addProperty("integral", String.valueOf(StubServer.l(m, "integral", 0)));
+                d.addProperty("acctCode", StubServer.s(m, "acctCode2"));
+            }
+        }
+        if (b.has("acctItemId")) {
+            JsonObject a = c.table("acctItem").get(StubServer.l(b, "acctItemId", -1));
+            if (a != null) {
+                d.addProperty("balance", "0".equals(StubServer.s(a, "itemType")) ? CardArea.left(a).toPlainString() : StubServer.s(a, "totalTime"));
+            }
+        }
+        d.addProperty("integralToCash", SettingsArea.str(c.store(), "integralToCash"));
+        d.addProperty("consumePrice", StubServer.s(b, "amount"));
+        d.addProperty("extraPrice", "0");
+        d.add("oldPRecordConsumeStatementDtos", new JsonArray());
+        d.add("oldPStaffAchievementRechargeDtos", new JsonArray());
+        return d;
+    }
+
+    private static List<JsonObject> filtered(StubServer.Call c, JsonObject q) {
+        String begin = StubServer.s(q, "begin");
+        String end = StubServer.s(q, "end");
+        String search = StubServer.s(q, "searchData");
+        String payment = StubServer.s(q, "paymentType");
+        JsonArray staff = CardArea.arr(q, "staffIdList");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : c.table("bill").all()) {
+            String day = StubServer.s(b, "consumeDate").substring(0, 10);
+            if (begin != null && !begin.isEmpty() && day.compareTo(begin.substring(0, Math.min(10, begin.length()))) < 0) {
+                continue;
+            }
+            if (end != null && !end.isEmpty() && day.compareTo(end.substring(0, Math.min(10, end.length()))) > 0) {
+                continue;
+            }
+            if (search != null && !search.isEmpty() && !(CardArea.contains(b, "acctName", search)
+                    || CardArea.contains(b, "acctPhone", search) || CardArea.contains(b, "handworkId", search))) {
+                continue;
+            }
+            if (payment != null && !payment.isEmpty() && !b.get("paymentVOList").toString().contains("\"paymentType\":\"" + payment + "\"")) {
+                continue;
+            }
+            if (staff.size() > 0) {
+                boolean any = false;
+                for (JsonElement id : staff) {
+                    any |= b.toString().contains("\"staffId\":\"" + id.getAsString() + "\"")
+                            || b.toString().contains("\"staffId\":" + id.getAsString());
+                }
+                if (!any) {
+                    continue;
+                }
+            }
+            rows.add(item(c, b));
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> StubServer.s(r, "consumeDate")).reversed());
+        return rows;
+    }
+
+    private static JsonObject placeOrderResponse(StubServer.Call c, JsonObject m, JsonObject b) {
+        JsonArray details = new JsonArray();
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject d = obj("acctItemType", l.get("acctItemType"), "actualPrice", l.get("actualPrice"),
+                    "itemName", l.get("itemName"), "standardPrice", l.get("standardPrice"), "times", l.get("times"));
+            details.add(d);
+        }
+        for (JsonElement e : CardArea.arr(b, "effects")) {
+            JsonObject a = c.table("acctItem").get(StubServer.l(e.getAsJsonObject(), "acctItemId", -1));
+            if (a == null) {
+                continue;
+            }
+            JsonArray pay = new JsonArray();
+            pay.add(obj("paymentType", "5", "paymentAmount", StubServer.s(e.getAsJsonObject(), "value"),
+                    "leftAmount", CardArea.left(a).toPlainString(), "leftTimes", StubServer.s(a, "totalTime"),
+                    "timeLimit", a.get("timeLimit"), "times", StubServer.s(e.getAsJsonObject(), "value")));
+            cards.add(obj("acctItemId", a.get("id").getAsString(), "acctItemName", a.get("itemName"),
+                    "acctItemType", a.get("itemType"), "cashierRecordDetailVOList", details,
+                    "cashierRecordPaymentVOList", pay, "totalAmount", b.get("amount"), "totalTimes", StubServer.s(a, "totalTime")));
+        }
+        JsonArray pays = new JsonArray();
+        for (JsonElement e : CardArea.arr(b, "paymentVOList")) {
+            JsonObject p = e.getAsJsonObject();
+            pays.add(obj("paymentType", p.get("paymentTypeName"), "paymentAmount", p.get("paymentAmount")));
+        }
+        return obj("recordId", b.get("id").getAsString(), "acctId", m == null ? null : m.get("id").getAsString(),
+                "acctName", b.get("acctName"), "phone", b.get("acctPhone"), "sex", b.get("acctSex"),
+                "totalCashierRecordDetailVOList", details, "totalCashierRecordPaymentVOList", pays,
+                "cashierRecordCardVOList", cards);
+    }
+
+    /** BillResponse of the old UI: recordDtos with their amounts. */
+    private static JsonObject oldBills(StubServer.Call c, String acctId) {
+        List<JsonObject> rows = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject b : c.table("bill").where(b -> "1".equals(StubServer.s(b, "status")))) {
+            rows.add(obj("acctRecordId", b.get("id").getAsLong(), "recordId", b.get("id").getAsLong(),
+                    "acctId", b.get("acctId"), "name", b.get("acctName"), "phone", b.get("acctPhone"),
+                    "recordType", "0".equals(StubServer.s(b, "type")) ? 2 : 1, "recordValue", b.get("amount"),
+                    "createTime", b.get("createTime"), "remark", b.get("remark"), "itemName", b.get("acctItemName")));
+            total = total.add(MemberArea.money(b, "amount"));
+        }
+        for (JsonObject r : c.table("record").all()) {
+            rows.add(r);
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "createTime"))).reversed());
+        List<JsonObject> page = CardArea.slice(rows, c.num("currentPage", c.num("page", 1)), c.num("pageSize", 20));
+        return obj("recordDtos", new com.google.gson.Gson().toJsonTree(page), "total", rows.size(),
+                "totalAmount", total.toPlainString());
+    }
+
+    /** The cashier's lists (BillingSettlementShopList.Map / TopInformationBean.MapBean). */
+    private static JsonObject topInformation(StubServer.Call c) {
+        JsonArray byType = new JsonArray();
+        JsonArray byTime = new JsonArray();
+        for (JsonObject t : CardArea.sorted(c.table("itemType").all(), "sort")) {
+            JsonArray items = new JsonArray();
+            for (JsonObject h : CardArea.sorted(c.table("hItem").where(h -> StubServer.l(h, "itemType", -1) == t.get("id").getAsLong()
+                    && !"0".equals(StubServer.s(h, "status"))), "sort")) {
+                JsonObject i = obj("id", h.get("id").getAsLong(), "name", h.get("name"), "itemCode", h.get("itemCode"),
+                        "itemType", h.get("itemType"), "itemTypeName", t.get("name"), "itemTypeTitle", t.get("title"),
+                        "price", h.get("price"), "actualPrice", h.get("price"), "standardPrice", h.get("standardprice"),
+                        "discount", 10, "itemPicture", h.get("itemPicture"), "stock", h.get("stock"),
+                        "specification", h.get("specification"));
+                items.add(i);
+                byTime.add(i);
+            }
+            byType.add(obj("itemTypeId", t.get("id").getAsString(), "itemName", t.get("name"),
+                    "itemTypeTitle", t.get("title"), "itemList", items));
+        }
+        JsonArray payment = new JsonArray();
+        int index = 0;
+        for (String[] p : PAYMENT_TYPES) {
+            payment.add(obj("id", Integer.parseInt(p[0]), "dictDefId", p[0], "index", index++, "status", "1", "value", p[1]));
+        }
+        JsonArray staffByType = new JsonArray();
+        for (JsonObject pos : c.table("position").all()) {
+            JsonArray staff = new JsonArray();
+            for (JsonObject st : c.table("staff").where(r -> StubServer.l(r, "positionId", -1) == pos.get("id").getAsLong()
+                    && "1".equals(StubServer.s(r, "status")))) {
+                staff.add(obj("id", st.get("id").getAsLong(), "name", st.get("name"), "positionId", pos.get("id").getAsLong(),
+                        "userCode", st.get("userCode"), "userId", StubServer.l(st, "userId", 0)));
+            }
+            staffByType.add(obj("position", pos.get("name"), "staffList", staff));
+        }
+        JsonArray clientType = new JsonArray();
+        clientType.add(obj("id", 1, "dictDefId", "1", "index", 0, "status", "1", "value", "指定"));
+        clientType.add(obj("id", 2, "dictDefId", "2", "index", 1, "status", "1", "value", "非指定"));
+        JsonArray membersType = new JsonArray();
+        membersType.add(obj("id", 1, "dictDefId", "1", "index", 0, "status", "1", "value", "会员"));
+        membersType.add(obj("id", 0, "dictDefId", "0", "index", 1, "status", "1", "value", "散客"));
+        return obj("itemByType", byType, "itemByTime", byTime, "paymentType", payment, "staffByType", staffByType,
+                "clientType", clientType, "membersType", membersType, "userInfo", new JsonArray());
+    }
+}

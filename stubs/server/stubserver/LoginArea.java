@@ -1,0 +1,190 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer.Account;
+
+import static stubserver.StubServer.nack;
+import static stubserver.StubServer.obj;
+
+/**
+ * STAND-IN for the real server (which can't be had): login, account and app-version paths, and the
+ * seed stores and accounts. The stores start unpaid (expired) until a test calls
+ * StubServer.setPaidUntil.
+ *
+ * <p>Seed: owner 13800000000 / 123456 of store 10001 "示例门店"; owner 13900000000 / 123456 of
+ * stores 10002 "示例一店" and 10003 "示例二店"; staff 13700000000 / 123456 of store 10001 with only
+ * the "vipList" permission. SMS codes are six digits, read by a test with lastSmsCode(phone).
+ */
+final class LoginArea {
+
+    /** Days before the paid-until date from which login/tipLogin gives its reminder. */
+    static final int REMIND_DAYS = 7;
+
+    static final String[] ALL_PERMISSIONS = {
+            "recordStatistic", "recordList", "appointmentSetting", "staffManage", "storeItem", "cart", "cost",
+            "mySalary", "salary", "position", "wechatMass", "smsNotice", "redemptionStatistics",
+            "app.attendance.statistics", "app.attendance.settings", "payNotice", "storeSort", "userSort",
+            "performList", "giftSetting", "vipList", "phoneView", "showAchievement", "showCommission", "summary",
+            "switchPosition", "viewAllCommission", "multiStaffPerPosition"};
+
+    private LoginArea() {
+    }
+
+    static void register(StubServer s) {
+        s.addStore(10001, "示例门店");
+        s.addStore(10002, "示例一店");
+        s.addStore(10003, "示例二店");
+        s.addAccount("13800000000", "123456", 10001, "O", "店主");
+        s.addAccount("13900000000", "123456", 10002, "O", "连锁店主");
+        s.addAccount("13900000000", "123456", 10003, "O", "连锁店主");
+        s.addAccount("13700000000", "123456", 10001, "S", "店员").permissions.add("vipList");
+
+        // ---- version
+        s.post("version/info", c -> obj("version", "1.0", "forceUpdate", "N", "updateInfo", "",
+                "url", "", "downloadUrl", "")).open();
+        s.post("version/check", c -> obj("version", "1.0", "forceUpdate", "N", "updateInfo", "",
+                "url", "", "downloadUrl", "")).open();
+
+        // ---- login page
+        s.post("login/tip", c -> obj("servicePhone", "4000000000", "serviceTip", "（工作日 9:00-18:00）",
+                "tip", "请使用门店账号登录")).open();
+
+        s.get("login/loginStore", c -> storesOf(s, c.str("username"))).open();
+
+        s.post("login/searchStoreList", c -> {
+            String phone = c.str("phone", "username", "loginId");
+            if (phone == null && c.session != null) {
+                phone = c.session.account.phone;
+            }
+            return storesOf(s, phone);
+        }).open();
+
+        // data "账号已到期" when the store is expired (LoginActivity.accountExpired), else null
+        s.get("login/loginCheck", c -> s.store(c.num("storeId", -1)).expired() ? "账号已到期" : null).open();
+
+        s.post("login/dologin", c -> {
+            String phone = c.str("phone", "username", "loginId", "userName");
+            String password = c.str("password", "pwd", "passWord");
+            Account a = account(s, phone, c.num("storeId", 0));
+            if (a == null || !a.password.equals(password)) {
+                throw nack("账号或密码错误");
+            }
+            return loginResponse(s, a);
+        }).open();
+
+        s.post("login/smsCode/{type}/{loginId}", c -> {
+            String phone = c.var("loginId");
+            if (account(s, phone, 0) == null) {
+                throw nack("该手机号未注册");
+            }
+            String code = String.format("%06d", (int) (s.newId() * 7919 % 1000000));
+            s.smsCodes.put(phone, code);
+            System.out.println("[stand-in server] SMS code for " + phone + ": " + code);
+            return null;
+        }).open();
+
+        s.post("login/smsLogin", c -> {
+            String phone = c.str("phone");
+            checkSms(s, phone, c.str("smsCode", "code"));
+            Account a = account(s, phone, c.num("storeId", 0));
+            if (a == null) {
+                throw nack("该手机号未注册");
+            }
+            return loginResponse(s, a);
+        }).open();
+
+        s.post("login/updatePassword", c -> {
+            String phone = c.str("loginId", "phone");
+            checkSms(s, phone, c.str("smsCode"));
+            String pwd = c.str("newPassword");
+            if (pwd == null || pwd.isEmpty() || !pwd.equals(c.str("newPasswordValidate"))) {
+                throw nack("两次输入的密码不一致");
+            }
+            for (Account a : s.accounts) {
+                if (a.phone.equals(phone)) {
+                    a.password = pwd;
+                }
+            }
+            return null;
+        }).open();
+
+        s.post("login/switchLogin", c -> {
+            Account a = account(s, c.user().phone, c.num("storeId", 0));
+            if (a == null || a.storeId != c.num("storeId", 0)) {
+                throw nack("无该门店的账号");
+            }
+            return loginResponse(s, a);
+        }).whileExpired();
+
+        // the reminder shown in ExpireDialog on the main screens: near the paid-until date only
+        s.get("login/tipLogin", c -> {
+            LocalDate until = c.store().paidUntil();
+            long left = until == null ? -1 : ChronoUnit.DAYS.between(LocalDate.now(), until);
+            return left >= 0 && left <= REMIND_DAYS ? "账号将于" + until + "到期，请及时续费！" : null;
+        }).whileExpired();
+
+        // ---- store version (old / new UI)
+        s.get("storeset/getStoreVersionType", c -> versionType(s.store(c.num("storeId", -1)))).open();
+        s.post("storeset/updateStoreVersionType", c -> {
+            StubServer.Store st = c.store();
+            if (versionType(st).get("switchType").getAsInt() == 0) {
+                throw nack("当前门店不支持切换版本");
+            }
+            st.settings.addProperty("versionType", (int) c.num("versionType", 1));
+            return versionType(st);
+        });
+        s.get("storeset/isShowIntroduceNotice", c -> 0);
+    }
+
+    static JsonObject versionType(StubServer.Store st) {
+        if (!st.settings.has("versionType")) {
+            st.settings.addProperty("versionType", 1);
+            st.settings.addProperty("switchType", 1);
+        }
+        return obj("versionType", st.settings.get("versionType"), "switchType", st.settings.get("switchType"));
+    }
+
+    /** The account of a phone in a store; storeId 0 takes the phone's first account. */
+    static StubServer.Account account(StubServer s, String phone, long storeId) {
+        for (StubServer.Account a : s.accounts) {
+            if (a.phone.equals(phone) && (storeId == 0 || a.storeId == storeId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static List<JsonObject> storesOf(StubServer s, String phone) {
+        List<JsonObject> out = new ArrayList<>();
+        for (StubServer.Account a : s.accounts) {
+            if (a.phone.equals(phone)) {
+                out.add(storeResponse(s.store(a.storeId), a));
+            }
+        }
+        return out;
+    }
+
+    static JsonObject storeResponse(StubServer.Store st, StubServer.Account a) {
+        return obj("storeId", st.id, "oriStoreId", st.id, "storeName", st.name, "userType", a.userType,
+                "urlImage", "", "phone", a.phone, "cardType", "1");
+    }
+
+    static JsonObject loginResponse(StubServer s, StubServer.Account a) {
+        StubServer.Store st = s.store(a.storeId);
+        return obj("token", s.login(a), "storeId", st.id, "storeName", st.name, "userType", a.userType,
+                "urlImage", "", "cardType", "1", "phone", a.phone, "nickName", a.name);
+    }
+
+    private static void checkSms(StubServer s, String phone, String code) {
+        if (phone == null || code == null || !code.equals(s.smsCodes.get(phone))) {
+            throw nack("验证码错误");
+        }
+        s.smsCodes.remove(phone);
+    }
+}

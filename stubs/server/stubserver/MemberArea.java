@@ -1,0 +1,283 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static stubserver.StubServer.nack;
+import static stubserver.StubServer.obj;
+
+/**
+ * STAND-IN for the real server (which can't be had): members of the stored-value UI (vip/*) — add,
+ * read, edit, list, count, delete with the owner's password, restore — and recharge / consume on a
+ * member's balance (operation/vip) with the member's record list (vip/record/list). A member is kept
+ * as the app sends it (AddOrModifyMemberDto) plus its balance: money ("amount" + "giveAmount") or,
+ * for a times card, "times".
+ */
+final class MemberArea {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private MemberArea() {
+    }
+
+    static void register(StubServer s) {
+        s.post("vip/check", c -> {
+            JsonObject m = byPhone(c, c.str("phone"));
+            return obj("acctId", m == null ? null : m.get("acctId"), "check", m != null);
+        });
+        s.get("vip/getVipPhone", c -> {
+            // the next free member number, as the app offers it for a member without a phone
+            return String.format("%011d", c.table("vip").size() + 1);
+        });
+        s.get("seller/vips", c -> obj("vips", live(c).size()));
+
+        s.post("vip/v2/add", c -> {
+            JsonObject m = c.obj().deepCopy();
+            String phone = StubServer.s(m, "phone");
+            if (phone == null || phone.isBlank()) {
+                throw nack("请输入手机号");
+            }
+            if (byPhone(c, phone) != null) {
+                throw nack("该手机号已是会员");
+            }
+            m.remove("acctId");
+            BigDecimal amount = money(m, "amount");
+            BigDecimal give = money(m, "giveAmount");
+            m.addProperty("balance", amount.add(give).toPlainString());
+            m.addProperty("leftTimes", StubServer.l(m, "times", 0));
+            m.addProperty("rechargeCount", amount.toPlainString());
+            m.addProperty("consumeCount", "0");
+            m.addProperty("deleted", false);
+            m.addProperty("latestPayTime", now());
+            c.table("vip").add(m, "acctId");
+            record(c, m, 1, amount.signum() > 0 ? amount : BigDecimal.valueOf(StubServer.l(m, "times", 0)), give,
+                    StubServer.s(m, "remark"));
+            return String.valueOf(m.get("acctId").getAsLong());
+        }).perm("vipList");
+        s.get("vip/v2/get/{acctId}", c -> member(c, c.varLong("acctId")));
+        s.post("vip/v2/edit", c -> {
+            JsonObject m = member(c, c.num("acctId", -1));
+            JsonObject sent = c.obj();
+            for (String f : new String[]{"phone", "acctCode", "birthday", "remark", "byStore", "cardType", "address",
+                    "company", "constellation", "licenseNumber", "idCard", "sex", "discount"}) {
+                if (sent.has(f)) {
+                    m.add(f, sent.get(f));
+                }
+            }
+            return "修改成功";
+        }).perm("vipList");
+
+        s.post("vip/v3/show/all", c -> {
+            String name = c.str("custName");
+            String phone = c.str("custPhone");
+            String discount = c.str("discount");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : live(c)) {
+                if ((name == null || name.isEmpty() || String.valueOf(StubServer.s(m, "acctCode")).contains(name))
+                        && (phone == null || phone.isEmpty() || String.valueOf(StubServer.s(m, "phone")).contains(phone))
+                        && (discount == null || discount.isEmpty() || discount.equals(StubServer.s(m, "discount")))) {
+                    rows.add(item(m));
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "latestPayTime"))).reversed());
+            int size = (int) c.num("pageSize", 20);
+            int page = (int) c.num("currentPage", 1);
+            int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject m : live(c)) {
+                total = total.add(money(m, "consumeCount"));
+            }
+            return obj("totalConsume", total.toPlainString(),
+                    "custDtos", s.gson.toJsonTree(rows.subList(from, Math.min(rows.size(), from + size))));
+        }).perm("vipList");
+
+        s.get("vip/delete", c -> {
+            checkOwnerPassword(c, c.q("password"));
+            JsonObject m = member(c, c.num("acctId", -1));
+            m.addProperty("deleted", true);
+            m.addProperty("deleteTime", now());
+            return null;
+        }).perm("vipList");
+        s.get("vip/deleteAcctList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : c.table("vip").where(m -> m.get("deleted").getAsBoolean())) {
+                rows.add(item(m));
+            }
+            int size = (int) c.num("pageSize", 20);
+            int page = (int) c.num("currentPage", c.num("page", 1));
+            int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
+            return rows.subList(from, Math.min(rows.size(), from + size));
+        });
+        s.post("vip/recoverVip", c -> {
+            JsonObject m = c.table("vip").need(c.num("acctId", -1), "会员");
+            String newPhone = c.str("newPhone");
+            String phone = newPhone == null || newPhone.isEmpty() ? StubServer.s(m, "phone") : newPhone;
+            JsonObject other = byPhone(c, phone);
+            if (other != null && other != m) {
+                throw nack("该手机号已是会员，请输入新的手机号");
+            }
+            m.addProperty("phone", phone);
+            m.addProperty("deleted", false);
+            m.remove("deleteTime");
+            return null;
+        });
+
+        // ---- recharge (recordType 1) and consume (recordType 2) on the member's balance
+        s.post("operation/vip", c -> {
+            if (c.num("acctItemId", 0) > 0) {
+                return CardArea.operate(c); // a card of the new UI
+            }
+            JsonObject m = member(c, c.num("acctId", -1));
+            int type = (int) c.num("recordType", 0);
+            BigDecimal value = new BigDecimal(c.str("recordValue") == null ? "0" : c.str("recordValue"));
+            BigDecimal give = new BigDecimal(c.str("giveAmout", "giveAmount") == null ? "0" : c.str("giveAmout", "giveAmount"));
+            if (value.signum() <= 0) {
+                throw nack("请输入正确的金额");
+            }
+            boolean times = StubServer.l(m, "times", 0) > 0;
+            if (type == 1) {
+                if (times) {
+                    m.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0) + value.longValue() + give.longValue());
+                } else {
+                    m.addProperty("balance", money(m, "balance").add(value).add(give).toPlainString());
+                }
+                m.addProperty("rechargeCount", money(m, "rechargeCount").add(value).toPlainString());
+            } else if (type == 2) {
+                if (times) {
+                    if (StubServer.l(m, "leftTimes", 0) < value.longValue()) {
+                        throw nack("剩余次数不足");
+                    }
+                    m.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0) - value.longValue());
+                } else {
+                    if (money(m, "balance").compareTo(value) < 0) {
+                        throw nack("余额不足");
+                    }
+                    m.addProperty("balance", money(m, "balance").subtract(value).toPlainString());
+                }
+                m.addProperty("consumeCount", money(m, "consumeCount").add(value).toPlainString());
+            } else {
+                throw nack("未知的操作类型");
+            }
+            m.addProperty("latestPayTime", now());
+            record(c, m, type, value, give, c.str("remark"));
+            return obj("acctId", m.get("acctId"), "leftAmount", StubServer.s(m, "balance"),
+                    "leftTimes", StubServer.l(m, "leftTimes", 0));
+        }).perm("vipList");
+
+        // deleting a record undoes what it did to the balance
+        s.get("record/delete", c -> {
+            checkOwnerPassword(c, c.q("password"));
+            JsonObject r = c.table("record").need(c.num("acctRecordId", -1), "记录");
+            JsonObject m = c.table("vip").need(StubServer.l(r, "acctId", -1), "会员");
+            BigDecimal value = money(r, "recordValue");
+            BigDecimal give = money(r, "giveAmout");
+            int sign = StubServer.l(r, "recordType", 0) == 1 ? -1 : 1;
+            if (StubServer.l(m, "times", 0) > 0) {
+                m.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0) + sign * (value.longValue() + (sign < 0 ? give.longValue() : 0)));
+            } else {
+                BigDecimal change = sign < 0 ? value.add(give).negate() : value;
+                m.addProperty("balance", money(m, "balance").add(change).toPlainString());
+            }
+            if (sign < 0) {
+                m.addProperty("rechargeCount", money(m, "rechargeCount").subtract(value).toPlainString());
+            } else {
+                m.addProperty("consumeCount", money(m, "consumeCount").subtract(value).toPlainString());
+            }
+            c.table("record").remove(r.get("id").getAsLong());
+            return null;
+        }).perm("vipList");
+
+        s.post("vip/record/list", c -> {
+            JsonObject m = member(c, c.num("acctId", -1));
+            List<JsonObject> records = c.table("record").where(r -> StubServer.l(r, "acctId", -1) == m.get("id").getAsLong());
+            records.sort(Comparator.comparing((JsonObject r) -> StubServer.s(r, "createTime")).reversed());
+            BigDecimal recharged = BigDecimal.ZERO;
+            BigDecimal consumed = BigDecimal.ZERO;
+            long consumeTimes = 0;
+            for (JsonObject r : records) {
+                if (StubServer.l(r, "recordType", 0) == 1) {
+                    recharged = recharged.add(money(r, "recordValue"));
+                } else {
+                    consumed = consumed.add(money(r, "recordValue"));
+                    consumeTimes++;
+                }
+            }
+            JsonObject d = item(m);
+            d.addProperty("leftAmount", StubServer.s(m, "balance"));
+            d.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0));
+            d.addProperty("totalRechargeAmount", recharged.toPlainString());
+            d.addProperty("totalConsumeAmount", consumed.toPlainString());
+            d.addProperty("totalConsumetimes", consumeTimes);
+            d.add("recordDtos", s.gson.toJsonTree(records));
+            d.add("itemVipDatilDtos", new JsonArray());
+            return d;
+        });
+    }
+
+    private static List<JsonObject> live(StubServer.Call c) {
+        return c.table("vip").where(m -> !m.get("deleted").getAsBoolean());
+    }
+
+    private static JsonObject byPhone(StubServer.Call c, String phone) {
+        for (JsonObject m : live(c)) {
+            if (phone != null && phone.equals(StubServer.s(m, "phone"))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject member(StubServer.Call c, long acctId) {
+        JsonObject m = c.table("vip").need(acctId, "会员");
+        if (m.get("deleted").getAsBoolean()) {
+            throw nack("会员已删除");
+        }
+        return m;
+    }
+
+    /** A row of the member list (MemberItembean). */
+    private static JsonObject item(JsonObject m) {
+        boolean times = StubServer.l(m, "times", 0) > 0;
+        JsonObject i = obj("acctId", m.get("acctId"), "custName", m.get("acctCode"), "custPhone", m.get("phone"),
+                "consumeCount", StubServer.s(m, "consumeCount"), "rechargeCount", StubServer.s(m, "rechargeCount"),
+                "leftAmountOrTimes", times ? String.valueOf(StubServer.l(m, "leftTimes", 0)) : StubServer.s(m, "balance"),
+                "subscription", times ? "次卡" : "储值卡", "sex", (int) StubServer.l(m, "sex", 0),
+                "latestPayTime", m.get("latestPayTime"), "deleteTime", m.get("deleteTime"), "discount", m.get("discount"));
+        i.add("custHeadImageUrl", new JsonArray());
+        i.add("weixinNiceName", new JsonArray());
+        return i;
+    }
+
+    private static void record(StubServer.Call c, JsonObject m, int type, BigDecimal value, BigDecimal give, String remark) {
+        c.table("record").add(obj("acctId", m.get("acctId"), "recordType", type, "recordValue", value.toPlainString(),
+                "incomeAmout", type == 1 ? value.toPlainString() : "0", "giveAmout", give.toPlainString(),
+                "remark", remark, "creator", c.user().name, "createTime", now(), "name", m.get("acctCode")),
+                "acctRecordId");
+    }
+
+    private static void checkOwnerPassword(StubServer.Call c, String password) {
+        if (password == null || !password.equals(c.user().password)) {
+            throw nack("密码错误");
+        }
+    }
+
+    static BigDecimal money(JsonObject o, String k) {
+        String v = StubServer.s(o, k);
+        try {
+            return v == null || v.isBlank() ? BigDecimal.ZERO : new BigDecimal(v);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+}

@@ -1,0 +1,632 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.obj;
+
+/**
+ * STAND-IN for the real server (which can't be had): reports and rankings, all worked out from the
+ * valid bills (CashierArea's table "bill") of the asked period — business summaries
+ * (recordStatistic/*, webRequest/summary), store ranking (storesort/getStoreSort) and employee
+ * ranking and performance (staffManage/employeeRank/*). A staff member's performance is the
+ * achievement the app sent on the bill lines (pStaffAchievementConsumeDtos) and on card sales
+ * (pStaffAchievementRechargeDtos).
+ */
+final class ReportArea {
+
+    /** Payment type codes by the word the summary DTOs use in their field names. */
+    private static final String[][] PAY_WORDS = {{"Cash", "1"}, {"Alipay", "2"}, {"Wechat", "3"}, {"BankCard", "4"},
+            {"Card", "5"}, {"Meituan", "7"}, {"WordOfMouth", "8"}, {"Voucher", "9"}, {"Other", "10"}, {"Free", "11"},
+            {"PointsDeduction", "12"}, {"DouYin", "13"}, {"Douyin", "13"}, {"DianPing", "14"}, {"KuaiShou", "15"}};
+
+    private ReportArea() {
+    }
+
+    static void register(StubServer s) {
+        s.post("recordStatistic/appSummary", c -> summary(c, bills(c, c.obj())));
+        s.post("webRequest/summary", c -> summary(c, bills(c, c.obj())));
+        s.post("recordStatistic/getRecordStatistic", c -> summary(c, bills(c, c.obj())));
+        s.post("recordStatistic/cashSummary", c -> withDays(summary(c, bills(c, c.obj())), bills(c, c.obj()), null));
+        s.post("recordStatistic/appPerformanceSummary", c -> withDays(summary(c, bills(c, c.obj())), bills(c, c.obj()), "0"));
+        s.post("recordStatistic/cardDateSummary", c -> {
+            List<JsonObject> bills = bills(c, c.obj());
+            JsonObject d = summary(c, bills);
+            Map<String, JsonObject> sales = new LinkedHashMap<>();
+            for (JsonObject b : bills) {
+                if ("2".equals(StubServer.s(b, "type"))) {
+                    JsonObject a = c.table("acctItem").get(StubServer.l(b, "acctItemId", -1));
+                    String id = a == null ? StubServer.s(b, "acctItemName") : StubServer.s(a, "itemId");
+                    JsonObject row = sales.computeIfAbsent(id, k -> obj("cardId", k, "cardName", b.get("acctItemName"),
+                            "num", "0", "price", "0"));
+                    row.addProperty("num", String.valueOf(Long.parseLong(StubServer.s(row, "num")) + 1));
+                    row.addProperty("price", MemberArea.money(row, "price").add(MemberArea.money(b, "amount")).toPlainString());
+                }
+            }
+            d.add("cardSaleDtoList", s.gson.toJsonTree(new ArrayList<>(sales.values())));
+            return d;
+        });
+        s.post("recordStatistic/passengerFlow", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (Map.Entry<String, Perf> e : perf(c, bills(c, c.obj())).entrySet()) {
+                out.add(obj("staffName", e.getValue().name, "maxNum", String.valueOf(e.getValue().guests)));
+            }
+            out.sort(Comparator.comparingLong((JsonObject r) -> Long.parseLong(StubServer.s(r, "maxNum"))).reversed());
+            return out;
+        });
+        s.post("recordStatistic/app/item/project/statistic", c -> {
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonObject b : bills(c, c.obj())) {
+                for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
+                    JsonObject l = e.getAsJsonObject();
+                    String name = StubServer.s(l, "itemName");
+                    JsonObject r = rows.computeIfAbsent(name, k -> obj("serviceItem", k, "sumBusiness", "0", "sumCard", "0",
+                            "sumCash", "0", "sumOther", "0", "totalAmount", 0));
+                    BigDecimal price = MemberArea.money(l, "actualPrice");
+                    boolean byCard = l.has("acctItemId") && StubServer.s(l, "acctItemId") != null && !StubServer.s(l, "acctItemId").isEmpty();
+                    add(r, "sumBusiness", price);
+                    add(r, byCard ? "sumCard" : "sumCash", price);
+                    r.addProperty("totalAmount", StubServer.l(r, "totalAmount", 0) + Math.max(1, StubServer.l(l, "times", 1)));
+                }
+            }
+            List<JsonObject> list = new ArrayList<>(rows.values());
+            list.sort(Comparator.comparing((JsonObject r) -> MemberArea.money(r, "sumBusiness")).reversed());
+            return CardArea.pageOf(list, c.num("currentPage", 1), c.num("pageSize", 20));
+        });
+
+        // ---- rankings
+        s.get("staffManage/employeeRank/getChain", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (StubServer.Account a : s.accounts) {
+                if (a.phone.equals(c.user().phone)) {
+                    StubServer.Store st = s.store(a.storeId);
+                    out.add(obj("id", String.valueOf(st.id), "name", st.name, "chain_no", String.valueOf(st.id),
+                            "isCurrentStore", st.id == c.store().id ? "1" : "0"));
+                }
+            }
+            return out;
+        });
+        s.post("storesort/getStoreSort", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal[] sums = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            long customers = 0;
+            long members = 0;
+            for (String id : ids(c.obj(), "storeIds", c.store().id)) {
+                StubServer.Call other = as(s, c, Long.parseLong(id));
+                if (other == null) {
+                    continue;
+                }
+                List<JsonObject> bills = bills(other, c.obj());
+                JsonObject sum = summary(other, bills);
+                BigDecimal labor = MemberArea.money(sum, "itemPerformance");
+                BigDecimal cards = MemberArea.money(sum, "cardPerformance").add(MemberArea.money(sum, "renewalPerformance"));
+                BigDecimal turnover = labor.add(cards);
+                BigDecimal cash = MemberArea.money(sum, "sumCash");
+                sums[0] = sums[0].add(turnover);
+                sums[1] = sums[1].add(cash);
+                sums[2] = sums[2].add(labor);
+                sums[3] = sums[3].add(cards);
+                customers += StubServer.l(sum, "totalCustomerNumber", 0);
+                members += StubServer.l(sum, "addMemberCounter", 0);
+                rows.add(obj("storeId", id, "storeName", other.store().name, "turnover", turnover.toPlainString(),
+                        "actualAmount", turnover.toPlainString(), "cashIncome", cash.toPlainString(),
+                        "totalCommission", "0", "totalCustomer", sum.get("totalCustomerNumber"),
+                        "newMember", sum.get("addMemberCounter"), "laborPerformance", labor.toPlainString(),
+                        "saleCardPerformance", cards.toPlainString()));
+            }
+            for (JsonObject r : rows) {
+                for (String f : new String[]{"turnover", "actualAmount", "totalCommission", "cashIncome"}) {
+                    BigDecimal total = "cashIncome".equals(f) ? sums[1] : "totalCommission".equals(f) ? BigDecimal.ZERO : sums[0];
+                    r.addProperty(f + "Percent", percent(MemberArea.money(r, f), total));
+                    r.addProperty(f + "Ratio", percent(MemberArea.money(r, f), total));
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> MemberArea.money(r, "turnover")).reversed());
+            return obj("sortList", s.gson.toJsonTree(rows), "aggregateData", obj("turnover", sums[0].toPlainString(),
+                    "actualAmount", sums[0].toPlainString(), "totalCommission", "0", "cashIncome", sums[1].toPlainString(),
+                    "totalCustomer", String.valueOf(customers), "newMember", String.valueOf(members),
+                    "laborPerformance", sums[2].toPlainString(), "saleCardPerformance", sums[3].toPlainString()));
+        });
+        s.post("staffManage/employeeRank/getPosition", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : ids(c.obj(), "shopIds", c.store().id)) {
+                StubServer.Call other = as(s, c, Long.parseLong(id));
+                if (other == null) {
+                    continue;
+                }
+                for (JsonObject p : other.table("position").all()) {
+                    JsonArray pid = new JsonArray();
+                    pid.add(p.get("id").getAsString());
+                    out.add(obj("positionName", p.get("name"), "positionIds", pid));
+                }
+            }
+            return out;
+        });
+        s.post("staffManage/employeeRank/list", c -> {
+            JsonObject q = c.obj();
+            JsonArray positions = CardArea.arr(q, "positionIds");
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            BigDecimal commission = BigDecimal.ZERO;
+            long guests = 0;
+            for (String id : ids(q, "shopIds", c.store().id)) {
+                StubServer.Call other = as(s, c, Long.parseLong(id));
+                if (other == null) {
+                    continue;
+                }
+                for (Perf p : perf(other, bills(other, q)).values()) {
+                    if (positions.size() > 0 && !positions.toString().contains("\"" + p.positionId + "\"")) {
+                        continue;
+                    }
+                    JsonObject r = p.rankRow();
+                    r.addProperty("storeName", other.store().name);
+                    r.addProperty("chainNo", id);
+                    rows.add(r);
+                    total = total.add(p.total());
+                    commission = commission.add(p.commission);
+                    guests += p.guests;
+                }
+            }
+            String sortField = "2".equals(StubServer.s(q, "sortId")) ? "totalCommission" : "3".equals(StubServer.s(q, "sortId")) ? "totalGuest" : "totalPerformance";
+            rows.sort(Comparator.comparing((JsonObject r) -> MemberArea.money(r, sortField)).reversed());
+            JsonObject p = CardArea.pageOf(rows, c.num("currentPage", 1), c.num("pageSize", 20));
+            p.add("rankList", p.remove("list"));
+            p.addProperty("sumTotalPerformance", total.toPlainString());
+            p.addProperty("sumTotalCommission", commission.toPlainString());
+            p.addProperty("sumTotalGuest", String.valueOf(guests));
+            p.addProperty("userId", String.valueOf(c.user().id));
+            return p;
+        });
+        s.post("staffManage/employeeRank/getPerformanceDetail", c -> {
+            Perf p = perf(c, bills(c, c.obj())).get(c.str("staffId"));
+            return obj("paymentPerformanceDto", obj("cardPerformance", p == null ? "0" : p.byCard.toPlainString(),
+                    "cashPerformance", p == null ? "0" : p.byCash.toPlainString(), "groupPerformance", "0",
+                    "otherPerformance", "0"));
+        });
+        s.post("staffManage/employeeRank/getItemProductDetail", c -> {
+            Perf p = perf(c, bills(c, c.obj())).get(c.str("staffId"));
+            List<JsonObject> out = new ArrayList<>();
+            if (p != null) {
+                for (JsonObject r : p.items.values()) {
+                    JsonObject x = r.deepCopy();
+                    x.addProperty("performancePer", percent(MemberArea.money(r, "performance"), p.labor));
+                    out.add(x);
+                }
+            }
+            return out;
+        });
+        s.post("staffManage/employeeRank/getCustAnalysis", c -> {
+            Perf p = perf(c, bills(c, c.obj())).get(c.str("staffId"));
+            JsonObject d = new JsonObject();
+            long guests = p == null ? 0 : p.guests;
+            BigDecimal total = p == null ? BigDecimal.ZERO : p.labor;
+            put(d, "specify", p == null ? 0 : p.specified, p == null ? BigDecimal.ZERO : p.specifiedAmount, guests, total, "Guest");
+            put(d, "unspecify", guests - (p == null ? 0 : p.specified), total.subtract(p == null ? BigDecimal.ZERO : p.specifiedAmount), guests, total, "Guest");
+            put(d, "vip", p == null ? 0 : p.vip, p == null ? BigDecimal.ZERO : p.vipAmount, guests, total, "Order");
+            put(d, "personalCustomer", guests - (p == null ? 0 : p.vip), total.subtract(p == null ? BigDecimal.ZERO : p.vipAmount), guests, total, "Order");
+            d.addProperty("personalCustPerformance", d.get("personalCustomerPerformance").getAsString());
+            d.addProperty("personalCustPerformancePer", d.get("personalCustomerPerformancePer").getAsString());
+            put(d, "man", p == null ? 0 : p.men, BigDecimal.ZERO, guests, total, "Number");
+            put(d, "woman", guests - (p == null ? 0 : p.men), BigDecimal.ZERO, guests, total, "Number");
+            return d;
+        });
+    }
+
+    // ------------------------------------------------------------------ the period's bills
+
+    /** [from, to] (yyyy-MM-dd, inclusive) from whichever range fields the request has. */
+    static String[] range(JsonObject q) {
+        for (String[] pair : new String[][]{{"begin", "end"}, {"startDate", "endDate"}, {"startTime", "endTime"},
+                {"appMonth", "appMonth"}, {"month", "month"}, {"date", "date"}}) {
+            String from = StubServer.s(q, pair[0]);
+            String to = StubServer.s(q, pair[1]);
+            if (from != null && !from.isEmpty()) {
+                return new String[]{low(from), high(to == null || to.isEmpty() ? from : to)};
+            }
+        }
+        return new String[]{"0000-00-00", "9999-99-99"};
+    }
+
+    private static String low(String d) {
+        d = d.replace('/', '-');
+        return d.length() == 4 ? d + "-01-01" : d.length() == 7 ? d + "-01" : d.substring(0, 10);
+    }
+
+    private static String high(String d) {
+        d = d.replace('/', '-');
+        return d.length() == 4 ? d + "-12-31" : d.length() == 7 ? d + "-31" : d.substring(0, 10);
+    }
+
+    static List<JsonObject> bills(StubServer.Call c, JsonObject q) {
+        String[] r = range(q);
+        return c.table("bill").where(b -> "1".equals(StubServer.s(b, "status"))
+                && StubServer.s(b, "consumeDate").substring(0, 10).compareTo(r[0]) >= 0
+                && StubServer.s(b, "consumeDate").substring(0, 10).compareTo(r[1]) <= 0);
+    }
+
+    /** A call of the same account as another of its stores (chain reports), or null. */
+    private static StubServer.Call as(StubServer s, StubServer.Call c, long storeId) {
+        for (StubServer.Account a : s.accounts) {
+            if (a.phone.equals(c.user().phone) && a.storeId == storeId) {
+                StubServer.Call other = new StubServer.Call(s, c.method, c.path, c.headers, c.body);
+                other.session = new StubServer.Session(a, "");
+                return other;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> ids(JsonObject q, String field, long def) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : CardArea.arr(q, field)) {
+            out.add(e.getAsString());
+        }
+        if (out.isEmpty()) {
+            out.add(String.valueOf(def));
+        }
+        return out;
+    }
+
+    /** The summary figures, under the names the summary DTOs read (all as strings). */
+    static JsonObject summary(StubServer.Call c, List<JsonObject> bills) {
+        Map<String, BigDecimal> service = new LinkedHashMap<>();
+        Map<String, BigDecimal> card = new LinkedHashMap<>();
+        BigDecimal items = BigDecimal.ZERO;
+        BigDecimal newCards = BigDecimal.ZERO;
+        BigDecimal renewals = BigDecimal.ZERO;
+        BigDecimal products = BigDecimal.ZERO;
+        long orders = 0;
+        long memberOrders = 0;
+        long men = 0;
+        long women = 0;
+        long newCardCount = 0;
+        long renewCount = 0;
+        Map<String, BigDecimal> byKind = new LinkedHashMap<>();
+        Map<String, Long> timesByKind = new LinkedHashMap<>();
+        for (JsonObject b : bills) {
+            boolean order = "0".equals(StubServer.s(b, "type"));
+            Map<String, BigDecimal> into = order ? service : card;
+            for (JsonElement e : CardArea.arr(b, "paymentVOList")) {
+                JsonObject p = e.getAsJsonObject();
+                into.merge(StubServer.s(p, "paymentType"), MemberArea.money(p, "paymentAmount"), BigDecimal::add);
+            }
+            if (order) {
+                orders++;
+                memberOrders += "1".equals(StubServer.s(b, "memberStatus")) ? 1 : 0;
+                long m = StubServer.l(b, "maleCount", 0);
+                long w = StubServer.l(b, "femaleCount", 0);
+                if (m + w == 0) {
+                    if ("0".equals(StubServer.s(b, "acctSex")) || "2".equals(StubServer.s(b, "acctSex"))) {
+                        w = 1;
+                    } else {
+                        m = 1;
+                    }
+                }
+                men += m;
+                women += w;
+                items = items.add(MemberArea.money(b, "amount"));
+                for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
+                    JsonObject l = e.getAsJsonObject();
+                    String kind = StubServer.s(l, "acctItemType");
+                    if (kind != null && !kind.isEmpty()) {
+                        byKind.merge(kind, MemberArea.money(l, "actualPrice"), BigDecimal::add);
+                        timesByKind.merge(kind, Math.max(1, StubServer.l(l, "times", 1)), Long::sum);
+                    }
+                    JsonObject h = c.table("hItem").get(StubServer.l(l, "itemId", -1));
+                    JsonObject t = h == null ? null : c.table("itemType").get(StubServer.l(h, "itemType", -1));
+                    if (t != null && "1".equals(StubServer.s(t, "title"))) {
+                        products = products.add(MemberArea.money(l, "actualPrice"));
+                    }
+                }
+            } else if ("2".equals(StubServer.s(b, "type"))) {
+                newCards = newCards.add(MemberArea.money(b, "amount"));
+                newCardCount++;
+            } else {
+                renewals = renewals.add(MemberArea.money(b, "amount"));
+                renewCount++;
+            }
+        }
+        BigDecimal repaid = BigDecimal.ZERO;
+        for (JsonObject x : c.table("repay").where(x -> "1".equals(StubServer.s(x, "status")))) {
+            repaid = repaid.add(MemberArea.money(x, "paymentAmount"));
+        }
+        JsonObject d = new JsonObject();
+        BigDecimal cashAll = BigDecimal.ZERO;
+        for (String[] w : PAY_WORDS) {
+            BigDecimal sv = service.getOrDefault(w[1], BigDecimal.ZERO);
+            BigDecimal cd = card.getOrDefault(w[1], BigDecimal.ZERO);
+            d.addProperty("serviceCash" + w[0], sv.toPlainString());
+            d.addProperty("cardCash" + w[0], cd.toPlainString());
+            d.addProperty("sumCash" + w[0], sv.add(cd).toPlainString());
+            d.addProperty("service" + w[0], sv.toPlainString());
+            d.addProperty("card" + w[0], cd.toPlainString());
+            d.addProperty("project" + w[0], sv.toPlainString());
+            d.addProperty("actualIncome" + w[0], sv.add(cd).toPlainString());
+            String lower = Character.toLowerCase(w[0].charAt(0)) + w[0].substring(1);
+            d.addProperty(lower, sv.add(cd).toPlainString());
+            if (List.of("1", "2", "3", "4").contains(w[1])) {
+                cashAll = cashAll.add(sv).add(cd);
+            }
+        }
+        d.addProperty("meituan", sum(service, card, "7").toPlainString());
+        d.addProperty("projectDouyin", service.getOrDefault("13", BigDecimal.ZERO).toPlainString());
+        BigDecimal group = sum(service, card, "7", "8", "13", "14", "15");
+        d.addProperty("groupBuySum", group.toPlainString());
+        d.addProperty("groupBuy", group.toPlainString());
+        d.addProperty("groupBuyingIncome", group.toPlainString());
+        d.addProperty("projectGroupBuyingSum", sum(service, new LinkedHashMap<>(), "7", "8", "13", "14", "15").toPlainString());
+        d.addProperty("otherSum", sum(service, card, "9", "10", "11").toPlainString());
+        d.addProperty("projectOtherSum", sum(service, new LinkedHashMap<>(), "9", "10", "11").toPlainString());
+        d.addProperty("sumCash", cashAll.toPlainString());
+        d.addProperty("projectCashSum", sum(service, new LinkedHashMap<>(), "1", "2", "3", "4").toPlainString());
+        d.addProperty("projectCardSum", service.getOrDefault("5", BigDecimal.ZERO).toPlainString());
+        d.addProperty("projectSum", items.toPlainString());
+        d.addProperty("sumProject", items.toPlainString());
+        d.addProperty("sumSaleCard", newCards.add(renewals).toPlainString());
+        d.addProperty("cardSum", newCards.add(renewals).toPlainString());
+        d.addProperty("sumCashRepayment", repaid.toPlainString());
+        d.addProperty("actualIncomeCashRepayment", repaid.toPlainString());
+        d.addProperty("arrears", sum(service, card, "6").toPlainString());
+        d.addProperty("pointsDeduction", sum(service, card, "12").toPlainString());
+        BigDecimal total = items.add(newCards).add(renewals);
+        d.addProperty("totalAmount", total.toPlainString());
+        d.addProperty("totalRevenue", total.toPlainString());
+        d.addProperty("turnover", total.toPlainString());
+        d.addProperty("actualAmount", total.subtract(service.getOrDefault("5", BigDecimal.ZERO)).toPlainString());
+        d.addProperty("itemPerformance", items.toPlainString());
+        d.addProperty("itemPerformanceCash", sum(service, new LinkedHashMap<>(), "1", "2", "3", "4").toPlainString());
+        d.addProperty("itemPerformanceSwipe", service.getOrDefault("5", BigDecimal.ZERO).toPlainString());
+        d.addProperty("itemPerformanceCard", service.getOrDefault("5", BigDecimal.ZERO).toPlainString());
+        d.addProperty("productPerformance", products.toPlainString());
+        d.addProperty("cardPerformance", newCards.toPlainString());
+        d.addProperty("sumNewCardPerformance", newCards.toPlainString());
+        d.addProperty("cardPerformanceQuantity", String.valueOf(newCardCount));
+        d.addProperty("renewalPerformance", renewals.toPlainString());
+        d.addProperty("sumCardRenewPerformance", renewals.toPlainString());
+        d.addProperty("renewalPerformanceQuantity", String.valueOf(renewCount));
+        d.addProperty("storedValueCardConsumption", byKind.getOrDefault("0", BigDecimal.ZERO).toPlainString());
+        d.addProperty("storedValueCardConsumptionAmount", byKind.getOrDefault("0", BigDecimal.ZERO).toPlainString());
+        d.addProperty("storedValueCardAchievement", byKind.getOrDefault("0", BigDecimal.ZERO).toPlainString());
+        d.addProperty("counterCardAmount", byKind.getOrDefault("1", BigDecimal.ZERO).toPlainString());
+        d.addProperty("counterCardAchievement", byKind.getOrDefault("1", BigDecimal.ZERO).toPlainString());
+        d.addProperty("counterCardFrequency", String.valueOf(timesByKind.getOrDefault("1", 0L)));
+        d.addProperty("timeCardAmount", byKind.getOrDefault("3", BigDecimal.ZERO).toPlainString());
+        d.addProperty("timeCardAchievement", byKind.getOrDefault("3", BigDecimal.ZERO).toPlainString());
+        d.addProperty("timeCardFrequency", String.valueOf(timesByKind.getOrDefault("3", 0L)));
+        d.addProperty("packageCardAmount", byKind.getOrDefault("4", BigDecimal.ZERO).toPlainString());
+        d.addProperty("packageCardFrequency", String.valueOf(timesByKind.getOrDefault("4", 0L)));
+        d.addProperty("allCardFrequency", String.valueOf(timesByKind.values().stream().mapToLong(Long::longValue).sum()));
+        d.addProperty("totalOrder", String.valueOf(orders));
+        d.addProperty("memberOrderNumber", String.valueOf(memberOrders));
+        d.addProperty("individualOrderNumber", String.valueOf(orders - memberOrders));
+        d.addProperty("manCustomerNumber", String.valueOf(men));
+        d.addProperty("womanCustomerNumber", String.valueOf(women));
+        d.addProperty("totalCustomerNumber", String.valueOf(men + women));
+        d.addProperty("totalCustomer", String.valueOf(men + women));
+        d.addProperty("customerPrice", men + women == 0 ? "0" : items.divide(BigDecimal.valueOf(men + women), 2, RoundingMode.HALF_UP).toPlainString());
+        d.addProperty("memberPerformance", items.toPlainString());
+        long newMembers = CardArea.members(c).stream().filter(m -> bills.stream()
+                .anyMatch(b -> "2".equals(StubServer.s(b, "type")) && StubServer.l(b, "acctId", -2) == m.get("id").getAsLong())).count();
+        d.addProperty("addMemberCounter", String.valueOf(newMembers));
+        BigDecimal leftActual = BigDecimal.ZERO;
+        BigDecimal leftGive = BigDecimal.ZERO;
+        long leftTimes = 0;
+        for (JsonObject a : c.table("acctItem").all()) {
+            if ("0".equals(StubServer.s(a, "itemType"))) {
+                leftActual = leftActual.add(MemberArea.money(a, "leftActualAmount"));
+                leftGive = leftGive.add(MemberArea.money(a, "leftGiveAmount"));
+            } else {
+                leftTimes += StubServer.l(a, "totalTime", 0);
+            }
+        }
+        d.addProperty("storedValueLeftAmount", leftActual.add(leftGive).toPlainString());
+        d.addProperty("storedValueActualAmount", leftActual.toPlainString());
+        d.addProperty("storedValueGiveAmount", leftGive.toPlainString());
+        d.addProperty("meterTimes", String.valueOf(leftTimes));
+        d.addProperty("dayAmount", total.toPlainString());
+        return d;
+    }
+
+    /** Adds the amount of each day (cashSummaryDateDTOList); "0" counts orders only. */
+    private static JsonObject withDays(JsonObject d, List<JsonObject> bills, String type) {
+        Map<String, BigDecimal> days = new java.util.TreeMap<>();
+        for (JsonObject b : bills) {
+            if (type == null || type.equals(StubServer.s(b, "type"))) {
+                days.merge(StubServer.s(b, "consumeDate").substring(0, 10), MemberArea.money(b, "amount"), BigDecimal::add);
+            }
+        }
+        JsonArray list = new JsonArray();
+        days.forEach((day, amount) -> list.add(obj("consumeDate", day, "amount", amount.toPlainString())));
+        d.add("cashSummaryDateDTOList", list);
+        return d;
+    }
+
+    private static BigDecimal sum(Map<String, BigDecimal> a, Map<String, BigDecimal> b, String... types) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (String t : types) {
+            s = s.add(a.getOrDefault(t, BigDecimal.ZERO)).add(b.getOrDefault(t, BigDecimal.ZERO));
+        }
+        return s;
+    }
+
+    private static void add(JsonObject o, String k, BigDecimal v) {
+        o.addProperty(k, MemberArea.money(o, k).add(v).toPlainString());
+    }
+
+    static String percent(BigDecimal part, BigDecimal whole) {
+        return whole.signum() == 0 ? "0" : part.multiply(BigDecimal.valueOf(100)).divide(whole, 2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static void put(JsonObject d, String prefix, long count, BigDecimal amount, long guests, BigDecimal total, String countWord) {
+        d.addProperty(prefix + countWord, String.valueOf(count));
+        d.addProperty(prefix + countWord + "Per", percent(BigDecimal.valueOf(count), BigDecimal.valueOf(guests)));
+        d.addProperty(prefix + "Performance", amount.toPlainString());
+        d.addProperty(prefix + "PerformancePer", percent(amount, total));
+    }
+
+    // ------------------------------------------------------------------ per staff
+
+    /** One staff member's figures over some bills. */
+    static final class Perf {
+        String staffId;
+        String name;
+        String code;
+        String position;
+        String positionId;
+        String sex;
+        BigDecimal labor = BigDecimal.ZERO;
+        BigDecimal cards = BigDecimal.ZERO;
+        BigDecimal renewals = BigDecimal.ZERO;
+        BigDecimal laborCommission = BigDecimal.ZERO;
+        BigDecimal cardCommission = BigDecimal.ZERO;
+        BigDecimal renewalCommission = BigDecimal.ZERO;
+        BigDecimal commission = BigDecimal.ZERO;
+        BigDecimal byCard = BigDecimal.ZERO;
+        BigDecimal byCash = BigDecimal.ZERO;
+        BigDecimal specifiedAmount = BigDecimal.ZERO;
+        BigDecimal vipAmount = BigDecimal.ZERO;
+        long guests;
+        long specified;
+        long vip;
+        long men;
+        long itemNumber;
+        final Map<String, JsonObject> items = new LinkedHashMap<>();
+        final List<JsonObject> lines = new ArrayList<>();
+
+        BigDecimal total() {
+            return labor.add(cards).add(renewals);
+        }
+
+        JsonObject rankRow() {
+            return obj("staffId", staffId, "staffName", name, "position", position, "userCode", code, "sex", sex,
+                    "avatar", "", "totalPerformance", total().toPlainString(), "totalCommission", commission.toPlainString(),
+                    "totalGuest", String.valueOf(guests),
+                    "averagePrice", guests == 0 ? "0" : labor.divide(BigDecimal.valueOf(guests), 2, RoundingMode.HALF_UP).toPlainString(),
+                    "laborPerformance", labor.toPlainString(), "cashPerformance", byCash.toPlainString(),
+                    "productPerformance", "0", "cardPerformance", cards.add(renewals).toPlainString(),
+                    "specifyGuest", String.valueOf(specified), "specifyGuestPer", percent(BigDecimal.valueOf(specified), BigDecimal.valueOf(guests)),
+                    "unspecifyGuest", String.valueOf(guests - specified),
+                    "unspecifyGuestPer", percent(BigDecimal.valueOf(guests - specified), BigDecimal.valueOf(guests)),
+                    "vipOrder", String.valueOf(vip), "vipOrderPer", percent(BigDecimal.valueOf(vip), BigDecimal.valueOf(guests)),
+                    "personalCustomerOrder", String.valueOf(guests - vip),
+                    "personalCustomerOrderPer", percent(BigDecimal.valueOf(guests - vip), BigDecimal.valueOf(guests)));
+        }
+    }
+
+    /** Staff id -> figures over the bills; every active staff member has a row. */
+    static Map<String, Perf> perf(StubServer.Call c, List<JsonObject> bills) {
+        Map<String, Perf> out = new LinkedHashMap<>();
+        for (JsonObject st : c.table("staff").all()) {
+            staff(c, out, st.get("id").getAsString(), StubServer.s(st, "name"));
+        }
+        for (JsonObject b : bills) {
+            boolean member = "1".equals(StubServer.s(b, "memberStatus"));
+            if ("0".equals(StubServer.s(b, "type"))) {
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
+                    JsonObject l = e.getAsJsonObject();
+                    JsonArray staff = CardArea.arr(l, "pStaffAchievementConsumeDtos");
+                    for (JsonElement se : staff) {
+                        JsonObject sa = se.getAsJsonObject();
+                        Perf p = staff(c, out, StubServer.s(sa, "staffId"), StubServer.s(sa, "staffName"));
+                        if (p == null) {
+                            continue;
+                        }
+                        BigDecimal amount = sa.has("achievement") && !sa.get("achievement").isJsonNull()
+                                ? MemberArea.money(sa, "achievement")
+                                : MemberArea.money(l, "actualPrice").divide(BigDecimal.valueOf(staff.size()), 2, RoundingMode.HALF_UP);
+                        BigDecimal com = MemberArea.money(sa, "commission");
+                        p.labor = p.labor.add(amount);
+                        p.laborCommission = p.laborCommission.add(com);
+                        p.commission = p.commission.add(com);
+                        boolean byCard = StubServer.s(l, "acctItemId") != null && !StubServer.s(l, "acctItemId").isEmpty();
+                        if (byCard) {
+                            p.byCard = p.byCard.add(amount);
+                        } else {
+                            p.byCash = p.byCash.add(amount);
+                        }
+                        boolean specified = "1".equals(StubServer.s(sa, "clientType"));
+                        if (specified) {
+                            p.specifiedAmount = p.specifiedAmount.add(amount);
+                        }
+                        if (member) {
+                            p.vipAmount = p.vipAmount.add(amount);
+                        }
+                        p.itemNumber += Math.max(1, StubServer.l(l, "times", 1));
+                        JsonObject it = p.items.computeIfAbsent(StubServer.s(l, "itemName"), k -> obj("itemId", l.get("itemId"),
+                                "itemName", k, "performance", "0", "commission", "0", "number", "0"));
+                        add(it, "performance", amount);
+                        add(it, "commission", com);
+                        it.addProperty("number", String.valueOf(Long.parseLong(StubServer.s(it, "number")) + 1));
+                        p.lines.add(obj("id", b.get("id").getAsString(), "consumeDate", b.get("consumeDate"),
+                                "clientType", specified ? "指定" : "非指定", "acctName", b.get("acctName"),
+                                "acctPhone", b.get("acctPhone"), "consumePrice", l.get("actualPrice"),
+                                "performance", amount.toPlainString(), "commission", com.toPlainString(),
+                                "acctItemName", l.get("acctItemType"), "itemName", l.get("itemName"), "status", b.get("status")));
+                        if (seen.add(p.staffId)) {
+                            p.guests++;
+                            p.specified += specified ? 1 : 0;
+                            p.vip += member ? 1 : 0;
+                            p.men += "0".equals(StubServer.s(b, "acctSex")) || "2".equals(StubServer.s(b, "acctSex")) ? 0 : 1;
+                        }
+                    }
+                }
+            } else {
+                for (JsonElement se : CardArea.arr(b, "pStaffAchievementRechargeDtos")) {
+                    JsonObject sa = se.getAsJsonObject();
+                    Perf p = staff(c, out, StubServer.s(sa, "staffId"), StubServer.s(sa, "staffName"));
+                    if (p == null) {
+                        continue;
+                    }
+                    BigDecimal amount = sa.has("achievement") && !sa.get("achievement").isJsonNull()
+                            ? MemberArea.money(sa, "achievement") : MemberArea.money(b, "amount");
+                    BigDecimal com = MemberArea.money(sa, "commission");
+                    if ("2".equals(StubServer.s(b, "type"))) {
+                        p.cards = p.cards.add(amount);
+                        p.cardCommission = p.cardCommission.add(com);
+                    } else {
+                        p.renewals = p.renewals.add(amount);
+                        p.renewalCommission = p.renewalCommission.add(com);
+                    }
+                    p.commission = p.commission.add(com);
+                    p.byCash = p.byCash.add(amount);
+                    p.lines.add(obj("id", b.get("id").getAsString(), "consumeDate", b.get("consumeDate"),
+                            "clientType", "", "acctName", b.get("acctName"), "acctPhone", b.get("acctPhone"),
+                            "consumePrice", b.get("amount"), "performance", amount.toPlainString(),
+                            "commission", com.toPlainString(), "acctItemName", b.get("acctItemName"),
+                            "itemName", b.get("acctItemName"), "status", b.get("status")));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static Perf staff(StubServer.Call c, Map<String, Perf> out, String id, String name) {
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        return out.computeIfAbsent(id, k -> {
+            Perf p = new Perf();
+            p.staffId = k;
+            p.name = name;
+            JsonObject st = k.matches("\\d+") ? c.table("staff").get(Long.parseLong(k)) : null;
+            if (st != null) {
+                p.name = StubServer.s(st, "name");
+                p.code = StubServer.s(st, "userCode");
+                p.position = StubServer.s(st, "position");
+                p.positionId = StubServer.s(st, "positionId");
+                p.sex = StubServer.s(st, "sex");
+            }
+            return p;
+        });
+    }
+}

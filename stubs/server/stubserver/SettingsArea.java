@@ -1,0 +1,187 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubserver.StubServer.nack;
+import static stubserver.StubServer.obj;
+
+/**
+ * STAND-IN for the real server (which can't be had): the shop's own settings and what the main
+ * screens load on start — shop info and flags (seller/*), the account's app permissions, the system
+ * popup and announcements, custom member fields, tags, discounts, the minimum-spend SMS setting and
+ * the account's password and nickname, uploaded files.
+ */
+final class SettingsArea {
+
+    private SettingsArea() {
+    }
+
+    static void register(StubServer s) {
+        for (StubServer.Store st : s.stores.values()) {
+            JsonObject set = st.settings;
+            set.addProperty("payFlag", "1");
+            set.addProperty("deleteFlag", "0");
+            set.addProperty("smsFlag", "1");
+            set.addProperty("smsLimit", 100);
+            set.addProperty("consumePwdCheckFlag", 0);
+            set.addProperty("defaultCustomerSexFlag", 0);
+            set.addProperty("integralToCash", "100");
+            set.addProperty("showCommission", "1");
+            set.add("discounts", s.gson.toJsonTree(List.of("10", "9.5", "9", "8.8", "8.5", "8")));
+            for (String tag : new String[]{"新客", "老客", "常客"}) {
+                st.table("tag").add(obj("name", tag, "tagName", tag, "flag", false));
+            }
+            for (String field : new String[]{"生日", "地址", "备注"}) {
+                st.table("field").add(obj("fieldName", field, "name", field, "flag", 0, "status", 0), "fieldId");
+            }
+        }
+
+        // ---- shop info and flags
+        s.post("seller/info", c -> sellerInfo(s, c));
+        s.post("seller/infoV2", c -> sellerInfo(s, c));
+        s.post("seller/updateSmsFlag", c -> flag(c, "smsFlag"));
+        s.post("seller/updatePayFlag", c -> flag(c, "payFlag"));
+        s.post("seller/updateDeleteFlag", c -> flag(c, "deleteFlag"));
+        s.post("seller/updateDefaultCustomerSexFlag", c -> flag(c, "defaultCustomerSexFlag"));
+        s.post("seller/updateConsumePwdCheckFlag", c -> flag(c, "consumePwdCheckFlag"));
+        s.post("seller/update", c -> {
+            String nick = c.str("nickName", "name", "storeName");
+            if (nick == null || nick.isBlank()) {
+                throw nack("昵称不能为空");
+            }
+            c.user().name = nick;
+            return "修改成功";
+        });
+        s.post("operation/changePsw", c -> {
+            String old = c.str("password", "oldPassword");
+            String pwd = c.str("newPassword", "newPwd");
+            if (old == null || !old.equals(c.user().password)) {
+                throw nack("原密码错误");
+            }
+            if (pwd == null || pwd.isEmpty()) {
+                throw nack("新密码不能为空");
+            }
+            c.user().password = pwd;
+            return "修改成功";
+        });
+        s.get("storeset/getStoreSet", c -> {
+            StubServer.Store st = c.store();
+            return obj("storeId", String.valueOf(st.id), "storeName", st.name, "miniSale", str(st, "miniSale"),
+                    "deleteFlag", str(st, "deleteFlag"), "payFlag", str(st, "payFlag"),
+                    "integralToCash", str(st, "integralToCash"), "smsLimit", str(st, "smsLimit"),
+                    "showCommission", str(st, "showCommission"));
+        });
+        s.get("smsPromotion/smsLimit", c -> str(c.store(), "smsLimit"));
+
+        // ---- what the account may do
+        s.get("position/getAppPermission", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            int id = 0;
+            for (String p : LoginArea.ALL_PERMISSIONS) {
+                id++;
+                if (c.user().may(p)) {
+                    out.add(obj("name", p, "id", id, "permission", p));
+                }
+            }
+            return out;
+        }).whileExpired();
+
+        // ---- popups and announcements
+        s.get("systemPopup/getPopup", c -> {
+            List<JsonObject> unread = c.table("popup").where(r -> !"1".equals(StubServer.s(r, "status")));
+            return unread.isEmpty() ? null : unread.get(0);
+        });
+        s.get("systemPopup/updatePopupNoticeStatus", c -> {
+            for (JsonObject r : c.table("popup").all()) {
+                r.addProperty("status", "1");
+            }
+            return null;
+        });
+        s.get("announcement/pageList", c -> StubServer.page(c.table("announcement").all(),
+                c.num("page", 1), c.num("pageSize", 20), "list"));
+        s.get("announcement/updateAnnouncementNoticeStatus", c -> {
+            c.table("announcement").need(c.num("id", -1), "公告").addProperty("status", "1");
+            return null;
+        });
+
+        // ---- custom member fields, tags, discounts
+        s.get("storeFieldSet/getStoreFieldSet", c -> c.table("field").all());
+        s.get("storeFieldSet/addStoreFieldSet", c -> setField(c, 1));
+        s.get("storeFieldSet/deleteStoreFieldSet", c -> setField(c, 0));
+        s.get("tag/get/tags/v2/{sellerId}", c -> c.table("tag").all());
+        s.get("disc/get/discounts/{sellerId}", c -> c.store().settings.get("discounts"));
+        s.get("seller/getStoreDiscount", c -> c.store().settings.get("discounts"));
+
+        // ---- uploads (pictures, signatures, vouchers): their names kept by id
+        s.post("file/upload", c -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(c.body);
+            String name = m.find() ? m.group(1) : "upload";
+            JsonObject f = c.table("file").add(obj("fileName", name, "size", c.body.length()));
+            String url = s.baseUrl() + "mc-wechat/files/" + f.get("id").getAsLong();
+            f.addProperty("url", url);
+            return obj("id", f.get("id"), "fileId", f.get("id"), "url", url, "fileUrl", url, "fileName", name);
+        });
+
+        // ---- minimum-spend SMS
+        s.get("minisale/getMiniSale{storeId}", c -> {
+            JsonObject set = c.store().settings;
+            return set.has("miniSaleSet") ? set.get("miniSaleSet") : obj("storeId", c.store().id, "miniSale", "0");
+        });
+        s.post("minisale/doSaveMiniSale", c -> {
+            JsonObject body = c.obj();
+            body.addProperty("storeId", c.store().id);
+            c.store().settings.add("miniSaleSet", body);
+            c.store().settings.addProperty("miniSale", c.str("miniSale", "minimum", "amount"));
+            return "保存成功";
+        });
+    }
+
+    static JsonObject sellerInfo(StubServer s, StubServer.Call c) {
+        StubServer.Store st = c.store();
+        JsonObject set = st.settings;
+        int storeCount = 0;
+        for (StubServer.Account a : s.accounts) {
+            if (a.phone.equals(c.user().phone)) {
+                storeCount++;
+            }
+        }
+        return obj("sellerId", st.id, "name", c.user().name, "storeName", st.name,
+                "servicePhone", "4000000000", "serviceTip", "（工作日 9:00-18:00）",
+                "payFlag", str(st, "payFlag"), "deleteFlag", str(st, "deleteFlag"), "smsFlag", str(st, "smsFlag"),
+                "smsLimit", set.get("smsLimit").getAsInt(),
+                "consumePwdCheckFlag", set.get("consumePwdCheckFlag").getAsInt(),
+                "defaultCustomerSexFlag", set.get("defaultCustomerSexFlag").getAsInt(),
+                "expireTs", st.paidUntil() == null ? "" : st.paidUntil().toString(),
+                "qrCode", "", "qrUrl", "", "img", "", "cusType", "1", "douyinBindFlag", 0,
+                "storeCardPerformanceFlag", 0, "storeCount", storeCount, "permission", c.user().userType,
+                "actualAmount", "0", "cntAmount", "0", "cntUsedAmount", "0", "cntUsedTimes", "0");
+    }
+
+    private static Object flag(StubServer.Call c, String name) {
+        String v = c.str(name);
+        if (v == null) {
+            throw nack("参数错误");
+        }
+        JsonObject set = c.store().settings;
+        if (set.has(name) && set.get(name).getAsJsonPrimitive().isNumber()) {
+            set.addProperty(name, Integer.parseInt(v));
+        } else {
+            set.addProperty(name, v);
+        }
+        return null;
+    }
+
+    private static Object setField(StubServer.Call c, int flag) {
+        JsonObject f = c.table("field").need(c.num("fieldId", -1), "字段");
+        f.addProperty("flag", flag);
+        f.addProperty("status", flag);
+        return null;
+    }
+
+    static String str(StubServer.Store st, String name) {
+        return st.settings.has(name) && !st.settings.get(name).isJsonNull() ? st.settings.get(name).getAsString() : null;
+    }
+}
