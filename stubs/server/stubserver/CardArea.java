@@ -282,6 +282,33 @@ final class CardArea {
             }
             return out.subList(0, Math.min(10, out.size()));
         });
+        // ---- a member's consume password (asked at checkout when the store and the member turn it on)
+        s.post("vip/updateConsumePwdSetting", c -> {
+            JsonObject m = member(c, c.num("acctId", -1));
+            String pwd = c.str("consumePassword");
+            if (c.num("pwdCheckFlag", 0) == 1 && (pwd == null || pwd.isEmpty()) && !m.has("consumePassword")) {
+                throw nack("请设置消费密码");
+            }
+            if (pwd != null && !pwd.isEmpty()) {
+                m.addProperty("consumePassword", pwd);
+            }
+            m.addProperty("pwdCheckFlag", String.valueOf(c.num("pwdCheckFlag", 0)));
+            return null;
+        }).perm("vipList");
+        s.post("vip/verifyConsumePwd", c -> {
+            JsonObject m = member(c, c.num("acctId", -1));
+            boolean need = "1".equals(StubServer.s(m, "pwdCheckFlag"))
+                    && c.store().settings.get("consumePwdCheckFlag").getAsInt() == 1;
+            if (!need) {
+                return obj("needCheck", false, "pass", true, "msg", "");
+            }
+            String pwd = c.str("password");
+            if (pwd == null || pwd.isEmpty()) {
+                return obj("needCheck", true, "pass", false, "msg", "请输入消费密码");
+            }
+            boolean pass = pwd.equals(StubServer.s(m, "consumePassword"));
+            return obj("needCheck", true, "pass", pass, "msg", pass ? "" : "消费密码错误");
+        });
         for (String path : new String[]{"itemVip/v4/getItemRecordDateil", "itemVip/v3/getItemRecordDateil",
                 "itemVip/getItemRecordDateil"}) {
             s.post(path, c -> cardHistory(s, c));
@@ -646,6 +673,7 @@ final class CardArea {
                 h.add(f, body.get(f));
             }
         }
+        clean(h);
         if (!h.has("status") || h.get("status").isJsonNull()) {
             h.addProperty("status", "1");
         }
@@ -692,6 +720,7 @@ final class CardArea {
         }
         body.remove("itemId");
         body.remove("id");
+        clean(body);
         if (body.has("storeItemHItemDtos") && !body.has("storeItemHItemDtoList")) {
             body.add("storeItemHItemDtoList", body.get("storeItemHItemDtos"));
         }
@@ -759,6 +788,22 @@ final class CardArea {
     }
 
     // ------------------------------------------------------------------ small shared helpers
+
+    /** Drops empty-string values (the app's number fields read "" as an error), in lists too. */
+    static void clean(JsonObject o) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            JsonElement v = o.get(k);
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().isEmpty()) {
+                o.remove(k);
+            } else if (v.isJsonArray()) {
+                for (JsonElement e : v.getAsJsonArray()) {
+                    if (e.isJsonObject()) {
+                        clean(e.getAsJsonObject());
+                    }
+                }
+            }
+        }
+    }
 
     static JsonArray arr(JsonObject o, String k) {
         return o != null && o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();

@@ -68,7 +68,11 @@ public final class StubServer {
             GiftArea::register,
             VoucherArea::register,
             AppointmentArea::register,
-            ReportArea::register);
+            ReportArea::register,
+            MarketingArea::register,
+            AttendanceArea::register,
+            SalaryArea::register,
+            PayOrderArea::register);
 
     public static final String EXPIRED_MESSAGE = "账号已到期，请续费！";
 

@@ -1,5 +1,6 @@
 package com.synolix.microcard_shop
 
+import com.synolix.microcard_shop.Helpers.isNotNullAndNotEmpty
 import com.synolix.microcard_shop.beans.Payment
 
 internal object CombinedPaymentLabel : (Payment) -> String? {
@@ -10,7 +11,7 @@ internal object CombinedPaymentLabel : (Payment) -> String? {
                 payment.paymentType != "5" -> "${payment.paymentTypeName ?: ""}：${payment.paymentAmount ?: ""}"
                 else -> {
                     // Payment type "5" is labelled by its account item type: "0" shows the amount, "1"/"2" show a count
-                    val hasType = Helpers.isNotNullAndNotEmpty(payment.acctItemType?.toString())
+                    val hasType = payment.acctItemType?.toString().isNotNullAndNotEmpty()
                     when {
                         // Returns null when acctItemType is missing or not 0/1/2, or a count type
                         // has no time, so callers must handle a missing label.
@@ -20,9 +21,9 @@ internal object CombinedPaymentLabel : (Payment) -> String? {
                             "1", "2" -> {
                                 // A time of 3 gives "name：3次".
                                 payment.time?.toString()
-                                    .takeIf { Helpers.isNotNullAndNotEmpty(it) }
+                                    .takeIf { it.isNotNullAndNotEmpty() }
                                     ?.let {
-                                        "${payment.paymentTypeName ?: ""}：$it次"
+                                        "${payment.paymentTypeName ?: ""}：${it}次"
                                     }
                             }
 

@@ -154,21 +154,13 @@ object Helpers {
     }
 
     fun buildCombinedPaymentString(paymentList: List<Payment>?): String {
-        // Only entries with a non-blank name other than "无支付" and with flag set are kept, giving
-        // for example "微信50.0、现金20". A null or empty list gives "-", but a list whose entries are
+        // Only entries with a name and an amount are kept, each labelled by CombinedPaymentLabel, giving
+        // for example "微信：50.0、现金：20". A null or empty list gives "-", but a list whose entries are
         // all filtered out gives "".
         return paymentList
             ?.takeIf { it.isNotEmpty() }
-            ?.filter { pay ->
-                pay.payCodeName?.isNotBlank() == true &&
-                        pay.payCodeName != "无支付" &&
-                        pay.flag
-            }
-            ?.mapNotNull { pay ->
-                pay.payCodeName?.let { name ->
-                    "$name${pay.payActualConsumption}"
-                }
-            }
+            ?.filter(PaymentHasNameAndAmount)
+            ?.mapNotNull(CombinedPaymentLabel)
             ?.joinToString("、")
             ?: "-"
     }

@@ -1,5 +1,6 @@
 package com.synolix.microcard_shop
 
+import com.synolix.microcard_shop.Helpers.isNotNullAndNotEmpty
 import com.synolix.microcard_shop.beans.Payment
 
 /**
@@ -7,9 +8,7 @@ import com.synolix.microcard_shop.beans.Payment
  */
 internal object PaymentHasNameAndAmount : (Payment) -> Boolean {
         override fun invoke(payment: Payment): Boolean {
-            return Helpers.isNotNullAndNotEmpty(payment.paymentTypeName) && Helpers.isNotNullAndNotEmpty(
-                (payment.paymentAmount)
-            )
+            return payment.paymentTypeName.isNotNullAndNotEmpty() && (payment.paymentAmount).isNotNullAndNotEmpty()
         }
 
     }

@@ -34,8 +34,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         extends AppCompatActivity implements LifecycleProvider {
 
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private LoadingDialog progressDialog;
     private final PublishSubject<Lifecycle.Event> lifecycleSubject = PublishSubject.create();
 

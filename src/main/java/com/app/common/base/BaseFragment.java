@@ -32,8 +32,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment
         implements IBaseView, LifecycleProvider {
 
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private LoadingDialog progressDialog;
     private final PublishSubject<Lifecycle.Event> lifecycleSubject = PublishSubject.create();
     private final LifecycleEventObserver lifecycleObserver = (source, event) -> lifecycleSubject.onNext(event);

@@ -29,6 +29,12 @@ fun <T > fromJson(json: String?, classOfT: Class<T>): T? {
 }
 
 /**
+ * This JSON text as a T; null when it does not parse.
+ */
+@JvmName("fromJsonText")
+fun <T> String.fromJson(classOfT: Class<T>): T? = fromJson(this, classOfT)
+
+/**
  * T: 目标泛型
  */
 fun <T : Any> fromJson(json: String?, typeOfT: Type): T? {
@@ -46,6 +52,12 @@ fun <T> fromJsonList(json: String?, classOfT: Class<T>): MutableList<T>? {
     val typeOfT = object : TypeToken<List<T>>() {}.type
     return fromJson<MutableList<T>>(json, typeOfT)
 }
+
+/**
+ * 获取JSON参数（传参形式）
+ */
+@JvmName("toJsonOf")
+fun toJson(any: Any?): String = any.toJson()
 
 /**
  * 获取JSON参数

@@ -10,5 +10,6 @@ data class CalendarDayBean(
     val isToday: Boolean = false,
     val isCurrentMonth: Boolean = false, // Is this day part of the currently displayed month
     val isSelected: Boolean = false,
-    val isEnable: Boolean = true
+    val isEnable: Boolean = true,
+    val isPast: Boolean = false // Up to and including today
 )

@@ -27,6 +27,7 @@ data class ProductListBean(
         var name: String?=null,
         var itemPicture: String?=null,
         var count: Int?=null,
+        var rechargeCount: Int?=null,
         var productStock: String?=null,
         var fatherItemName: String?=null,
 

@@ -10,7 +10,7 @@ import com.synolix.microcard_shop.bean.request.AddProjectRequest
 data class SettlementVipDetailData(
         var acctCode2: String? = null,
         var acctId: String? = null,
-        var acctItemDtos: List<AcctItemDto?>? = null,
+        var acctItemDtos: List<AcctItemDto>? = null,
         var acctName: String? = null,
         var address: String? = null,
         var birthday: String? = null,
@@ -64,7 +64,7 @@ data class SettlementVipDetailData(
             var cost: String? = null,
             var discount: String? = null,
             var giveAmount: String? = null, //赠送金额
-            var hItemAcctItems: List<HItemAcctItem?>? = null,
+            var hItemAcctItems: List<HItemAcctItem>? = null,
             var itemId: String? = null,
             var itemName: String? = null,
             var itemType: String? = null,
@@ -72,13 +72,13 @@ data class SettlementVipDetailData(
             var itemNamePackageSecond: String? = null,
             var leftActualAmount: String? = null,
             var leftGiveAmount: String? = null, //剩余赠送金额(非计次卡)
-            var pStaffAchievementDtos: List<PStaffAchievementDto?>? = null,
+            var pStaffAchievementDtos: List<PStaffAchievementDto>? = null,
             var payType: String? = null,
             var rechargeAmount: String? = null, //充值金额
             var remark: String? = null,
             var status: Boolean? = null,
             var timeStatus: Boolean? = null, //项目过期时间选择
-            var storeItemHItemDtoList: List<StoreItemHItemDto?>? = null, //套卡关联项目
+            var storeItemHItemDtoList: List<StoreItemHItemDto>? = null, //套卡关联项目
             var storeName: String? = null,
             var time: String? = null, //总实收时长min
             var timeLimit: String? = null,
@@ -88,12 +88,12 @@ data class SettlementVipDetailData(
             var type: String? = null,
             var vipDiscountType: String? = null,
             var isChecked: Boolean? = false, //用于套卡项目选择
-            var itemList: List<PackageItemDto?>? = null, //用于套卡项目选择
+            var itemList: MutableList<PackageItemDto>? = null, //用于套卡项目选择
             var actualTimes: Int? = null,
             var applyType: Int? = null,
             var averagePrice: String? = null,
             var storeItemSetPackageDto: AddProjectRequest? = null, //存储套卡数据
-            var giveHItemAcctItems: List<HItemAcctItem?>? = null, //存储赠送套卡数据
+            var giveHItemAcctItems: List<HItemAcctItem>? = null, //存储赠送套卡数据
             var packageCardSelectId: Int? = null, //赠送套卡选择index
             var packageCardRealTimes: Int? = null
     ) {

@@ -24,5 +24,6 @@ data class VoucherVerificationData(
     var quantity: Int? = null,
     var flowSn: String? = null,
     var bindingStatus: String? = null,
+    var storeId: Int? = null,
     var isChecked: Boolean? = false,
 ) : Parcelable

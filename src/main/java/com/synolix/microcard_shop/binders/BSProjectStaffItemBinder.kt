@@ -8,6 +8,7 @@ import com.synolix.microcard_shop.beans.StaffSearchList
 import com.synolix.microcard_shop.databinding.LayoutFwProjectStaffBinding
 import com.synolix.microcard_shop.util.AppPermissionUtil
 import com.synolix.microcard_shop.util.BigDecimalUtils
+import com.synolix.microcard_shop.util.BigDecimalUtils.limitWithEllipsis
 
 class BSProjectStaffItemBinder(val appPermissionUtil: AppPermissionUtil) :
     QuickBindingItemBinder<StaffSearchList.StaffItem, LayoutFwProjectStaffBinding>() {
@@ -19,10 +20,10 @@ class BSProjectStaffItemBinder(val appPermissionUtil: AppPermissionUtil) :
         // A null name sets null text and clears the view; a non-null name is shortened by
         // limitWithEllipsis.
         holder.binding.tvStaffName.text = data.name?.run {
-            BigDecimalUtils.limitWithEllipsis(this)
+            limitWithEllipsis()
         }
         holder.binding.tvPosition.text = data.positionName?.run {
-            BigDecimalUtils.limitWithEllipsis(this)
+            limitWithEllipsis()
         }
         // The box is ticked only when clientType is the string "2"; any other value, including
         // null, unticks it, so a recycled row never keeps an old tick.

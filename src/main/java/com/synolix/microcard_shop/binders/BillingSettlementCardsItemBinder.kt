@@ -10,7 +10,8 @@ import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.SettlementVipDetailData
 import com.synolix.microcard_shop.databinding.LayoutBillingsettleVipCardsItemBinding
 import com.synolix.microcard_shop.util.BigDecimalUtils
-import com.synolix.microcard_shop.util.ViewUtils
+import com.synolix.microcard_shop.util.ViewUtils.hide
+import com.synolix.microcard_shop.util.ViewUtils.show
 
 class BillingSettlementCardsItemBinder(
     vm: BaseViewModel<*>
@@ -36,21 +37,21 @@ class BillingSettlementCardsItemBinder(
                 when (data.vipDiscountType) {
                     "0" -> {
                         //不打折
-                        ViewUtils.hide(holder.binding.tvDiscount)
+                        holder.binding.tvDiscount.hide()
                         
                     }
                     "1" -> {
                         //打折
                         holder.binding.tvDiscount.text = "${data.discount}折"
                         // For example, a discount of 8.5 reads "8.5折".
-                        ViewUtils.show(holder.binding.tvDiscount)
+                        holder.binding.tvDiscount.show()
                     }
 
                     "2" -> {
-                        ViewUtils.hide(holder.binding.tvDiscount)
+                        holder.binding.tvDiscount.hide()
                     }
                     else -> {
-                        ViewUtils.hide(holder.binding.tvDiscount)
+                        holder.binding.tvDiscount.hide()
                     }
                 }
                 // The balance passes through formatNotUsedZero and is shown in yuan.
@@ -64,7 +65,7 @@ class BillingSettlementCardsItemBinder(
                 holder.binding.tvCardName.text = data.itemName
                 // Types without a discount hide the label explicitly because a recycled row may
                 // have shown one.
-                ViewUtils.hide(holder.binding.tvDiscount)
+                holder.binding.tvDiscount.hide()
                 holder.binding.tvDiscountBalance.text = "余次:${data.time}次"
             }
             "3" -> {
@@ -73,7 +74,7 @@ class BillingSettlementCardsItemBinder(
                     .into(holder.binding.ivDiscount)
 
                 holder.binding.tvCardName.text = data.itemName
-                ViewUtils.hide(holder.binding.tvDiscount)
+                holder.binding.tvDiscount.hide()
                 holder.binding.tvDiscountBalance.text = "有效期" + data.timeLimitSimpleYMD
             }
             "4" -> {
@@ -82,7 +83,7 @@ class BillingSettlementCardsItemBinder(
                     .into(holder.binding.ivDiscount)
 
                 holder.binding.tvCardName.text = data.itemName
-                ViewUtils.hide(holder.binding.tvDiscount)
+                holder.binding.tvDiscount.hide()
                 holder.binding.tvDiscountBalance.text = "余次:${data.time}次"
             }
         }

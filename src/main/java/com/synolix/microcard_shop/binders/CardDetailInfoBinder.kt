@@ -23,6 +23,8 @@ import com.synolix.microcard_shop.bean.request.AddProjectRequest
 import com.synolix.microcard_shop.databinding.ItemVipCardBinding
 import com.synolix.microcard_shop.databinding.LayoutCardInfoItemBinding
 import com.synolix.microcard_shop.util.BigDecimalUtils
+import com.synolix.microcard_shop.Helpers.truncateWithEllipsis
+import com.synolix.microcard_shop.util.BigDecimalUtils.toNormalizedAmount
 
 // 微卡详情
 class CardDetailInfoBinder(vm: BaseViewModel<*>) :
@@ -79,7 +81,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
         holder: BinderBindingHolder<ItemVipCardBinding>,
         list: List<Pair<String, String>>
     ) {
-        val container = holder.binding_2.llCardInfoItem
+        val container = holder.binding.llCardInfoItem
         // Rows are rebuilt on every bind, so a recycled holder would otherwise keep and stack the
         // previous card's rows.
         container.removeAllViews()
@@ -126,19 +128,19 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
         // with different shelf states.
         if (data.isShelf == 0) {
             cardView.alpha = 0.5f
-            holder.binding_2.ivDismiss.visibility = View.VISIBLE
+            holder.binding.ivDismiss.visibility = View.VISIBLE
         } else {
             cardView.alpha = 1f
-            holder.binding_2.ivDismiss.visibility = View.GONE
+            holder.binding.ivDismiss.visibility = View.GONE
         }
 
         //商品标题
-        holder.binding_2.tvTitle.text = Helpers.truncateWithEllipsis(data.itemName, 10) ?: "-"
+        holder.binding.tvTitle.text = data.itemName.truncateWithEllipsis(10) ?: "-"
         //微卡拥有人数
-        holder.binding_2.tvUserNumber.text = data.vipsCount.toString()
+        holder.binding.tvUserNumber.text = data.vipsCount.toString()
 
         //会员折扣
-        holder.binding_2.tvDiscount.apply {
+        holder.binding.tvDiscount.apply {
             // Only itemType 0 shows a discount tag. Every other path hides it, so a recycled row
             // doesn't keep a stale tag.
             if (data.itemType == 0) {
@@ -175,13 +177,13 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 val pairList = mutableListOf<Pair<String, String>>()
                 // A missing leftAmount shows "0.00", while a missing amount on storeItemSet shows
                 // "-".
-                pairList.add("总计余额" to (BigDecimalUtils.toNormalizedAmount(data.leftAmount) ?: "0.00"))
+                pairList.add("总计余额" to (data.leftAmount.toNormalizedAmount() ?: "0.00"))
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "充值金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "-")
+                    "充值金额" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "-")
                 )
                 pairList.add(
-                    "赠送金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.giveAmount?.toString()) ?: "-")
+                    "赠送金额" to (data.storeItemSet?.giveAmount?.toString().toNormalizedAmount() ?: "-")
                 )
                 buildDualColumnList(holder, pairList)
             }
@@ -196,7 +198,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 )
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "充值金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "-")
+                    "充值金额" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "-")
                 )
                 // Only the first bound item is shown, as "name*rechargeTime次".
                 pairList.add(
@@ -210,10 +212,10 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 val pairList = mutableListOf<Pair<String, String>>()
                 // A missing consumeTime shows as "-次".
                 pairList.add("抵扣次数" to "${data.consumeTime ?: "-"}次")
-                pairList.add("办卡总额" to (BigDecimalUtils.toNormalizedAmount(data.rechargeAmount) ?: "0.00"))
+                pairList.add("办卡总额" to (data.rechargeAmount.toNormalizedAmount() ?: "0.00"))
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "充值金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "-")
+                    "充值金额" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "-")
                 )
 
                 // Only the first bound item is shown, followed by "-不限次".
@@ -240,7 +242,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                             + "/" + (data.leftTime ?: "-") + "次"))
                 )
                 pairList.add(
-                    "办卡总额" to (BigDecimalUtils.toNormalizedAmount(data.rechargeAmount) ?: "0.00")
+                    "办卡总额" to (data.rechargeAmount.toNormalizedAmount() ?: "0.00")
                 )
                 pairList.add(
                     "项目次数" to (("共" + (data.totalCount ?: "-") + "次"))
@@ -253,7 +255,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 )
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "购买价格" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "0.00")
+                    "购买价格" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "0.00")
                 )
                 pairList.add(
                     hItems to Helpers.buildItemString(

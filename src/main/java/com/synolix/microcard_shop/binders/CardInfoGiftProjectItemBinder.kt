@@ -15,13 +15,13 @@ class CardInfoGiftProjectItemBinder :
     ) {
         // Even adapter positions get white and odd ones grey. It is set on every bind because
         // recycled rows keep their old background.
-        holder.binding_2.llytMain.setBackgroundResource(
+        holder.binding.llytMain.setBackgroundResource(
             if (isEven(holder.adapterPosition)) R.color.white else R.color.color_F6F8FA
         )
 
-        holder.binding_2.tvProjectTitle.text =bean.itemName
+        holder.binding.tvProjectTitle.text =bean.itemName
         // toInt drops any fractional part, so 2.5 shows as "2次".
-        holder.binding_2.tvRemainingTimes.text = "${bean.leftCount.toInt()}次"
+        holder.binding.tvRemainingTimes.text = "${bean.leftCount.toInt()}次"
     }
 
 

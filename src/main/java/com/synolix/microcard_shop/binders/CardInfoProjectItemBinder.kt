@@ -16,15 +16,15 @@ class CardInfoProjectItemBinder(val applyType: Int) :
     ) {
         // Even adapter positions get white and odd ones grey. It is reset on every bind since
         // holders are reused.
-        holder.binding_2.llytMain.setBackgroundResource(
+        holder.binding.llytMain.setBackgroundResource(
             if (isEven(holder.adapterPosition)) R.color.white else R.color.color_F6F8FA
         )
 
-        holder.binding_2.tvProjectTitle.text = bean.itemName
+        holder.binding.tvProjectTitle.text = bean.itemName
         // toInt drops any fractional part of leftCount, so 2.5 shows as "2次".
-        holder.binding_2.tvRemainingTimes.text = "${bean.leftCount.toInt()}次"
+        holder.binding.tvRemainingTimes.text = "${bean.leftCount.toInt()}次"
         // The average price is formatted by formatNotUsedZero and followed by "/次".
-        holder.binding_2.tvAveragePrice.text = BigDecimalUtils.formatNotUsedZero(bean.avgPrice) + "/次"
+        holder.binding.tvAveragePrice.text = BigDecimalUtils.formatNotUsedZero(bean.avgPrice) + "/次"
     }
 
 

@@ -10,7 +10,8 @@ import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.bean.AttendanceItemDetail
 import com.synolix.microcard_shop.databinding.LayoutDaySummaryItemBinding
 import com.synolix.microcard_shop.util.DataHelpers
-import com.synolix.microcard_shop.util.ViewUtils
+import com.synolix.microcard_shop.util.ViewUtils.hide
+import com.synolix.microcard_shop.util.ViewUtils.show
 
 class DaySummaryItemBinder : QuickBindingItemBinder<AttendanceItemDetail, LayoutDaySummaryItemBinding>() {
 
@@ -37,14 +38,14 @@ class DaySummaryItemBinder : QuickBindingItemBinder<AttendanceItemDetail, Layout
             // A null or blank clock time hides the line. A shop name, when present, is appended in
             // parentheses, as in "09:00(shop)".
             if(data.clockTime.isNullOrBlank()){
-                ViewUtils.hide(tvTime)
+                tvTime.hide()
             }else{
                 if(data.clockShopName.isNullOrBlank()){
                     tvTime.text = data.clockTime
-                    ViewUtils.show(tvTime)
+                    tvTime.show()
                 }else{
                     tvTime.text = "${data.clockTime}(${data.clockShopName})"
-                    ViewUtils.show(tvTime)
+                    tvTime.show()
                 }
             }
             type?.iconRes?.let {

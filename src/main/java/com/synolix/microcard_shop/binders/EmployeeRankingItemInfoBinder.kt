@@ -94,7 +94,7 @@ class EmployeeRankingItemInfoBinder(val hasPermission: Boolean,
         // 创建网格适配器，每行使用各自的数据副本
         BaseBinderAdapter(itemList.toMutableList()).also { adapter ->
             // 注册键值对项目绑定器
-            adapter.addItemBinder(Pair::class.java, PerformanceCategoryItemBinder())
+            adapter.addItemBinder(PerformanceCategoryItemBinder())
 
             // 设置网格项点击事件
             adapter.setOnItemClickListener { _, _, _ ->

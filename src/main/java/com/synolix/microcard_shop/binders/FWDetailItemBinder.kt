@@ -37,7 +37,7 @@ class FWDetailItemBinder(
         data: FWDetailData.PRecordConsumeStatementDto,
     ) {
         //项目图标
-        if (isNotNullNotEmpty(data.itemPicture)) {
+        if (data.itemPicture.isNotNullNotEmpty()) {
             // A null or empty picture falls back to the bundled default icon.
             holder.binding.ivIcon.load(data.itemPicture)
         }else{

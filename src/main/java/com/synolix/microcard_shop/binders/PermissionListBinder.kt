@@ -63,7 +63,7 @@ class PermissionListBinder(
         updateSelectAllState(holder, data)
         // The list is copied, but its SubPermission objects are shared. A toggle in the inner
         // adapter therefore changes data.subPermissions itself.
-        val subArray = data.subPermissions?.toMutableList() ?: mutableListOf()
+        val subArray = data.subPermissions?.toMutableList<Any>() ?: mutableListOf()
         // A new inner adapter is built on every bind, so a recycled row never shows another
         // group's sub-permissions.
         val adapter = BaseBinderAdapter(subArray).apply {

@@ -62,7 +62,7 @@ class PopSelectCardBinder :
                         PackageItemDto(
                             "余实充${data.hItemAcctItems?.get(0)?.rechargeTime ?: data.actualTimes}次",
                             hItemId = data.hItemAcctItems?.get(0)?.id?.toInt(),
-                            checkItemTimes = data.hItemAcctItems?.get(0)?.rechargeTime
+                            lastTimes = data.hItemAcctItems?.get(0)?.rechargeTime
                         )
                     )
                 }
@@ -71,7 +71,7 @@ class PopSelectCardBinder :
                         PackageItemDto(
                             "余赠送${data.giveHItemAcctItems?.get(0)?.rechargeTime}次",
                             hItemId = data.giveHItemAcctItems?.get(0)?.id?.toInt(),
-                            checkItemTimes = data.giveHItemAcctItems?.get(0)?.rechargeTime
+                            lastTimes = data.giveHItemAcctItems?.get(0)?.rechargeTime
                         )
                     )
                 }

@@ -15,8 +15,8 @@ class SettlementItemBinder(vm: BaseViewModel<*>) :
         holder: BinderBindingHolder<ItemSettlementList2Binding>,
         data: PaymentTypeBean
     ) {
-        holder.binding_2.ivPayTypeIcon.setImageResource(data.iconResId)
-        holder.binding_2.tvPayTypeName.text = data.description
+        holder.binding.ivPayTypeIcon.setImageResource(data.iconResId)
+        holder.binding.tvPayTypeName.text = data.description
 
         var paymentAmount = data.paymentAmount
         // Only these three exact zero spellings are blanked, so a zero amount shows as empty text;
@@ -25,7 +25,7 @@ class SettlementItemBinder(vm: BaseViewModel<*>) :
             paymentAmount = ""
         }
         // Null or blanked amounts bypass the formatter and leave the field empty.
-        holder.binding_2.tvPayAmount.text =
+        holder.binding.tvPayAmount.text =
             if (paymentAmount.isNullOrEmpty()) "" else BigDecimalUtils.formatNotUsedZero(paymentAmount)
     }
 

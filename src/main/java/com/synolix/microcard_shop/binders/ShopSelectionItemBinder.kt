@@ -17,10 +17,10 @@ class ShopSelectionItemBinder : QuickBindingItemBinder<ShopItemDto, LayoutShopSe
         holder: BinderBindingHolder<LayoutShopSelectionItemBinding>,
         data: ShopItemDto
     ) {
-        holder.binding_2.tvName.text = DataHelpers.getFormattedName(data)
+        holder.binding.tvName.text = DataHelpers.getFormattedName(data)
         // isChecked is nullable; null counts as unchecked, for both the checkbox and the
         // background below.
-        holder.binding_2.cb.isChecked = data.isChecked == true
+        holder.binding.cb.isChecked = data.isChecked == true
         // The background follows the same flag as the checkbox, and both are reset on every bind
         // so a recycled row never keeps a stale state.
         val bg = if (data.isChecked==true) {
@@ -28,7 +28,7 @@ class ShopSelectionItemBinder : QuickBindingItemBinder<ShopItemDto, LayoutShopSe
         } else {
              R.drawable.shape_add_employee_white_bg
         }
-        holder.binding_2.llytItem.setBackgroundResource(bg)
+        holder.binding.llytItem.setBackgroundResource(bg)
     }
 
     override fun onCreateBinding(

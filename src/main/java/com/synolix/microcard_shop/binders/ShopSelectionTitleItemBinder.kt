@@ -31,14 +31,14 @@ class ShopSelectionTitleItemBinder(private val onItemClick: (Int) -> Unit) :
         holder: BinderBindingHolder<LeftMenuItemBinding>,
         data: FilterItemData
     ) {
-        with(holder.binding_2) {
+        with(holder.binding) {
             leftMenuTextview.text = data.name
             leftMenuItem.isSelected = data.isChecked == true
             vLeftMenuItemLine.visibility = if (data.isChecked == true) View.VISIBLE else View.INVISIBLE
         }
 
-        holder.binding_2.tvLeftMenuCount.visibility = View.INVISIBLE
-        holder.binding_2.leftMenuItem.setOnClickListener {
+        holder.binding.tvLeftMenuCount.visibility = View.INVISIBLE
+        holder.binding.leftMenuItem.setOnClickListener {
             // isChecked must be non-null here. Tapping the row that is already selected does
             // nothing.
             if (!data.isChecked!!) {

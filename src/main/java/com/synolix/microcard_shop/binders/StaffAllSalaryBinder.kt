@@ -21,22 +21,22 @@ class StaffAllSalaryBinder(vm: BaseViewModel<*>) :
         holder: BinderBindingHolder<LayoutStaffSalaryAdminItemBinding>,
         data: StaffManagePerformListData.Item8
     ) {
-        ImageLoadUtil.loadImageWithDefaultSex(context, holder.binding_2.ivSalaryHead, data.avatar, data.sex)
-        holder.binding_2.tvName.text = data.employeeName
+        ImageLoadUtil.loadImageWithDefaultSex(context, holder.binding.ivSalaryHead, data.avatar, data.sex)
+        holder.binding.tvName.text = data.employeeName
         // The headline total is salaryTotal plus tieredCommission, for example 3000 and 150 give
         // 3150.
-        holder.binding_2.tvPrice.text = BigDecimalUtils.add(data.salaryTotal, data.tieredCommission)
-        holder.binding_2.tvBaseSalary.text = data.basicSalary
-        holder.binding_2.tvTotalResults.text = data.totalPerformance
+        holder.binding.tvPrice.text = BigDecimalUtils.add(data.salaryTotal, data.tieredCommission)
+        holder.binding.tvBaseSalary.text = data.basicSalary
+        holder.binding.tvTotalResults.text = data.totalPerformance
         // Project and product performance share one field as their sum.
-        holder.binding_2.tvProjectPerformance.text = BigDecimalUtils.add(data.projectPerformance, data.productPerformance)
-        holder.binding_2.tvCardOpeningPerformance.text = data.cardPerformance
-        holder.binding_2.tvRenewalPerformance.text = data.renewalPerformance
-        holder.binding_2.tvCommissionCollection.text = data.totalCommission
+        holder.binding.tvProjectPerformance.text = BigDecimalUtils.add(data.projectPerformance, data.productPerformance)
+        holder.binding.tvCardOpeningPerformance.text = data.cardPerformance
+        holder.binding.tvRenewalPerformance.text = data.renewalPerformance
+        holder.binding.tvCommissionCollection.text = data.totalCommission
         // A null or empty tiered commission shows "0.00" here. The total above passes the raw
         // value to add instead.
-        holder.binding_2.tvGraduatedPerformance.text = if (data.tieredCommission.isNotNullNotEmpty()) data.tieredCommission else "0.00"
-        holder.binding_2.tvRewardCollection.text = data.rewardsPunishment
+        holder.binding.tvGraduatedPerformance.text = if (data.tieredCommission.isNotNullNotEmpty()) data.tieredCommission else "0.00"
+        holder.binding.tvRewardCollection.text = data.rewardsPunishment
 
     }
 

@@ -23,12 +23,12 @@ class StaffManageBinder(vm: BaseViewModel<*>) :
                 R.mipmap.ic_vip_man
             else
                 R.mipmap.ic_vip_woman
-            holder.binding_2.ivPersonalImage.loadImageByUrl(imageId)
+            holder.binding.ivPersonalImage.loadImageByUrl(imageId)
         } else {
-            holder.binding_2.ivPersonalImage.loadImageByUrl(data.avatar)
+            holder.binding.ivPersonalImage.loadImageByUrl(data.avatar)
         }
-        holder.binding_2.tvName.text = data.name
-        holder.binding_2.tvPosition.text = data.position
+        holder.binding.tvName.text = data.name
+        holder.binding.tvPosition.text = data.position
     }
 
     override fun onCreateBinding(

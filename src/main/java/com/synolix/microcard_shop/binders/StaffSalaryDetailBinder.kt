@@ -15,15 +15,15 @@ class StaffSalaryDetailBinder(vm: BaseViewModel<*>): QuickBindingItemBinder<Sala
         data: SalaryDetailDto.SalaryDayDto
     ) {
         // A null date leaves the label as just "合计".
-        holder.binding_2.tvDate.text = "${data.consumeDate?:""}合计"
-        holder.binding_2.tvPerformance.text = "业绩: ${data.performance}"
-        holder.binding_2.tvCommission.text = "提成: ${data.commission}"
+        holder.binding.tvDate.text = "${data.consumeDate?:""}合计"
+        holder.binding.tvPerformance.text = "业绩: ${data.performance}"
+        holder.binding.tvCommission.text = "提成: ${data.commission}"
         // The arrow is hidden whenever the date is null or empty, and shown only for rows that
         // have a date.
         if (data.consumeDate.isNullOrEmpty())
-            holder.binding_2.ivArrow.visibility = View.GONE
+            holder.binding.ivArrow.visibility = View.GONE
         else
-            holder.binding_2.ivArrow.visibility = View.VISIBLE
+            holder.binding.ivArrow.visibility = View.VISIBLE
     }
 
     override fun onCreateBinding(

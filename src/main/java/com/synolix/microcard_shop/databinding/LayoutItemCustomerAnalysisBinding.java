@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,9 @@ public final class LayoutItemCustomerAnalysisBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ProgressBar pb;
+
+  @NonNull
   public final TextView tvLabel1;
 
   @NonNull
@@ -29,8 +33,9 @@ public final class LayoutItemCustomerAnalysisBinding implements ViewBinding {
   @NonNull
   public final TextView tvPercentage2;
 
-  private LayoutItemCustomerAnalysisBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLabel1, @NonNull TextView tvLabel2, @NonNull TextView tvPercentage1, @NonNull TextView tvPercentage2) {
+  private LayoutItemCustomerAnalysisBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar pb, @NonNull TextView tvLabel1, @NonNull TextView tvLabel2, @NonNull TextView tvPercentage1, @NonNull TextView tvPercentage2) {
     this.rootView = rootView;
+    this.pb = pb;
     this.tvLabel1 = tvLabel1;
     this.tvLabel2 = tvLabel2;
     this.tvPercentage1 = tvPercentage1;
@@ -75,6 +80,12 @@ public final class LayoutItemCustomerAnalysisBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pb;
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
+      if (pb == null) {
+        break missingId;
+      }
+
       id = R.id.tv_label2;
       TextView tvLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
@@ -87,7 +98,7 @@ public final class LayoutItemCustomerAnalysisBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutItemCustomerAnalysisBinding((LinearLayout) rootView, tvLabel1, tvLabel2, tvPercentage1, tvPercentage2);
+      return new LayoutItemCustomerAnalysisBinding((LinearLayout) rootView, pb, tvLabel1, tvLabel2, tvPercentage1, tvPercentage2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -122,7 +122,7 @@ class BillingSettlementViewModel(application: Application) :
             this.consumeDate=if(this@BillingSettlementViewModel.consumeDate.isNullOrEmpty())DateUtil.format12(Date().time) else this@BillingSettlementViewModel.consumeDate
             this.consumeId=consumeId
             dataSource="1"
-            sms=hasSms
+            isSms=hasSms
             // "2" marks a member and "1" a walk-in; the same rule is used for commission requests.
             memberStatus=if(isVip()) "2" else "1"
             val statements: MutableList<RequestPendingOrder.CashierRecordDTO.PRecordConsumeStatementDto> = arrayListOf()
@@ -132,7 +132,7 @@ class BillingSettlementViewModel(application: Application) :
                     acctItemId=it.item.vipCard?.selectAcctItemDto?.acctItemId
                     acctItemType=it.item.vipCard?.selectAcctItemDto?.itemType
                     actualPrice=it.item.actualPrice
-                    cardType=it.item.vipCard?.acctItemDtos
+                    cardType=it.item.vipCard?.acctItemDtos?.toMutableList()
                     discount=it.item.discount
                     itemId=it.item.id
                     itemName=it.item.name
@@ -270,12 +270,12 @@ class BillingSettlementViewModel(application: Application) :
      * staffList in place. A null product is ignored.
      */
     fun getAPPCommissionList(
-        productEntity: ProductListEntity.ProductEntity?, selectedStaffAchievements: MutableList<StaffSearchList.StaffItem>,isAppend: Boolean?=true,d:((MutableList<AchievementCommissionData>?)->Unit)?=null, isNeedProgress: Boolean = true, currentIndex : Int ? = -1) {
+        productEntity: ProductListEntity.ProductEntity?, selectedStaffAchievements: List<StaffSearchList.StaffItem>,isAppend: Boolean?=true,d:((MutableList<AchievementCommissionData>?)->Unit?)?=null, isNeedProgress: Boolean = true, currentIndex : Int ? = -1) {
         if (productEntity == null) return
         // The selected staff objects are the ones appended to the product below, so their checked
         // flag is cleared on the shared instances.
         selectedStaffAchievements.forEach {
-            it.checked=false
+            it.isChecked=false
         }
         // Ensures the list exists before appending or writing back results.
         if (productEntity.item.staffList==null) productEntity.item.staffList= arrayListOf()
@@ -359,7 +359,7 @@ class BillingSettlementViewModel(application: Application) :
                     // A blank performance is sent as null. Once a station percentage is set,
                     // performance is sent only if the user edited it, and otherwise stays null.
                     achievement=if (staffItem.performance.isNullOrEmpty()) null else staffItem.performance
-                    if (isNotNullNotEmpty(staffItem.stationPercentage)) {
+                    if (staffItem.stationPercentage.isNotNullNotEmpty()) {
                         achievement = if (staffItem.performanceIsEdit == true) {
                             staffItem.performance
                         } else {
@@ -443,7 +443,7 @@ class BillingSettlementViewModel(application: Application) :
 
     fun getAPPCommissionList(
         params: CalculateAppCommissionListDTO?,
-        d:((MutableList<AchievementCommissionData>?)->Unit)?=null,
+        d:((MutableList<AchievementCommissionData>?)->Unit?)?=null,
         isNeedProgress: Boolean = true
     ) {
         val observable = model!!.getAPPCommissionList(params)
@@ -663,8 +663,8 @@ class BillingSettlementViewModel(application: Application) :
         model!!.getStationConfigList()
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
-            .subscribe(object : BaseObserver<MutableList<WorkstationListItemData>>(this@BillingSettlementViewModel) {
-                override fun onBizSuccess(response: BaseResponse<MutableList<WorkstationListItemData>>?) {
+            .subscribe(object : BaseObserver<List<WorkstationListItemData>>(this@BillingSettlementViewModel) {
+                override fun onBizSuccess(response: BaseResponse<List<WorkstationListItemData>>?) {
                     // Only workstations with visible equal to 1 are kept; null data gives an empty
                     // list.
                     originalWorkstationList = (response?.data ?: emptyList()).filter { it.visible == 1 }

@@ -260,7 +260,7 @@ class BusinessAnalysisViewModel(application: Application) : BaseViewModel<MainRe
         map["appMonth"] = appMonth
         // The only request here that adds storeId. It is read from SharedPreferences on each call,
         // so a shop switch is picked up without recreating the ViewModel.
-        map["storeId"] = SharedPreferencesUtil(Utils.getApplicationContext()).shopId
+        map["storeId"] = SharedPreferencesUtil(Utils.getApplicationContext()).shopId.toString()
         model!!.cardDateSummary(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -282,7 +282,7 @@ class BusinessAnalysisViewModel(application: Application) : BaseViewModel<MainRe
      * the request.
      */
     fun getShopList(type: String) {
-            model!!.chain
+            model!!.getChain()
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.applyProgressBar(this))

@@ -347,8 +347,8 @@ class CardSettingsViewModel(application: Application) : BaseViewModel<MainReposi
     ) {
         val cardRequest =
             VipCardRequest(
-                itemType = itemType!!,
-                id = id!!.toInt(),
+                id!!.toInt(),
+                itemType!!,
             )
         val observable = repository!!.getStoreItemCount(cardRequest)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -383,8 +383,8 @@ class CardSettingsViewModel(application: Application) : BaseViewModel<MainReposi
     ) {
         val cardRequest =
             VipCardRequest(
-                itemType = itemType!!,
-                id = id!!.toInt(),
+                id!!.toInt(),
+                itemType!!,
             )
         val observable = repository!!.getStoreItemList(cardRequest)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))

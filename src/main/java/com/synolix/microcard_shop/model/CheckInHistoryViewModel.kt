@@ -120,7 +120,7 @@ class CheckInHistoryViewModel(application: Application) :
                     year = prevMonthYear,
                     isToday = false,
                     isCurrentMonth = false, // 标记：非当前月
-                    isInteractable = false, // 标记：不可交互
+                    isEnable = false, // 标记：不可交互
                     isPast = false
                 )
             }
@@ -156,7 +156,7 @@ class CheckInHistoryViewModel(application: Application) :
                     year = year,
                     isToday = isToday,
                     isCurrentMonth = true, // 标记：当前月日期
-                    isInteractable = isInteractable,
+                    isEnable = isInteractable,
                     isPast = isPast
                 )
             )
@@ -186,7 +186,7 @@ class CheckInHistoryViewModel(application: Application) :
                     year = nextMonthYear,
                     isToday = false,
                     isCurrentMonth = false, // 标记：非当前月
-                    isInteractable = false, // 标记：不可交互
+                    isEnable = false, // 标记：不可交互
                     isPast = false
                 )
             }
@@ -331,8 +331,8 @@ class CheckInHistoryViewModel(application: Application) :
         date2: String?
     ) {
         repository!!.getStatisticsByDaily(
-            date = date,
-            date2 = date2,
+            date,
+            date2,
         ).compose(RxUtils.applyProgressBar(this))
             .compose(RxUtils.bindToLifecycle(lifecycleProvider)).compose(RxUtils.schedulersTransformer())
             .subscribe(object : BaseObserver<StatisticsByDailyData>(this) {
@@ -369,8 +369,8 @@ class CheckInHistoryViewModel(application: Application) :
         date2: String?
     ) {
         repository!!.getStatisticsByMonth(
-            date = date,
-            date2 = date2
+            date,
+            date2
         ).compose(RxUtils.applyProgressBar(this))
             .compose(RxUtils.bindToLifecycle(lifecycleProvider)).compose(RxUtils.schedulersTransformer())
             .subscribe(object : BaseObserver<StatisticsByMonthData>(this) {
@@ -462,7 +462,7 @@ class CheckInHistoryViewModel(application: Application) :
                 override fun onBizSuccess(response: BaseResponse<List<ShopItemDto>?>?) {
                     // The first store flagged "1" is chosen. If no store is flagged, null is
                     // posted. postValue is used, which works from any thread.
-                    val currentData = response?.data?.firstOrNull { it.isCurrentStore() == "1" }
+                    val currentData = response?.data?.firstOrNull { it.isCurrentStore == "1" }
                     shopData.postValue(currentData)
                 }
 

@@ -31,7 +31,7 @@ class CheckInWifiViewModel(application: Application) :
 
     var scheduleList = MutableLiveData<MutableList<AttendanceStaffScheduleDto>>()
     var date: String? = null
-    var wifiList = MutableLiveData<MutableList<WifiItem>>()
+    var wifiList = MutableLiveData<List<WifiItem>>()
     var clockInMessage = MutableLiveData<ClockInMessageDto>()
     /**
      * A single-shot event, so a recorded success is delivered once and not replayed to a new
@@ -167,7 +167,7 @@ class CheckInWifiViewModel(application: Application) :
     }
 
     fun getStaffInfo_2() {
-        model!!.staffInfo
+        model!!.getStaffInfo()
             .compose(RxUtils.applyProgressBar(this))
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())

@@ -39,18 +39,18 @@ class CommissionListViewModel(application: Application) :
         if (showProgress) {
             observable = observable.compose(RxUtils.applyProgressBar(this))
         }
-        observable.subscribe(object : BaseObserver<MutableList<CommissionResponseBean?>?>(this) {
+        observable.subscribe(object : BaseObserver<List<CommissionResponseBean?>?>(this) {
             override fun onBizFailure(errorMsg: String?) {
                 if (errorMsg != null) {
                     toast(errorMsg)
                 }
             }
 
-            override fun onBizSuccess(response: BaseResponse<MutableList<CommissionResponseBean?>?>) {
+            override fun onBizSuccess(response: BaseResponse<List<CommissionResponseBean?>?>) {
                 val result = response.data
                 LogUtils.d("TAG", "onBizSuccess: $result")
                 // A null data list throws NullPointerException here instead of posting null.
-                billingSettlementShopList.postValue(result!!)
+                billingSettlementShopList.postValue(result!!.toMutableList())
             }
         })
     }

@@ -167,8 +167,8 @@ class DebitNoteViewModel(application: Application) : BaseViewModel<MainRepositor
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.applyProgressBar(this))
-            .subscribe(object : BaseObserver<MutableList<RepaymentInfoDto>>(this) {
-                override fun onBizSuccess(response: BaseResponse<MutableList<RepaymentInfoDto>?>?) {
+            .subscribe(object : BaseObserver<List<RepaymentInfoDto>>(this) {
+                override fun onBizSuccess(response: BaseResponse<List<RepaymentInfoDto>?>?) {
                     // Each item is changed in place. The unqualified status here is the function
                     // parameter, not the ViewModel's filter field.
                     val list = response?.data?.map {

@@ -58,7 +58,7 @@ class EmployeeRankingViewModel(application: Application) :
     private fun getEmployeePerformanceData() {
         repository.getEmployeePerformanceData(
             EmployeePerformanceRequestDto(
-                pageNum = currentPage,
+                currentPage = currentPage,
                 pageSize = pageSize,
                 positionIds =positionIds?.let { DataHelpers.normalizePositionIds(it) },
                 shopIds = shopIds,

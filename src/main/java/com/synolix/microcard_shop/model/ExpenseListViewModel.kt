@@ -116,11 +116,11 @@ class ExpenseListViewModel(application: Application) :
             // 创建 Header Item
             displayList.add(
                 ExpenseDateHeader(
-                    date = formattedDate,
-                    datePart = datePart2,
-                    type = if (dailyTotal < 0) "支出" else "收入",
-                    dailyTotal = "%,.2f".format(abs(dailyTotal)),
-                    records = recordsForDate
+                    dateText = formattedDate,
+                    yearText = datePart2,
+                    typeText = if (dailyTotal < 0) "支出" else "收入",
+                    totalAmount = "%,.2f".format(abs(dailyTotal)),
+                    expenseItems = recordsForDate
                 )
             )
 

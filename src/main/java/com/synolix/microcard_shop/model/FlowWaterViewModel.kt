@@ -621,7 +621,7 @@ class FlowWaterViewModel(application: Application) : BaseViewModel<MainRepositor
         dto ?: return
 
         // 重置所有员工的checked状态
-        staffList.forEach { it.checked = false }
+        staffList.forEach { it.isChecked = false }
 
         // 确保列表已初始化
         if (dto.pStaffAchievementConsumeDtos == null) {
@@ -636,7 +636,7 @@ class FlowWaterViewModel(application: Application) : BaseViewModel<MainRepositor
         // afterwards.
         if (isAddStaffList==true) {
             val type: Type = object : TypeToken<List<FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto>>() {}.type
-            currentStaffList = staffList.deepClone(type)
+            currentStaffList = deepClone(staffList, type)
         }
 
         // 创建请求DTO

@@ -208,7 +208,7 @@ class HomeViewModel(
         begin: String?,
         dateType: String?,
         end: String?,
-        month: Int? = null
+        month: String? = null
     ) {
         // month defaults to null and is still put in the map under its key.
         model!!.webRequestSummary(mutableMapOf(

@@ -20,8 +20,8 @@ class MessageCenterViewModel(application: Application) :
     BaseViewModel<MainRepository>(application) {
 
     init {
-        // Every request below dereferences a with !!, so it is set here before any load can run.
-        a = MainRepository()
+        // Every request below dereferences model with !!, so it is set here before any load can run.
+        model = MainRepository()
     }
 
 
@@ -29,7 +29,7 @@ class MessageCenterViewModel(application: Application) :
     var appointmentNoticeNumDto = MutableLiveData<AppointmentNoticeNumDto>()
 
     // 存储列表状态的 Map
-    private val states: EnumMap<ListType, ListState<*>> = EnumMap(ListType::class.java).apply {
+    private val states: EnumMap<ListType, ListState<*>> = EnumMap<ListType, ListState<*>>(ListType::class.java).apply {
         // Both lists use 10 per request. The appointment offset also advances by this value.
         put(
             ListType.APPOINTMENT,
@@ -47,7 +47,7 @@ class MessageCenterViewModel(application: Application) :
         // index is a record offset that moves in steps of pageSize: 0, 10, 20…
         search["index"] = state.currentIndex
         search["limit"] = state.pageSize
-        a!!.getAppointmentNoticeData(search).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model!!.getAppointmentNoticeData(search).compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer()).compose(RxUtils.applyProgressBar(this))
             .subscribe(object : BaseObserver<AppointmentNoticeDto>(this) {
                 override fun onBizSuccess(response: BaseResponse<AppointmentNoticeDto>?) {
@@ -68,7 +68,7 @@ class MessageCenterViewModel(application: Application) :
     private fun getSystemListData() {
         val state = getState<SystemNoticeItemDto>(ListType.SYSTEM)
         // The system list uses a 1-based page number instead of an offset.
-        a!!.getSystemNoticeData(state.currentPage, state.pageSize)
+        model!!.getSystemNoticeData(state.currentPage, state.pageSize)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer()).compose(RxUtils.applyProgressBar(this))
             .subscribe(object : BaseObserver<SystemNoticeDto>(this) {
@@ -201,7 +201,7 @@ class MessageCenterViewModel(application: Application) :
 
     // 预约更新通知数量
     fun getAppointmentNoticeNum() {
-        a!!.getAppointmentNoticeNum().compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model!!.getAppointmentNoticeNum().compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer()).compose(RxUtils.applyProgressBar(this))
             .subscribe(object : BaseObserver<AppointmentNoticeNumDto>(this) {
                 override fun onBizFailure(message: String?) {
@@ -259,7 +259,7 @@ class MessageCenterViewModel(application: Application) :
         block: (String?) -> Unit = {},
         mShowProgress: Boolean = true
     ) {
-        var observable = a!!.updateAppointmentNoticeStatus(noticeIds)
+        var observable = model!!.updateAppointmentNoticeStatus(noticeIds)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
         // Lets callers mark items read without showing the progress bar.
@@ -283,7 +283,7 @@ class MessageCenterViewModel(application: Application) :
         block: (String?) -> Unit = {},
         mShowProgress: Boolean = true
     ) {
-        var observable = a!!.updateAnnouncementNoticeStatus(noticeIds)
+        var observable = model!!.updateAnnouncementNoticeStatus(noticeIds)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
         if (mShowProgress) {
@@ -305,7 +305,7 @@ class MessageCenterViewModel(application: Application) :
         block: (String?) -> Unit = {},
         mShowProgress: Boolean = true
     ) {
-        var observable = a!!.updateAllAppointmentNoticeStatus()
+        var observable = model!!.updateAllAppointmentNoticeStatus()
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
         if (mShowProgress) {

@@ -16,7 +16,7 @@ class NewMemberViewModel(application: Application) : BaseViewModel<MainRepositor
     var bLeaveOg = MutableLiveData<Boolean>(false)
 
     init {
-        a = MainRepository()
+        model = MainRepository()
     }
 
 }

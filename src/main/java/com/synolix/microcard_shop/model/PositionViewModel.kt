@@ -186,7 +186,7 @@ class PositionViewModel(application: Application) :
         var sortList = sortList(position.map {
             PositionSimpleDto(it.id,it.orderNum)
         })
-        repository!!.updateSortByMovePosition(positionList =  sortList)
+        repository!!.updateSortByMovePosition(sortList)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.applyProgressBar(this))

@@ -90,7 +90,7 @@ class SettlementViewModel(application: Application) : BaseViewModel<MainReposito
         bodyRequest.dataSource = "0"
         bodyRequest.handworkId = billingSettlementData?.handworkId
         bodyRequest.isSms = billingSettlementData?.isSms
-        bodyRequest.wechat = billingSettlementData?.isWechat
+        bodyRequest.isWechat = billingSettlementData?.isWechat
         // "2" marks a member order, "1" a tourist order, matching isVip.
         bodyRequest.memberStatus = if (isVip) "2" else "1"
 
@@ -152,7 +152,7 @@ class SettlementViewModel(application: Application) : BaseViewModel<MainReposito
                         itemName = entity.item.name ?: ""
                         itemTypeId = entity.parentId ?: ""
                         itemTypeName = entity.item.itemTypeName ?: ""
-                        pStaffAchievementConsumeDtos = arrayListOf<RequestPendingOrder.CashierRecordDTO.PRecordConsumeStatementDto.PStaffAchievementConsumeDto>().apply {
+                        pStaffAchievementConsumeDtos = arrayListOf<RequestPendingOrder.CashierRecordDTO.PRecordConsumeStatementDto.PStaffAchievementConsumeDto?>().apply {
                                 entity.item.staffList?.forEach {
                                     add(RequestPendingOrder.CashierRecordDTO.PRecordConsumeStatementDto.PStaffAchievementConsumeDto().apply {
                                         achievement = BigDecimalUtils.multiplyBy100(it.performance) ?: ""

@@ -40,7 +40,7 @@ class StoreRankingListViewModel(application: Application) :
         // and null is sent as null.
         map["sortType"] = sortType?.toInt()
         var observable =
-            repository!!.getStoreRanking(param = map)
+            repository!!.getStoreRanking(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
         if (isShowProgressBar) {

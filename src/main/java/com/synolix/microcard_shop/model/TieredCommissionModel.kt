@@ -80,7 +80,7 @@ class TieredCommissionModel(application: Application) :
         // 1000 are not fetched.
         map["currentPage"] = 1
         var observable =
-            repository!!.positionPage(param = map)
+            repository!!.positionPage(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
         if (isShowProgressBar) {

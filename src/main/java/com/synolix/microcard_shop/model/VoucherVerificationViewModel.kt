@@ -117,7 +117,7 @@ class VoucherVerificationViewModel(application: Application) : BaseViewModel<Mai
         model!!.verifyDouyinVerificationCode(
             VerifyRequest(
                 storeId = prepareResponse.couponInfo?.storeId,
-                verificationCode = prepareResponse.encryptedCode,
+                encryptedCode = prepareResponse.encryptedCode,
                 prepareToken = prepareResponse.prepareToken,
                 couponInfo = prepareResponse.couponInfo
             )

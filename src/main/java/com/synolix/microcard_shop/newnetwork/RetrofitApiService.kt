@@ -132,16 +132,16 @@ interface RetrofitApiService {
      * excludes null values at the Kotlin level, but the map itself must be non-null when called.
      */
     @POST("positionCommission/copy")
-    fun positionCommissionCopy(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun positionCommissionCopy(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("cardPerformance/saveConfig")
-    fun saveCardPerformance(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun saveCardPerformance(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @GET("cardPerformance/getConfig")
     fun getCardPerformanceConfig(): Observable<BaseResponse<CardPerformanceConfigResponse>>
 
     @POST("vip/verifyConsumePwd")
-    fun verifyConsumePwd(@Body body: Map<String, Any>?): Observable<BaseResponse<VerifyConsumePwdResponseData>>
+    fun verifyConsumePwd(@Body body: Map<String, Any?>?): Observable<BaseResponse<VerifyConsumePwdResponseData>>
 
     @POST("appointment/webSubmitAppointment")
     fun submitAppointment(@Body body: RequestAddAppointmentDto): Observable<BaseResponse<String>>
@@ -150,10 +150,10 @@ interface RetrofitApiService {
     fun getAppointmentQrCode(): Observable<BaseResponse<String>>
 
     @POST("appointment/webCancelAppointment")
-    fun cancelAppointment(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun cancelAppointment(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("appAppointment/getAppointmentNoticeBySearch")
-    fun getAppointmentNoticeData(@Body body: Map<String, Any>?): Observable<BaseResponse<AppointmentNoticeDto>>
+    fun getAppointmentNoticeData(@Body body: Map<String, Any?>?): Observable<BaseResponse<AppointmentNoticeDto>>
 
     @GET("appAppointment/updateAppointmentNoticeStatus")
     fun updateAppointmentNoticeStatus(@Query("id") id: String?): Observable<BaseResponse<String>>
@@ -168,7 +168,7 @@ interface RetrofitApiService {
     fun getAppointmentNoticeNum(): Observable<BaseResponse<AppointmentNoticeNumDto>>
 
     @POST("appAppointment/getAppointmentBySearch")
-    fun getAppointmentHistoryListData(@Body body: Map<String, Any>?): Observable<BaseResponse<AppointmentListData>>
+    fun getAppointmentHistoryListData(@Body body: Map<String, Any?>?): Observable<BaseResponse<AppointmentListData>>
 
     @POST("appAppointment/appointmentList")
     fun getAppointmentList(@Body body: RequestAppointmentListDto): Observable<BaseResponse<List<AppointmentListDtoItem>>>
@@ -183,7 +183,7 @@ interface RetrofitApiService {
     fun getAppointmentSetting(): Observable<BaseResponse<AppointmentSettingDto>>
 
     @POST("appAppointment/completeAppointment")
-    fun completeAppointment(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun completeAppointment(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     /**
      * The argument is sent as the "appointmentId" query parameter, and a null omits it.
@@ -192,10 +192,10 @@ interface RetrofitApiService {
     fun getAppointmentDetail(@Query("appointmentId") orderId: String?): Observable<BaseResponse<AppointmentDetail>>
 
     @POST("appAppointment/arrivedConfirm")
-    fun arrivedConfirm(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun arrivedConfirm(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("api/attendance/clock-in/qrcode")
-    fun qrcodeVerify(@Body body: Map<String, Any>?): Observable<BaseResponse<ClockInSuccessDto>>
+    fun qrcodeVerify(@Body body: Map<String, Any?>?): Observable<BaseResponse<ClockInSuccessDto>>
 
     /**
      * page and size are left out of the URL when null.
@@ -220,13 +220,13 @@ interface RetrofitApiService {
     fun putArrearsEdit(@Query("arrearsId") arrearsId: String?, @Query("repayId") repayId: String?): Observable<BaseResponse<String>>
 
     @POST("arrears/getArrearsBySearch")
-    fun getDebitNoteData(@Body body: Map<String, Any>?): Observable<BaseResponse<DebitNoteDto>>
+    fun getDebitNoteData(@Body body: Map<String, Any?>?): Observable<BaseResponse<DebitNoteDto>>
 
     @POST("staffManage/add")
-    fun staffManageAdd(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun staffManageAdd(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("staffManage/update")
-    fun staffManageUpdate(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun staffManageUpdate(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     /**
      * The id travels in the query string and the POST body is empty. A null id drops the parameter
@@ -236,22 +236,22 @@ interface RetrofitApiService {
     fun staffManageDelete(@Query("userInfoId") userInfoId: String?): Observable<BaseResponse<String>>
 
     @POST("staffManage/perform/list")
-    fun staffManagePerformList(@Body body: Map<String, Any>?): Observable<BaseResponse<StaffManagePerformListData>>
+    fun staffManagePerformList(@Body body: Map<String, Any?>?): Observable<BaseResponse<StaffManagePerformListData>>
 
     @POST("staffManage/perform/listExport")
-    fun exportSalaryData(@Url url: String?, @Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun exportSalaryData(@Url url: String?, @Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("staffManage/employeeRank/list")
     fun getEmployeePerformanceData(@Body body: EmployeePerformanceRequestDto?): Observable<BaseResponse<EmployeePerformanceDto>>
 
     @POST("staffManage/employeeRank/getPosition")
-    fun getEmployeeRankPosition(@Body body: Map<String, Any>?): Observable<BaseResponse<List<EmployeeRankPositionDto>>>
+    fun getEmployeeRankPosition(@Body body: Map<String, Any?>?): Observable<BaseResponse<List<EmployeeRankPositionDto>>>
 
     @POST("staffManage/employeeRank/getPerformanceDetail")
-    fun getEmployeePerformanceDetails(@Body body: Map<String, Any>?): Observable<BaseResponse<employeePerformanceDetailsDTO>>
+    fun getEmployeePerformanceDetails(@Body body: Map<String, Any?>?): Observable<BaseResponse<employeePerformanceDetailsDTO>>
 
     @POST("staffManage/employeeRank/getItemProductDetail")
-    fun getServiceItemListData(@Body body: Map<String, Any>?): Observable<BaseResponse<List<ItemProductDetailDTO>>>
+    fun getServiceItemListData(@Body body: Map<String, Any?>?): Observable<BaseResponse<List<ItemProductDetailDTO>>>
 
     @GET("staffManage/getCurrentUserData")
     fun getStaffInfo(): Observable<BaseResponse<StaffInfoBean>>
@@ -260,10 +260,10 @@ interface RetrofitApiService {
     fun getStaffManageCode(): Observable<BaseResponse<String>>
 
     @POST("rewardsPunishmentStaff/save")
-    fun saveEmployeeRewardPunishmentData(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun saveEmployeeRewardPunishmentData(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("rewardsPunishmentStaff/list")
-    fun employeeRewardPunishmentByEmployeeCode(@Body body: Map<String, Any>?): Observable<BaseResponse<List<EditRewardPunishmentItemDto>>>
+    fun employeeRewardPunishmentByEmployeeCode(@Body body: Map<String, Any?>?): Observable<BaseResponse<List<EditRewardPunishmentItemDto>>>
 
     @POST("rewardsPunishment/save")
     fun changeRewardItemName(@Body body: RewardPunishmentItemDto?): Observable<BaseResponse<RewardPunishmentItemDto>>
@@ -282,13 +282,13 @@ interface RetrofitApiService {
     fun deleteRewardItem(@Path("id") id: String?): Observable<BaseResponse<String>>
 
     @POST("salary/saleDetailList")
-    fun saleDetailList(@Body body: Map<String, Any>?): Observable<BaseResponse<SalaryDetailDto>>
+    fun saleDetailList(@Body body: Map<String, Any?>?): Observable<BaseResponse<SalaryDetailDto>>
 
     @POST("salary/saleDataDetailList")
-    fun saleDataDetailList(@Body body: Map<String, Any>?): Observable<BaseResponse<SaleDataDto>>
+    fun saleDataDetailList(@Body body: Map<String, Any?>?): Observable<BaseResponse<SaleDataDto>>
 
     @POST("staffManage/employeeRank/getCustAnalysis")
-    fun getCustAnalysis(@Body body: Map<String, Any>?): Observable<BaseResponse<CustAnalysisDto>>
+    fun getCustAnalysis(@Body body: Map<String, Any?>?): Observable<BaseResponse<CustAnalysisDto>>
 
     @GET("staffManage/employeeRank/getChain")
     fun getChain(): Observable<BaseResponse<List<ShopItemDto>>>
@@ -303,10 +303,10 @@ interface RetrofitApiService {
     fun cashierPRecord(@Body request: RequestPlaceOrder?): Observable<BaseResponse<PlaceOrderResponseData>>
 
     @POST("cashier/getAPPCommissionList")
-    fun getAPPCommissionList(@Body request: CalculateAppCommissionListDTO?): Observable<BaseResponse<List<AchievementCommissionData>>>
+    fun getAPPCommissionList(@Body request: CalculateAppCommissionListDTO?): Observable<BaseResponse<MutableList<AchievementCommissionData>>>
 
     @POST("royaltySet/queryRoyaltySetForApp")
-    fun queryRoyaltySetForApp(@Body request: Map<String, Any>?): Observable<BaseResponse<List<CommissionResponseBean>>>
+    fun queryRoyaltySetForApp(@Body request: Map<String, Any?>?): Observable<BaseResponse<List<CommissionResponseBean>>>
 
     @GET("cashier/orderNumberGet")
     fun orderNumberGet(): Observable<BaseResponse<String>>
@@ -339,52 +339,52 @@ interface RetrofitApiService {
     fun giftInvalid(@Query("id") id: Int): Observable<BaseResponse<Any>>
 
     @POST("gift/listAll")
-    fun giftListAll(@Body request: Map<String, Any>?): Observable<BaseResponse<GiftListDto>>
+    fun giftListAll(@Body request: Map<String, Any?>?): Observable<BaseResponse<GiftListDto>>
 
     @POST("gift/listAllExchange")
-    fun giftListAllExchange(@Body request: Map<String, Any>?): Observable<BaseResponse<GiftExchangeDto>>
+    fun giftListAllExchange(@Body request: Map<String, Any?>?): Observable<BaseResponse<GiftExchangeDto>>
 
     @POST("itemVip/getItemIdVip")
-    fun getItemIdVip(@Body request: Map<String, Any>?): Observable<BaseResponse<PVipCardResponse>>
+    fun getItemIdVip(@Body request: Map<String, Any?>?): Observable<BaseResponse<PVipCardResponse>>
 
     @POST("staffManage/getStaffList")
-    fun getStaffList(@Body request: Map<String, Any>?): Observable<BaseResponse<StaffList>>
+    fun getStaffList(@Body request: Map<String, Any?>?): Observable<BaseResponse<StaffList>>
 
     @POST("staffManage/getStaffBySearch")
-    fun getStaffBySearch(@Body request: Map<String, Any>?): Observable<BaseResponse<StaffSearchList>>
+    fun getStaffBySearch(@Body request: Map<String, Any?>?): Observable<BaseResponse<StaffSearchList>>
 
     @POST("recordStatistic/passengerFlow")
-    fun passengerFlow(@Body request: Map<String, Any>?): Observable<BaseResponse<List<PassengerFlowData>>>
+    fun passengerFlow(@Body request: Map<String, Any?>?): Observable<BaseResponse<List<PassengerFlowData>>>
 
     @POST("recordStatistic/cardDateSummary")
-    fun cardDateSummary(@Body request: Map<String, Any>?): Observable<BaseResponse<CardDateSummary>>
+    fun cardDateSummary(@Body request: Map<String, Any?>?): Observable<BaseResponse<CardDateSummary>>
 
     @POST("recordStatistic/cashSummary")
-    fun cashSummary(@Body request: Map<String, Any>?): Observable<BaseResponse<CashSummaryData>>
+    fun cashSummary(@Body request: Map<String, Any?>?): Observable<BaseResponse<CashSummaryData>>
 
     @POST("recordStatistic/appSummary")
-    fun appSummary(@Body request: Map<String, Any>?): Observable<BaseResponse<SummaryData>>
+    fun appSummary(@Body request: Map<String, Any?>?): Observable<BaseResponse<SummaryData>>
 
     @POST("recordStatistic/appPerformanceSummary")
-    fun appPerformanceSummary(@Body request: Map<String, Any>?): Observable<BaseResponse<PerformanceSummaryData>>
+    fun appPerformanceSummary(@Body request: Map<String, Any?>?): Observable<BaseResponse<PerformanceSummaryData>>
 
     @POST("recordStatistic/getRecordStatistic")
-    fun getRecordStatistic(@Body request: Map<String, Any>?): Observable<BaseResponse<RecordStatisticResponse>>
+    fun getRecordStatistic(@Body request: Map<String, Any?>?): Observable<BaseResponse<RecordStatisticResponse>>
 
     @POST("recordStatistic/app/item/project/statistic")
-    fun statistic(@Body request: Map<String, Any>?): Observable<BaseResponse<StatisticData>>
+    fun statistic(@Body request: Map<String, Any?>?): Observable<BaseResponse<StatisticData>>
 
     @POST("webRequest/summary")
-    fun webRequestSummary(@Body request: Map<String, Any>?): Observable<BaseResponse<RevenueAnalysisData>>
+    fun webRequestSummary(@Body request: Map<String, Any?>?): Observable<BaseResponse<RevenueAnalysisData>>
 
     @POST("pendingOrder/add")
     fun pendingOrderAdd(@Body request: RequestPendingOrder?): Observable<BaseResponse<String>>
 
     @POST("pendingOrder/list")
-    fun pendingOrderList(@Body request: Map<String, Any>?): Observable<BaseResponse<List<PendingOrderListItem>>>
+    fun pendingOrderList(@Body request: Map<String, Any?>?): Observable<BaseResponse<List<PendingOrderListItem>>>
 
     @POST("pendingOrder/deleteRestingOrder")
-    fun pendingOrderListDelete(@Body request: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun pendingOrderListDelete(@Body request: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @GET("position/appPermissions")
     fun getDefaultPermissions(): Observable<BaseResponse<PermissionsData>>
@@ -393,10 +393,10 @@ interface RetrofitApiService {
     fun getPositionPermissions(@Query("id") id: Int?): Observable<BaseResponse<PositionPermissionsData>>
 
     @POST("position/save")
-    fun positionSave(@Body request: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun positionSave(@Body request: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("position/update")
-    fun positionUpdate(@Body request: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun positionUpdate(@Body request: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     /**
      * acctId is non-null here, so the path value is always present. It is percent-encoded into one
@@ -406,7 +406,7 @@ interface RetrofitApiService {
     fun getV2Acct(@Path("acctId") acctId: String): Observable<BaseResponse<SettlementVipDetailData>>
 
     @POST("position/page")
-    fun positionPage(@Body request: Map<String, Any>?): Observable<BaseResponse<PositionListData>>
+    fun positionPage(@Body request: Map<String, Any?>?): Observable<BaseResponse<PositionListData>>
 
     /**
      * id is nullable in Kotlin but fills a path placeholder. A null makes the request fail to
@@ -423,16 +423,16 @@ interface RetrofitApiService {
     fun updateSortByMovePosition(@Body body: sortList): Observable<BaseResponse<Any>>
 
     @POST("record/dateMismatchList")
-    fun getDateMismatchList(@Body request: Map<String, Any>?): Observable<BaseResponse<AbnormalTransactionsListBean>>
+    fun getDateMismatchList(@Body request: Map<String, Any?>?): Observable<BaseResponse<AbnormalTransactionsListBean>>
 
     @POST("record/editDetail")
-    fun getAbnormalTransactionsList(@Body request: Map<String, Any>?): Observable<BaseResponse<AbnormalTransactionsListBean>>
+    fun getAbnormalTransactionsList(@Body request: Map<String, Any?>?): Observable<BaseResponse<AbnormalTransactionsListBean>>
 
     @GET("record/nextHandworkId")
     fun getNextHandworkId(): Observable<BaseResponse<String>>
 
     @POST("record/pageList")
-    fun recordPageList(@Body request: Map<String, Any>?): Observable<BaseResponse<FWList>>
+    fun recordPageList(@Body request: Map<String, Any?>?): Observable<BaseResponse<FWList>>
 
     @GET("record/topInformation")
     fun recordTopInformation(): Observable<BaseResponse<BillingSettlementShopList>>
@@ -448,7 +448,7 @@ interface RetrofitApiService {
     fun recordEdit(@Body request: RequestOrderModify?): Observable<BaseResponse<String>>
 
     @POST("record/deleteRecord")
-    fun recordDelete(@Body request: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun recordDelete(@Body request: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @GET("station/config/list")
     fun getStationConfigList(): Observable<BaseResponse<List<WorkstationListItemData>>>
@@ -502,7 +502,7 @@ interface RetrofitApiService {
     fun getStoreVersionType(@Query("storeId") storeId: String?): Observable<BaseResponse<StoreVersionTypeDto>>
 
     @POST("storesort/getStoreSort")
-    fun getStoreRanking(@Body body: Map<String, Any>?): Observable<BaseResponse<StoreRankingResponse>>
+    fun getStoreRanking(@Body body: Map<String, Any?>?): Observable<BaseResponse<StoreRankingResponse>>
 
     /**
      * The shop id goes in the request body, not the URL. The configured converter serializes the
@@ -516,7 +516,7 @@ interface RetrofitApiService {
     @POST("item/hairdress/saveV2")
     fun createNewCard(@Body request: CreateCardDto): Observable<BaseResponse<String>>
     @POST("item/updateShelfStatus")
-    fun updateShelfStatus(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun updateShelfStatus(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
     /**
      * index and limit are non-null Ints, so both are always in the query string.
      */
@@ -615,17 +615,17 @@ interface RetrofitApiService {
      * the base URL's path. PUT sends the map as the request body.
      */
     @PUT("/account/api/v1/dmsUsers/admin")
-    fun dmsUsersAdminEdit(@Body body: Map<String, Any>?) : Observable<BaseResponse<String>>
+    fun dmsUsersAdminEdit(@Body body: Map<String, Any?>?) : Observable<BaseResponse<String>>
 
     // 抖音核销码核销
     @POST("redemption/douyin/verification/prepare")
-    fun postDouyinVerificationPrepare(@Body body: Map<String, Any>?): Observable<BaseResponse<PrepareResponse>>
+    fun postDouyinVerificationPrepare(@Body body: Map<String, Any?>?): Observable<BaseResponse<PrepareResponse>>
 
     @POST("redemption/douyin/verification/verify")
     fun verifyDouyinVerificationCode(@Body body: VerifyRequest): Observable<BaseResponse<VerifyResponse>>
 
     @POST("redemption/douyin/verification/sync")
-    fun syncDouyinVerificationCode(@Body body: Map<String, Any>?): Observable<BaseResponse<SyncResponse>>
+    fun syncDouyinVerificationCode(@Body body: Map<String, Any?>?): Observable<BaseResponse<SyncResponse>>
 
     // 抖音绑定门店
     @GET("redemption/binding/douyin")
@@ -633,12 +633,12 @@ interface RetrofitApiService {
 
     //核销记录统计列表
     @GET("redemption/verification-record/page")
-    fun getVerificationStatisticsList(@QueryMap queryMap: Map<String, Any>?): Observable<BaseResponse<VerificationPageResponse>>
+    fun getVerificationStatisticsList(@QueryMap queryMap: Map<String, Any?>?): Observable<BaseResponse<VerificationPageResponse>>
 
 
     //考勤设置
     @POST("api/attendance/settings/wifi")
-    fun addWifi(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun addWifi(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     /**
      * Same path as addWifi and deleteWifiItem; GET, POST and DELETE pick the endpoint.
@@ -657,7 +657,7 @@ interface RetrofitApiService {
     fun deleteWifiItem(@Query("id") shopId: String?): Observable<BaseResponse<String>>
 
     @POST("api/attendance/settings/location")
-    fun saveAttendanceAddress(@Body body: Map<String, Any>?): Observable<BaseResponse<String>>
+    fun saveAttendanceAddress(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     /**
      * Same path as saveAttendanceAddress and deleteAttendanceAddress; the HTTP method selects the
@@ -677,7 +677,7 @@ interface RetrofitApiService {
     fun getClockIn(@Query("userId") userId: String?,@Query("date") date: String?, @Query("shopId") shopId: String?): Observable<BaseResponse<ClockInMessageDto>>
 
     @POST("api/attendance/clock-in/wifi")
-    fun clockInWifi(@Body body: Map<String, Any>?): Observable<BaseResponse<ClockInSuccessDto>>
+    fun clockInWifi(@Body body: Map<String, Any?>?): Observable<BaseResponse<ClockInSuccessDto>>
 
     /**
      * Each null argument is left out of the query string. A caller can page without a keyword by
@@ -734,7 +734,7 @@ interface RetrofitApiService {
 
     // -----------------------费用--------------------------
     @POST("cost/category")
-    fun getCostCategoryList(@Body request: Map<String, Any>?): Observable<BaseResponse<ExpenseBean.CostCategoryDto>>
+    fun getCostCategoryList(@Body request: Map<String, Any?>?): Observable<BaseResponse<ExpenseBean.CostCategoryDto>>
 
     @POST("cost/category/add")
     fun addCostCategory(@Body body: ExpenseBean.CostCategoryItemDto)
@@ -749,7 +749,7 @@ interface RetrofitApiService {
             : Observable<BaseResponse<Any>>
 
     @POST("cost/record")
-    fun getExpenseRecord(@Body body: Map<String, Any>?): Observable<BaseResponse<ExpenseRecordPageDto>>
+    fun getExpenseRecord(@Body body: Map<String, Any?>?): Observable<BaseResponse<ExpenseRecordPageDto>>
 
     @GET("cost/delete/{id}")
     fun deleteExpenseRecord(@Path("id") id: String)

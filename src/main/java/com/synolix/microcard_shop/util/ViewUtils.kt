@@ -27,6 +27,10 @@ object ViewUtils {
     visibility = View.INVISIBLE
   }
 
+  // The same, called as ViewUtils.show(view) / ViewUtils.hide(view).
+  @JvmName("showView") fun show(view: View) = view.show()
+  @JvmName("hideView") fun hide(view: View) = view.hide()
+
   fun getScreenWidth(context: Context): Int {
     return context.resources.displayMetrics.widthPixels
   }

@@ -446,7 +446,7 @@ public class RenewOrSignDialog extends Dialog {
             // The query returns up to ten distinct discounts, newest first.
             queryBuilder.orderBy("date", false);
             queryBuilder.groupBy("discount");
-            queryBuilder.limit(10);
+            queryBuilder.limit(10L);
             List<SearchKey> list = queryBuilder.query();
             // With no history, or on an SQLException, totalList stays the fixed-size list built
             // from the resource array.

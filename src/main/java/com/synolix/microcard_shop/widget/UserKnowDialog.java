@@ -28,7 +28,7 @@ public class UserKnowDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        binding.dialogContent.setText("欢迎使用微卡店铺！我们非常重视您的个人信息和隐私保护。"
+        binding.dialogContent.setText("欢迎使用店铺管理！我们非常重视您的个人信息和隐私保护。"
                 + "在您使用前，请仔细阅读《用户服务协议》和《用户隐私协议》，"
                 + "我们将严格按照协议为您提供服务、保护您的个人信息。"
                 + "点击“同意”即表示您已阅读并同意上述协议。");

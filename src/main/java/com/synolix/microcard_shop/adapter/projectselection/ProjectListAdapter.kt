@@ -18,6 +18,7 @@ import com.synolix.microcard_shop.beans.ProductListBean
 import com.synolix.microcard_shop.util.BigDecimalUtils
 
 import kotlin.jvm.JvmSuppressWildcards
+import com.synolix.microcard_shop.Helpers.deepCopy
 
 /**
  * 商品列表适配器
@@ -270,6 +271,6 @@ class ProjectListAdapter(
 
     @JvmSuppressWildcards
     fun getGroups(): List<ProductListBean> {
-        return Helpers.deepCopy(groups)
+        return groups.deepCopy()
     }
 }

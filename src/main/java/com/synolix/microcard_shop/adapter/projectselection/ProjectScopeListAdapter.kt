@@ -15,6 +15,7 @@ import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.ProductListBean
 import com.synolix.microcard_shop.util.BigDecimalUtils
 import kotlin.jvm.JvmSuppressWildcards
+import com.synolix.microcard_shop.Helpers.deepCopy
 
 /**
  * Flattens groups into one list: each group is a header row followed by its items.
@@ -142,7 +143,7 @@ class ProjectScopeListAdapter(
     }
 
     @JvmSuppressWildcards
-    fun getGroups(): List< ProductListBean> = Helpers.deepCopy(groups)
+    fun getGroups(): List< ProductListBean> = groups.deepCopy()
     inner class ContentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val ivCb: ImageView = view.findViewById(R.id.iv_cb)
         val ivProductImg: ImageView = view.findViewById(R.id.iv_item_life_product)
@@ -206,9 +207,9 @@ class ProjectScopeListAdapter(
 
             tvName.text = product.name
             tvPrice.text = BigDecimalUtils.formatPriceOrCountString(
-                content = BigDecimalUtils.formatNotUsedZero(product.standardPrice),
-                largeSize = 12,
-                smallSize = 18
+                inputStr = BigDecimalUtils.formatNotUsedZero(product.standardPrice),
+                firstSize = 12,
+                secondSize = 18
             )
             // A recycled view may still show the previous product's check state, so it is
             // refreshed on every bind.

@@ -52,7 +52,7 @@ class VipPriceList2Adapter(context: Context, groups: List<ProductListBean>) : Ba
     fun findGroupByPosition(position: Int) = dataController.findGroupByPosition(position)
 
     val groups: List<ProductListBean>
-        get() = dataController.groups
+        get() = dataController.getGroups()
 
     fun getProductByPosition(position: Int) = dataController.getProductByPosition(position)
 

@@ -303,7 +303,7 @@ class VipPriceListContentBinder(
     ) {
         holder.binding.apply {
 
-            if (isNotNullNotEmpty(data.product.itemPicture)) {
+            if (data.product.itemPicture.isNotNullNotEmpty()) {
                 ivItemLifeProduct.load(data.product.itemPicture)
             } else {
                 ivItemLifeProduct.load(R.mipmap.ic_xijianchui)

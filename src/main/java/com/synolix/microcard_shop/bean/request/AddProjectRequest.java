@@ -305,6 +305,7 @@ public class AddProjectRequest implements Serializable {
          */
         private Double price;
         private Integer rechargeTime;
+        private String timeLimitDays;
         private Double standPrice;
         private Double vipPrice;
 
@@ -346,6 +347,10 @@ public class AddProjectRequest implements Serializable {
 
         public Integer getRechargeTime() {
             return rechargeTime;
+        }
+
+        public String getTimeLimitDays() {
+            return timeLimitDays;
         }
 
         public Double getStandPrice() {

@@ -254,10 +254,10 @@ public class CommissionResponseBean implements Serializable {
 
             //A提固定值
             @SerializedName("aRoyalty")
-            private Double aRoyalty;
+            public Double aRoyalty;
             //B提固定值
             @SerializedName("bRoyalty")
-            private Double bRoyalty;
+            public Double bRoyalty;
             //成本
             @SerializedName("cost")
             private Double cost;
@@ -271,39 +271,39 @@ public class CommissionResponseBean implements Serializable {
             private Integer caseAB;
 
             @SerializedName("aType")
-            private Integer aType;
+            public Integer aType;
 
             @SerializedName("bType")
-            private Integer bType;
+            public Integer bType;
 
             @SerializedName("createTime")
             private String createTime;
 
             @SerializedName("aPerformanceRate")
-            private Double aPerformanceRate;
+            public Double aPerformanceRate;
 
             @SerializedName("bPerformanceRate")
-            private Double bPerformanceRate;
+            public Double bPerformanceRate;
 
             @SerializedName("mode")
             private Integer mode;
 
             //折扣一
             @SerializedName("aReduce")
-            private Double aReduce;
+            public Double aReduce;
             //折扣一费率
             @SerializedName("aReduceRate")
-            private Double aReduceRate;
+            public Double aReduceRate;
 
             @SerializedName("aSecondReduce")
-            private Double aSecondReduce;
+            public Double aSecondReduce;
 
             @SerializedName("bReduce")
-            private Double bReduce;
+            public Double bReduce;
             @SerializedName("bReduceRate")
-            private Double bReduceRate;
+            public Double bReduceRate;
             @SerializedName("bSecondReduce")
-            private Double bSecondReduce;
+            public Double bSecondReduce;
             //绩效计算方式
             private int aPerformanceType;
 

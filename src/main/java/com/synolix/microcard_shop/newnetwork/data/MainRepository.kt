@@ -260,7 +260,7 @@ class MainRepository : BaseModel(), RetrofitApiService {
     override fun exportSalaryData(type: String?, params: Map<String, Any?>?): Observable<BaseResponse<String>> {
         return getApiService().exportSalaryData(type, params)
     }
-    override fun getAPPCommissionList(dto: CalculateAppCommissionListDTO?): Observable<BaseResponse<List<AchievementCommissionData>>> {
+    override fun getAPPCommissionList(dto: CalculateAppCommissionListDTO?): Observable<BaseResponse<MutableList<AchievementCommissionData>>> {
         return getApiService().getAPPCommissionList(dto)
     }
     override fun getAbnormalTransactionsList(params: Map<String, Any?>?): Observable<BaseResponse<AbnormalTransactionsListBean>> {
@@ -309,8 +309,8 @@ class MainRepository : BaseModel(), RetrofitApiService {
      * All five arguments are nullable and are forwarded by position. The three leading Strings and
      * the two trailing Ints must stay in this order.
      */
-    override fun getAttendanceStatistics(startDate: String?, endDate: String?, storeId: String?, page: Int?, pageSize: Int?): Observable<BaseResponse<AttendanceStatisticsResponse>> {
-        return getApiService().getAttendanceStatistics(startDate, endDate, storeId, page, pageSize)
+    override fun getAttendanceStatistics(shopId: String?, month: String?, keyword: String?, pageNum: Int?, pageSize: Int?): Observable<BaseResponse<AttendanceStatisticsResponse>> {
+        return getApiService().getAttendanceStatistics(shopId, month, keyword, pageNum, pageSize)
     }
     override fun getBindDouyinStore(storeId: String?): Observable<BaseResponse<BindDouyinStoreResponse>> {
         return getApiService().getBindDouyinStore(storeId)
@@ -324,8 +324,8 @@ class MainRepository : BaseModel(), RetrofitApiService {
     override fun getChain(): Observable<BaseResponse<List<ShopItemDto>>> {
         return getApiService().getChain()
     }
-    override fun getCheckInRangeList(storeId: String?): Observable<BaseResponse<List<String>>> {
-        return getApiService().getCheckInRangeList(storeId)
+    override fun getCheckInRangeList(shopId: String?): Observable<BaseResponse<List<String>>> {
+        return getApiService().getCheckInRangeList(shopId)
     }
     /**
      * staffId, storeId and date are all String?, so mixing up their order is not caught at compile

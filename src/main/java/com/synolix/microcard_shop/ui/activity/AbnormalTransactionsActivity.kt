@@ -34,11 +34,11 @@ class AbnormalTransactionsActivity :
     //tabs
     private val titles = arrayOf(
         BusinessTab(
-            sort = 0,
+            id = 0,
             name = "修改单"
         ),
         BusinessTab(
-            sort = 0,
+            id = 0,
             name = "跨日单"
         ),
     )
@@ -138,7 +138,7 @@ class AbnormalTransactionsActivity :
         val dateRangeTab = binding.dateRangeTabview
 
         // 设置日期范围选择监听器
-        dateRangeTab.setOnDateRangeChanged { selectedTabIndex, startTime, endTime ->
+        dateRangeTab.onDateRangeChanged = { selectedTabIndex, startTime, endTime ->
             "开始时间: $startTime, 结束时间: $endTime"
 
             viewModel.begin = startTime
@@ -262,7 +262,7 @@ class AbnormalTransactionsActivity :
                     //刷新
                     list.clear()
                     list.addAll(listData)
-                    adapter?.list = list
+                    adapter?.setList(list)
                 } else {
                     //加载更多
                     val oldPosition = list.size
@@ -277,7 +277,7 @@ class AbnormalTransactionsActivity :
                 adapter?.notifyDataSetChanged()
             } ?: run {
                 list.clear()
-                adapter?.list = list
+                adapter?.setList(list)
                 adapter?.setEmptyView(R.layout.layout_no_data)
                 adapter?.notifyDataSetChanged()
             }

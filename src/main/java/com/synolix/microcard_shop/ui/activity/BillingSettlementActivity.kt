@@ -143,7 +143,7 @@ class BillingSettlementActivity : NewBaseActivity<ActivityBillingSettlementBindi
                     .atView(binding.root)
                     .maxHeight((Tool.getWindowHeight(this@BillingSettlementActivity) * 0.7).toInt())
                     .isRequestFocus(false)
-                    .asCustom(CustomDatePickerPopupView(this@BillingSettlementActivity, viewModel.consumeDate, onSelected = { date, _ ->
+                    .asCustom(CustomDatePickerPopupView(this@BillingSettlementActivity, viewModel.consumeDate, block = { date, _ ->
                         binding.commonTitle.setRightText(date)
                         viewModel.consumeDate = date
                     }))

@@ -61,7 +61,7 @@ class BindProjectActivity : NewBaseActivity<ActivityBindProjectBinding, BindProj
             // keep only the selected items, and only the types that still have items
             val byTypes = viewModel.billingSettlementShopList.value?.map?.itemByType?.map {
                 val items = it.itemList?.filter { item ->
-                    item.id?.let { id -> adapter?.selectedIds?.contains(id) } == true
+                    item.id?.let { id -> adapter?.getSelectedIds()?.contains(id) } == true
                 }?.toList()
                 it.copy(itemList = items)
             }?.filter {
@@ -135,9 +135,9 @@ class BindProjectActivity : NewBaseActivity<ActivityBindProjectBinding, BindProj
             val rightAdapter = binding.includePriceList.rightMenu
             // Every emission builds a new controller and replaces adapter, so the selectedIds read
             // on save and updated from the popup belong to the latest one.
-            adapter = LinkageBindProjectController(leftAdapter, rightAdapter, it).rightAdapter
+            adapter = LinkageBindProjectController(leftAdapter, rightAdapter, it).getRightAdapter()
             // Only one project can be selected at a time.
-            adapter?.setAllowMultipleSelection1(false)
+            adapter?.setAllowMultipleSelection(false)
         }
     }
 

@@ -179,7 +179,7 @@ class BusinessAnalysisActivity :
                 viewModel.begin = date
                 viewModel.end = date
                 viewModel.appMonth = ""
-                viewModel.selfTime = false
+                viewModel.isSelfTime = false
             }
 
             "YM" -> {
@@ -193,7 +193,7 @@ class BusinessAnalysisActivity :
                 viewModel.begin = ""
                 viewModel.end = ""
                 viewModel.appMonth = date
-                viewModel.selfTime = false
+                viewModel.isSelfTime = false
             }
 
             "customize" -> {
@@ -208,7 +208,7 @@ class BusinessAnalysisActivity :
                 binding.tvDate.text = date
                 binding.tvPreDay.visibility = View.INVISIBLE
                 binding.tvAfterDay.visibility = View.INVISIBLE
-                viewModel.selfTime = true
+                viewModel.isSelfTime = true
             }
         }
         // 获取当前显示的 Fragment
@@ -218,12 +218,12 @@ class BusinessAnalysisActivity :
         val fragment = supportFragmentManager.findFragmentByTag("f$currentFragment")
         // 安全地获取 Fragment 实例
         val targetFragment = when {
-            fragment is NewBaseFragment -> fragment
+            fragment is NewBaseFragment<*, *> -> fragment
             // If the tag lookup fails, this falls back to the instance held in fragments, bounded
             // by the list size.
             currentFragment in 0..<fragments.size -> {
                 val fragmentAtPosition = fragments[currentFragment]
-                fragmentAtPosition as? NewBaseFragment
+                fragmentAtPosition as? NewBaseFragment<*, *>
             }
 
             else -> null

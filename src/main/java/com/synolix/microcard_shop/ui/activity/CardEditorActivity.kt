@@ -1372,7 +1372,7 @@ class CardEditorActivity : NewBaseActivity<ActivityCardEditorBinding, CardSettin
                             vipDiscountType = "1"
                             // Same encoding as on edit: the numeric part of "8.5折" is sent as 85.
                             discount = BigDecimalUtils.multiply(
-                                value1 = TransformationUtil.extractNumericPart(binding.layoutCardEditInfo.tvSetDiscount.text.toString()),
+                                multiplicand = TransformationUtil.extractNumericPart(binding.layoutCardEditInfo.tvSetDiscount.text.toString()),
                                 10, 0
                             )
                         }
@@ -1617,7 +1617,7 @@ class CardEditorActivity : NewBaseActivity<ActivityCardEditorBinding, CardSettin
                             // with no decimals before sending, so 8.5 is sent as 85. This matches
                             // the divide-by-10 done when the card is loaded.
                             discount = BigDecimalUtils.multiply(
-                                value1 = TransformationUtil.extractNumericPart(binding.layoutCardEditInfo.tvSetDiscount.text.toString()),
+                                multiplicand = TransformationUtil.extractNumericPart(binding.layoutCardEditInfo.tvSetDiscount.text.toString()),
                                 10, 0
                             )
                         }

@@ -146,7 +146,7 @@ class CardMemberListActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         //刷新
-        viewModel.getRefreshState().observe(this) {
+        viewModel.refreshState.observe(this) {
             binding.srlytContent.finishRefresh()
             if (it) {//更新列表
                 // A successful refresh replaces the whole list. A failed one only stops the
@@ -161,7 +161,7 @@ class CardMemberListActivity :
             }
         }
         //加载更多
-        viewModel.getLoadMoreState().observe(this) {
+        viewModel.loadMoreState.observe(this) {
             binding.srlytContent.finishLoadMore(if (it) 0 else 1000)
             // A false result also marks that there is no more data.
             binding.srlytContent.setNoMoreData(!it)
@@ -180,7 +180,7 @@ class CardMemberListActivity :
             }
         }
         //空
-        viewModel.getShowEmpty().observe(this) {
+        viewModel.showEmpty.observe(this) {
             if (it) {
                 adapter?.apply {
                     setEmptyView(R.layout.layout_no_data)

@@ -550,7 +550,7 @@ class FlowWaterDetailActivity : NewBaseActivity<ActivityFlowWaterDetailBinding, 
         }
         viewModel.editRecordDetailList.observe(this) {
             modifyList.clear()
-            modifyList.addAll(it)
+            modifyList.addAll(it.orEmpty())
             if (modifyList.isEmpty()) {
                 binding.tvEditHint.text = "暂无修改记录"
             } else {
@@ -596,7 +596,7 @@ class FlowWaterDetailActivity : NewBaseActivity<ActivityFlowWaterDetailBinding, 
                     itemName = dto.itemName,
                     cardType = dto.cardType,
 
-                    deductions = deductionItems
+                    deductionList = deductionItems
 
                 )
                 XPopup.Builder(this@FlowWaterDetailActivity)

@@ -161,7 +161,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                 BSProjectModifyItemBinder(viewModel, getPermissionOperator(), StaffItemEditClickCallback(it,this),
                     { staffItem, item, position ->
                         staffItem.achievement = null
-                        viewModel.getAPPCommissionList(item, fwDetailData, listOf(staffItem), false, null, true, position)
+                        viewModel.getAPPCommissionList(item, fwDetailData, mutableListOf(staffItem), false, null, true, position)
                     },
                     { _, position, index ->
                         val pStaffAchievementConsumeDtos =
@@ -223,7 +223,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                     FWDetailData.pRecordPackageAll.precordPackage.HItemDto(
                         times = i.toString(),
                         hitemName = "适用项目",
-                        serviceName = "${i}次",
+                        showText = "${i}次",
                         isTitle = true
                     )
                 )
@@ -234,7 +234,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                 FWDetailData.pRecordPackageAll.precordPackage.HItemDto(
                     times = (pp?.times ?: 0).toString(),
                     hitemName = "适用范围",
-                    serviceName = "${pp?.times ?: 0}次",
+                    showText = "${pp?.times ?: 0}次",
                     isTitle = true
                 )
             )
@@ -251,7 +251,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                 FWDetailData.pRecordPackageAll.precordPackage.HItemDto(
                     times = (pp?.times ?: 0).toString(),
                     hitemName = hItemBuffer.toString(),
-                    serviceName = "${pp?.times ?: 0}次"
+                    showText = "${pp?.times ?: 0}次"
                 )
             )
         }
@@ -672,7 +672,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                             // and no commission lookup is made.
                             if (pRecordConsumeStatementDtos != null && pRecordConsumeStatementDtos.isNotEmpty() && selectStaffIndex in pRecordConsumeStatementDtos.indices) {
                                 val pRecordConsumeStatementDto = pRecordConsumeStatementDtos[viewModel.selectStaffIndex]
-                                viewModel.getAPPCommissionList(pRecordConsumeStatementDto, fwDetailData, pStaffAchievementConsumeDto,true)
+                                viewModel.getAPPCommissionList(pRecordConsumeStatementDto, fwDetailData, pStaffAchievementConsumeDto.toMutableList(),true)
                             } else {
                                 println("Invalid index or empty list.")
                             }

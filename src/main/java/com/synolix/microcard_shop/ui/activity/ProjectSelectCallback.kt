@@ -29,12 +29,12 @@ internal class ProjectSelectCallback(
         (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
             consumeDto,
             activity.fwDetailData,
-            consumeDto.pStaffAchievementConsumeDtos!!,
+            consumeDto.pStaffAchievementConsumeDtos!!.toMutableList(),
             false,
             null,
             true,
             null,
-            isProjectChanged = true
+            isEditProject = true
         )
         adapter.notifyDataSetChanged()
     }

@@ -12,7 +12,7 @@ internal class StaffAchievementCommissionRequest(
     private val activity: FlowWaterModifyActivity,
     private val recordConsumeStatementDto: FWDetailData.PRecordConsumeStatementDto,
 ) :
-    ((PositionDto, String?, String?, CommissionRequestType, ((MutableList<AchievementCommissionData>) -> Unit)?) -> Unit) {
+    ((PositionDto, String?, String?, CommissionRequestType, ((List<AchievementCommissionData>?) -> Unit)?) -> Unit) {
     /**
      * Asks the view model for commission figures for a single staff entry. function is passed on
      * to receive the resulting list.
@@ -23,7 +23,7 @@ internal class StaffAchievementCommissionRequest(
 
         percentage: String?,
         requestType: CommissionRequestType,
-        function: ((MutableList<AchievementCommissionData>) -> Unit)?
+        function: ((List<AchievementCommissionData>?) -> Unit)?
     ) {
         val consume = staffItem
         // A Gson round-trip gives a separate copy, so setting achievement and position here leaves
@@ -41,7 +41,7 @@ internal class StaffAchievementCommissionRequest(
         (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
             recordConsumeStatementDto,
             activity.fwDetailData,
-            listOf(staffItemNew),
+            mutableListOf(staffItemNew),
             false,
             function,
             false

@@ -56,7 +56,7 @@ FWDetailData.PRecordConsumeStatementDto) -> Unit) {
                         activity,
                         recordConsumeStatementDto
                     ),
-                    saveCallback = StaffEditSaveCallback(staffItem, adapter),
+                    block = StaffEditSaveCallback(staffItem, adapter),
                 )
             )
             .show()

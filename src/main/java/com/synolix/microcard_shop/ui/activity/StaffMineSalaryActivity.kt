@@ -34,7 +34,7 @@ class StaffMineSalaryActivity :
     private fun initPopupWindow() {
         popupHelper = PopupWindowHelper.create(this, R.layout.popup_menu_by_salary)
 
-        popupHelper?.popupView?.apply {
+        popupHelper?.getPopupView()?.apply {
             // 8 is View.GONE, so these two entries never show in this screen's menu.
             findViewById<LinearLayout>(R.id.llyt_rp).setVisible(8)
             findViewById<LinearLayout>(R.id.llyt_export).setVisible(8)
@@ -135,7 +135,7 @@ class StaffMineSalaryActivity :
                         viewModel.date = s
                         binding.tvDate.text =
                             DateHelper.formatToChineseYearMonth(viewModel.date)
-                        viewModel.staffManagePerformList(showDialog = true)
+                        viewModel.staffManagePerformList(myself = true)
                     }
                 )
             )
@@ -149,7 +149,7 @@ class StaffMineSalaryActivity :
         // Defaults to the current month in yyyyMM form and loads it at once.
         viewModel.date = DateUtils.formatyyyyMM(Date())
         binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
-        viewModel.staffManagePerformList(showDialog = true)
+        viewModel.staffManagePerformList(myself = true)
 
         initPopupWindow()
         initView()
@@ -180,7 +180,7 @@ class StaffMineSalaryActivity :
         })
 
         viewModel.computeState.observe(this, Observer {
-            if (it) {
+            if (it == true) {
             }
         })
 

@@ -110,7 +110,7 @@ class StaffSalaryDetailActivity : NewBaseActivity<ActivityStaffSalaryDetailBindi
     fun date(v: View) {
         // On confirm, both date headers are refreshed the same way as in initView, and the list is
         // requested again for the new date.
-        CustomDatePickerPopupView(this, viewModel.date, types = intArrayOf(0, 1), onConfirm = { date, _ ->
+        CustomDatePickerPopupView(this, viewModel.date, displayTypes = intArrayOf(0, 1), block = { date, _ ->
             (viewModel as StaffSalaryViewModel).date = date
             binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
             binding.tvDate2.text = viewModel.date + " 合计"

@@ -58,7 +58,7 @@ class StaffSalaryListActivity : NewBaseActivity<ActivityStaffSalaryListBinding, 
 
     private fun initPopupWindow() {
         popupHelper = PopupWindowHelper.create(this, R.layout.popup_menu_by_salary)
-        popupHelper?.popupView?.apply {
+        popupHelper?.getPopupView()?.apply {
             findViewById<LinearLayout>(R.id.llyt_rp).setOnClickListener {
                 startActivity(Intent(this@StaffSalaryListActivity, StaffSalaryRewardListActivity::class.java))
                 popupHelper?.dismiss()
@@ -131,7 +131,7 @@ class StaffSalaryListActivity : NewBaseActivity<ActivityStaffSalaryListBinding, 
             .asCustom(
             CustomDatePickerPopupView(this,viewModel.date, null,null,
                 intArrayOf(0,1),
-                onSelect = { it,_ ->
+                block = { it,_ ->
                     viewModel.staffMonthTieredDataDto.postValue(null)
                     viewModel.date = it
                     binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
@@ -167,7 +167,7 @@ class StaffSalaryListActivity : NewBaseActivity<ActivityStaffSalaryListBinding, 
             viewModel.computeStaircaseByShopId(sp.getShopId().toString())
         }
         viewModel.computeState.observe(this) {
-            if (!it){
+            if (it != true){
 
             }
         }

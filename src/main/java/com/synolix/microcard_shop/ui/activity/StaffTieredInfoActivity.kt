@@ -153,9 +153,9 @@ class StaffTieredInfoActivity : NewBaseActivity<ActivityStaffTieredInfoBinding, 
             .asCustom(
                 CustomDatePickerPopupView(
                     context = this,
-                    time = viewModel.date,
-                    pickType = intArrayOf(0, 1),
-                    clickCallBack = { time, _ ->
+                    selectDate = viewModel.date,
+                    displayTypes = intArrayOf(0, 1),
+                    block = { time, _ ->
                         viewModel.date=time
                         binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
                         viewModel.computeStaircaseByStaffId(data?.staffId)

@@ -19,7 +19,7 @@ class AcctItemSelected(
     override fun invoke(acctItem: SettlementVipDetailData.AcctItemDto, p2: BottomPopupView) {
         product.item.vipCard?.selectAcctItemDto = acctItem
         fragment.calculateActualPrice(product)
-        val list = product.item.staffList.deepClone(StaffListTypeToken().type)
+        val list = deepClone(product.item.staffList, StaffListTypeToken().type)
         // Performance is cleared on every entry of the list sent for commission.
         list?.forEach {
             it.performance = null

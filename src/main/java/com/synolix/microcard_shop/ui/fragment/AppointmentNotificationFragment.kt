@@ -102,7 +102,7 @@ class AppointmentNotificationFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        val state = viewModel.getState(ListType.APPOINTMENT)
+        val state = viewModel.getState<AppointmentNoticeItemDto>(ListType.APPOINTMENT)
         state.refreshState.observe(this@AppointmentNotificationFragment, { success ->
             binding.srlytContent.finishRefresh()
             if (success) {

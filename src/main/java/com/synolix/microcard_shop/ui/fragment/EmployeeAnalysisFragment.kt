@@ -18,6 +18,11 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.synolix.microcard_shop.Helpers
+import com.synolix.microcard_shop.Helpers.calculateBarWidth
+import com.synolix.microcard_shop.Helpers.configureCommonSettings
+import com.synolix.microcard_shop.Helpers.configureXAxis
+import com.synolix.microcard_shop.Helpers.configureYAxis
+import com.synolix.microcard_shop.Helpers.refresh
 import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.PerformanceSummaryData
 import com.synolix.microcard_shop.beans.StaffManagePerformListData
@@ -198,11 +203,11 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
         barDataSet.setDrawValues(false)
 
         // 设置通用的图表配置
-        Helpers.configureCommonSettings(barChart)
+        barChart.configureCommonSettings()
 
         val numberOfBars = barEntries.size
         val barData = BarData(barDataSet)
-        val barWidth = Helpers.calculateBarWidth(barChart, numberOfBars)
+        val barWidth = barChart.calculateBarWidth(numberOfBars)
         // Bar width depends on the bar count, so a single bar is sized for the chart rather than
         // given a fixed default width.
         barData.barWidth = barWidth
@@ -214,13 +219,13 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
         xAxis.setDrawLabels(false) // 隐藏 X 轴标签
         // 设置 Y 轴的参数
         val yAxis = barChart.axisLeft
-        Helpers.configureYAxis(yAxis, max)
+        yAxis.configureYAxis(max)
         // 设置自定义标记视图
         barChart.setMarkerView(demoMarkerView)
         barChart.animateY(500) // 参数为动画持续时间（毫秒）
         // 刷新图表
         barChart.invalidate()
-        Helpers.refresh(barChart)
+        barChart.refresh()
     }
 
     //折线图
@@ -250,20 +255,20 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
         dataSet.setCircleHoleColor(dataSet.color)
         dataSet.setDrawValues(false)
         // 设置通用的图表配置
-        Helpers.configureCommonSettings(lineChart)
+        lineChart.configureCommonSettings()
         // 将折线图数据集添加到图表中
         val lineData = LineData(dataSet)
         lineChart.data = lineData
         // 自定义 X 轴
         val xAxis = lineChart.xAxis
-        Helpers.configureXAxis(xAxis, month)
+        xAxis.configureXAxis(month)
         // 设置 Y 轴的参数
         val yAxis = lineChart.axisLeft
-        Helpers.configureYAxis(yAxis, max)
+        yAxis.configureYAxis(max)
         // 设置自定义标记视图
         lineChart.setMarkerView(demoMarkerView)
         lineChart.animateY(500)
-        Helpers.refresh(lineChart)
+        lineChart.refresh()
     }
 
     override fun initVariableId(): Int {

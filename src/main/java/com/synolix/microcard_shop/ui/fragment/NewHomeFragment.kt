@@ -77,10 +77,10 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
      * 9 characters plus "...".
      */
     private fun updateShopName() {
-        val resultShop = if (TextUtils.isEmpty(sp.storeName)) {
+        val resultShop = if (TextUtils.isEmpty(sharedPreferencesUtil.storeName)) {
             AppInfoUtil.getAppName(requireContext())
         } else {
-            sp.storeName
+            sharedPreferencesUtil.storeName
         }
         binding.tvShopName.text = resultShop
         if (binding.tvShopName.text.toString().length > 9) {
@@ -136,7 +136,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
                 val request = SwitchLoginRequest()
                 request.loginType = 1
                 request.storeId = storeResponse.storeId
-                request.userType = sp.userType
+                request.userType = sharedPreferencesUtil.userType
                 viewModel.switchLogin(request)
 
             } else {
@@ -161,10 +161,10 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
             startActivity(DebitNoteActivity::class.java)
         }
         StatusBarUtils.setPaddingTopAsStatusBarHeight(binding.llytMain)
-        // Current epoch milliseconds, as a string, serve as both dateKey and date for the daily
+        // Current epoch milliseconds, as a string, serve as both begin and end for the daily
         // ("D") summary.
         val current = System.currentTimeMillis().toString()
-        viewModel.webRequestSummary(dateKey = current, type = "D", date = current)
+        viewModel.webRequestSummary(begin = current, dateType = "D", end = current)
         binding.layoutOverlayPermission.clytOverlayContainer.setBackgroundResource(R.mipmap.bg_vague_summary)
         checkViewStatus()
     }
@@ -267,7 +267,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
 
     fun addVip(view: View) {
         checkPermission("record") {
-            viewModel.haveItem(sp.shopId.toLong())
+            viewModel.haveItem(sharedPreferencesUtil.shopId.toLong())
         }
     }
 
@@ -332,19 +332,19 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
     // 统计数据的方法
     fun day(view: View) {
         val current = System.currentTimeMillis().toString()
-        viewModel.webRequestSummary(dateKey = current, type = "D", date = current)
+        viewModel.webRequestSummary(begin = current, dateType = "D", end = current)
     }
 
     fun yesterday(view: View) {
         // Exactly 24 hours (86,400,000 ms) before now, not the previous calendar midnight.
         val current = (System.currentTimeMillis() - (1000 * 60 * 60 * 24)).toString()
-        viewModel.webRequestSummary(dateKey = current, type = "D", date = current)
+        viewModel.webRequestSummary(begin = current, dateType = "D", end = current)
     }
 
     fun month(view: View) {
-        // The monthly summary uses only yearMonth; dateKey and date are empty.
+        // The monthly summary uses only month; begin and end are empty.
         viewModel.webRequestSummary(
-            dateKey = "", type = "M", date = "", yearMonth = TimeUtils.getCurrMonth()
+            begin = "", dateType = "M", end = "", month = TimeUtils.getCurrMonth()
         )
     }
 
@@ -424,31 +424,31 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
             try {
                 //                      店铺id
                 it?.let { info ->
-                    sp.shopId = info.sellerId
+                    sharedPreferencesUtil.shopId = info.sellerId
                     //                      店铺名
-                    sp.shopName = info.name
+                    sharedPreferencesUtil.shopName = info.name
                     //                      门店名称
-                    sp.storeName = info.storeName
+                    sharedPreferencesUtil.storeName = info.storeName
                     //                      店铺类型
-                    sp.shopType = info.cusType
+                    sharedPreferencesUtil.shopType = info.cusType
                     //                      店铺电话
-                    sp.call = info.servicePhone
+                    sharedPreferencesUtil.call = info.servicePhone
                     //                      店铺客服电话提示
-                    sp.callTips = info.serviceTip
-                    sp.payFlag = info.payFlag ?: "0"
+                    sharedPreferencesUtil.callTips = info.serviceTip
+                    sharedPreferencesUtil.payFlag = info.payFlag ?: "0"
                     //                      店铺扫码删除
-                    sp.deleteFlag = info.deleteFlag ?: "0"
-                    sp.smsFlag = info.smsFlag
+                    sharedPreferencesUtil.deleteFlag = info.deleteFlag ?: "0"
+                    sharedPreferencesUtil.smsFlag = info.smsFlag
                     //                      店铺smsLimit
-                    sp.setSmsLimit(info.smsLimit)
+                    sharedPreferencesUtil.setSmsLimit(info.smsLimit)
                     //                      店铺是否过期
-                    sp.expireTs = info.expireTs
+                    sharedPreferencesUtil.expireTs = info.expireTs
                     //                      店铺小程序二维码
-                    sp.qRCodeImg = info.qrUrl
+                    sharedPreferencesUtil.qrCodeImg = info.qrUrl
                     //                      店铺密码操作
-                    sp.shopPwdCheckFlag = info.consumePwdCheckFlag
+                    sharedPreferencesUtil.shopPwdCheckFlag = info.consumePwdCheckFlag
                     //                      店铺抖音绑定开关
-                    sp.setShopDouyinBindFlag(info.douyinBindFlag.toInt())
+                    sharedPreferencesUtil.setShopDouyinBindFlag(info.douyinBindFlag.toInt())
 
                     // More than one store shows the chain icon, enables the store chooser in
                     // shopName and calls loginStore with the saved phone; a null or single count
@@ -457,7 +457,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
                         if (info.storeCount.toInt() > 1) {
                             binding.ivHasChain.visibility = View.VISIBLE
                             isHasChain = true
-                            viewModel.loginStore(sp.phone)
+                            viewModel.loginStore(sharedPreferencesUtil.phone)
                         } else {
                             binding.ivHasChain.visibility = View.GONE
                             isHasChain = false
@@ -466,7 +466,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
                         binding.ivHasChain.visibility = View.GONE
                         isHasChain = false
                     }
-                    sp.setStoreCardPerformanceFlag(info.storeCardPerformanceFlag.toInt())
+                    sharedPreferencesUtil.setStoreCardPerformanceFlag(info.storeCardPerformanceFlag.toInt())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -486,11 +486,11 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
             it?.let { response ->
                 toast("切换成功")
                 TokenUtil.saveToken(requireContext(), response.token)
-                sp.storeName = response.storeName
-                sp.shopId = response.storeId
-                sp.cardType = response.cardType
-                sp.shopImg = response.urlImage
-                sp.userType = response.userType
+                sharedPreferencesUtil.storeName = response.storeName
+                sharedPreferencesUtil.shopId = response.storeId
+                sharedPreferencesUtil.cardType = response.cardType
+                sharedPreferencesUtil.shopImg = response.urlImage
+                sharedPreferencesUtil.userType = response.userType
                 binding.tvShopName.text =response.storeName
                 selectTab(SelectedTab.REGISTRATION)
                 viewModel.getSellerInfoV2(type)
@@ -564,7 +564,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
             val request = SwitchLoginRequest()
             request.loginType = 1
             request.storeId = storeResponse!!.storeId
-            request.userType = sp.userType
+            request.userType = sharedPreferencesUtil.userType
             viewModel.switchLogin(request)
         }
     }
@@ -587,7 +587,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
     override fun onResume() {
         super.onResume()
         val current = System.currentTimeMillis().toString()
-        viewModel.webRequestSummary(dateKey = current, type = "D", date = current)
+        viewModel.webRequestSummary(begin = current, dateType = "D", end = current)
         binding.tvToday.isChecked = true
         updateShopName()
         viewModel.getAppointmentNoticeNum()
@@ -645,13 +645,13 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
                 AppointmentNoticeHintPopupView(
                     context = context,
                     type = type,
-                    onLeftButtonClick = { popupView ->
+                    onDismissListener = { popupView ->
                         viewModel.updateAllAppointmentKnowNoticeStatus({
                             popupView.dismiss()
                             showingPopups.remove(tag)
                         }, first)
                     },
-                    onRightButtonClick = { popupView ->
+                    block = { popupView ->
                         viewModel.updateAllAppointmentKnowNoticeStatus({
                             popupView.dismiss()
                             showingPopups.remove(tag)

@@ -21,6 +21,11 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.synolix.microcard_shop.Helpers
+import com.synolix.microcard_shop.Helpers.calculateBarWidth
+import com.synolix.microcard_shop.Helpers.configureCommonSettings
+import com.synolix.microcard_shop.Helpers.configureXAxis
+import com.synolix.microcard_shop.Helpers.configureYAxis
+import com.synolix.microcard_shop.Helpers.refresh
 import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.CashSummaryData
 import com.synolix.microcard_shop.databinding.FragmentRealTimeAnalysisBinding
@@ -72,7 +77,7 @@ class RealTimeAnalysisFragment :
                 tvGrossIncome.text = BigDecimalUtils.setScale(data?.totalAmount)
                 tvAverageDailyRevenue.text = BigDecimalUtils.setScale(data?.dayAmount)
                 // In self-selected time mode both charts are hidden and no chart data is built.
-                if (viewModel.isSelfTime().not()) {
+                if (viewModel.isSelfTime.not()) {
 
                     // Amounts may carry thousands separators, so commas are stripped before
                     // parsing, e.g. "1,234.50" gives 1234.5. A null amount counts as 0.0.
@@ -170,18 +175,18 @@ class RealTimeAnalysisFragment :
             color = resources.getColor(R.color.color_FF7B7D, null)
             setDrawValues(false)
         }
-        Helpers.configureCommonSettings(barChart)
+        barChart.configureCommonSettings()
         barChart.data =
-            BarData(dataSet).apply { barWidth = Helpers.calculateBarWidth(barChart, entries.size) }
+            BarData(dataSet).apply { barWidth = barChart.calculateBarWidth(entries.size) }
         barChart.xAxis.setDrawLabels(false)
 
-        Helpers.configureYAxis(barChart.axisLeft, totalSum)
+        barChart.axisLeft.configureYAxis(totalSum)
 
         barChart.setMarkerView(markerView)
 
         barChart.animateY(500)
         barChart.invalidate()
-        Helpers.refresh(barChart)
+        barChart.refresh()
 
     }
 
@@ -212,16 +217,16 @@ class RealTimeAnalysisFragment :
             setDrawValues(false)
         }
 
-        Helpers.configureCommonSettings(lineChart)
+        lineChart.configureCommonSettings()
 
         lineChart.data = LineData(dataSet)
 
-        Helpers.configureXAxis(lineChart.xAxis, appMonth)
-        Helpers.configureYAxis(lineChart.axisLeft, totalSum)
+        lineChart.xAxis.configureXAxis(appMonth)
+        lineChart.axisLeft.configureYAxis(totalSum)
 
         lineChart.setMarkerView(markerView)
         lineChart.animateY(500)
-        Helpers.refresh(lineChart)
+        lineChart.refresh()
 
     }
 

@@ -118,7 +118,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
      * count of 3 yields three copies.
      */
     fun initSelectProductsFlatList() {
-        val selectedProducts: MutableList<ProductListEntity.ProductEntity> = if (viewModel.isVip) {
+        val selectedProducts: MutableList<ProductListEntity.ProductEntity> = if (viewModel.isVip()) {
             // VIP模式：根据allProductsFlatList中的cardRelations生成selectProducts
             allProductsFlatList?.filter { product ->
                 // 过滤出有卡关系的商品 或者有商品数量的商品（包括无卡商品）
@@ -331,7 +331,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
 
         if (listItem != null) {
             val items = listItem.cashierRecordDTO?.pRecordConsumeStatementDtos
-            // An order without records returns here, leaving pendingOrder and the VIP account load
+            // An order without records returns here, leaving isPendingOrder and the VIP account load
             // untouched.
             if (items.isNullOrEmpty()) {
                 return
@@ -403,16 +403,16 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
 
         refreshCount()
 
-        // appShow is null when there is no pending order, which clears pendingOrder.
+        // appShow is null when there is no pending order, which clears isPendingOrder.
         if (appShow == "2") {
-            viewModel.pendingOrder = true
+            viewModel.isPendingOrder = true
             (activity as? BillingSettlementActivity)?.next()
         } else {
-            viewModel.pendingOrder = false
+            viewModel.isPendingOrder = false
         }
 
         // 如果是VIP模式，加载会员账户数据
-        if (viewModel.isVip) {
+        if (viewModel.isVip()) {
             viewModel.getAcct()
         }
     }
@@ -953,7 +953,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
     /**
      * 同步项目选择弹窗中选中的商品到购物车
      */
-    private fun syncSelectedProductsToCart(selectedCategories: List<ProductListEntity>) {
+    fun syncSelectedProductsToCart(selectedCategories: List<ProductListEntity>) {
         // productCount takes the popup's value. The cart and card relations are then changed by
         // the difference, adding a relation per new unit and dropping the newest per removed unit.
         selectedCategories.forEach { category ->
@@ -1168,7 +1168,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
         val currentOpenBillProduct = allProductsFlatList?.firstOrNull { it.productId == en.productId }
 
         if (currentOpenBillProduct != null) {
-            if (viewModel.isVip) {
+            if (viewModel.isVip()) {
                 // 统计商品关联的次卡、时效卡和套餐卡（套餐卡按卡ID和赠送ID区分）
                 val distinctTimesCardIds = mutableSetOf<String>()
                 currentOpenBillProduct.productCardRelations.forEach { relation ->
@@ -1255,7 +1255,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
             val type = object : TypeToken<List<ProductListEntity.ProductEntity>>() {}.type
             // The deep clone keeps the tallying below from touching the list the ViewModel still
             // holds.
-            val restoredProducts = savedProducts.deepClone<List<ProductListEntity.ProductEntity>>(type)
+            val restoredProducts = deepClone<List<ProductListEntity.ProductEntity>>(savedProducts, type)
 
             if (!restoredProducts.isNullOrEmpty()) {
                 // 统计保存的商品数量
@@ -1276,7 +1276,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
                         if (currentCount < targetCount) {
                             val delta = targetCount - currentCount
                             for (j in 0 until delta) {
-                                if (viewModel.isVip) {
+                                if (viewModel.isVip()) {
                                     autoAssignCardToProduct(p)
                                 } else {
                                     // 散客模式下卡关系不足时，补充一个无卡关系
@@ -1388,7 +1388,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
             return false
         }
 
-        if (!viewModel.isVip) {
+        if (!viewModel.isVip()) {
             // 散客模式：创建无卡关系
             val productCardRelation = ProductListEntity.ProductCardRelation(
                 originalProduct.productId, "-1", "-1", null

@@ -104,7 +104,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         list.addAll(selectProductsFlatList)
         adapter?.setList(list)
         // 判断是否是会员
-        if (viewModel.isVip) {
+        if (viewModel.isVip()) {
             // 挂单不走到这
             if (!viewModel.isPendingOrder) {
                 updateVipTouristView()
@@ -241,7 +241,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             }
         }
         // 仅在非 VIP 模式下自动推断性别
-        if (!viewModel.isVip) {
+        if (!viewModel.isVip()) {
             val updatedMaleCount = viewModel.maleCount?.toIntOrNull() ?: 0
             val updatedFemaleCount = viewModel.femaleCount?.toIntOrNull() ?: 0
             // mSex is "0" when only men are counted, "1" when only women, and "" when both; for
@@ -328,7 +328,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
      */
     private fun determineBalanceCard(): Boolean {
         // Returns true to stop settlement. Only members are checked; tourists always pass.
-        if (viewModel.isVip) {
+        if (viewModel.isVip()) {
             val list: List<ProductListEntity.ProductEntity> =
                 viewModel.selectProductsFlatList
             // 存在已绑定核销记录的项目时不校验
@@ -489,7 +489,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         }
         // 确认短信余额
         if (viewModel.hasSms != null && viewModel.hasSms == 1) {
-            if (sp.getSmsLimit() <= 0) {
+            if (sharedPreferencesUtil.getSmsLimit() <= 0) {
                 val dialog = CommonDialog(context)
                     .builder()
                     .setContent("短信余额不足，消息仅通过微信推送，是否继续？")
@@ -581,8 +581,8 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         data.recordPaymentDTOs = null
 
         data.handworkId = binding.etManualTrackingNumber.text.toString()
-        data.sms = viewModel.hasSms.toString()
-        data.wechat = viewModel.hasWeChat.toString()
+        data.isSms = viewModel.hasSms.toString()
+        data.isWechat = viewModel.hasWeChat.toString()
         data.remark = viewModel.mRemark
         data.touristName = viewModel.mTouristName
         data.touristPhone = viewModel.mTouristPhone
@@ -599,7 +599,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
     fun checkWeChatSubscription() {
         // Only members with WeChat checked whose subscription is not "1" see the dialog; null
         // member data shows nothing.
-        if (this.viewModel.isVip && binding.rbNotificationWx.isChecked) {
+        if (this.viewModel.isVip() && binding.rbNotificationWx.isChecked) {
             // 用户已选择微信通知，需要检查是否已订阅
             val vipDetailData = this.viewModel.vipDetailData
             if (vipDetailData != null && vipDetailData.subscription != "1") {
@@ -608,13 +608,13 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         }
     }
 
-    private var currentPopup: BasePopupView? = null
+    var currentPopup: BasePopupView? = null
 
     fun showWeChatSubscriptionDialog() {
         var popup: WeChatSubscriptionPopupView? = null
         context?.let {
             // Both popup callbacks check the subscription state again.
-            popup = WeChatSubscriptionPopupView(it, sp.qrCodeImg,
+            popup = WeChatSubscriptionPopupView(it, sharedPreferencesUtil.qrCodeImg,
                 {
                     viewModel.checkWeChatSubscriptionState { }
                 },
@@ -843,7 +843,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                 toast("绑定成功")
                 // A member's voucher-bound product is limited to the no-card option, so no card is
                 // charged and the balance check skips the order.
-                if (viewModel.isVip) {
+                if (viewModel.isVip()) {
                     val orCreateCard = productEntity.item.vipCard
                     if (orCreateCard != null) {
                         val acctItemDtos = SettlementVipDetailData.AcctItemDto().apply { itemName = "不使用会员卡" }
@@ -1100,7 +1100,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         val matchedDto = sortedDtos?.find { it.acctItemId == relation.cardId }
         if (matchedDto != null) {
             productEntity.item?.vipCard?.selectAcctItemDto = matchedDto
-            matchedDto.checked = true
+            matchedDto.isChecked = true
             // 套餐卡且关联了赠送项目时 直接选中该赠送项目
             if (matchedDto.itemType == "4" && !relation.giveId.isNullOrEmpty()) {
                 // A giveId that is not an integer leaves packageCardSelectId null.
@@ -1221,7 +1221,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         val consumeStatement = any as? PRecordConsumeStatementDto
         val selectedCard = dtoList?.find {
             it.acctItemId == consumeStatement?.acctItemId
-        }?.also { it.checked = true }
+        }?.also { it.isChecked = true }
 
         selectedCard?.let {
             it.packageCardSelectId = consumeStatement?.hItemAcctItemPackageId
@@ -1289,7 +1289,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         val selectAcctItemDto: SettlementVipDetailData.AcctItemDto? =
             product.item?.vipCard?.selectAcctItemDto
         // Only the chosen card is marked checked.
-        selectAcctItemDto?.checked = true
+        selectAcctItemDto?.isChecked = true
     }
 
     /**
@@ -1349,7 +1349,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         // With nothing chosen, the first entry is picked and marked checked.
         if (productEntity.item?.vipCard?.selectAcctItemDto == null) {
             productEntity.item?.vipCard?.selectAcctItemDto =
-                productEntity.item?.vipCard?.acctItemDtos?.firstOrNull()?.apply { checked = true }
+                productEntity.item?.vipCard?.acctItemDtos?.firstOrNull()?.apply { isChecked = true }
         }
     }
 
@@ -1379,7 +1379,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
 
         // Member with a chosen card: the no-card entry (that name and no itemId) charges the
         // standard price at discount "100".
-        if (viewModel.isVip && productInfo != null && card_info != null) {
+        if (viewModel.isVip() && productInfo != null && card_info != null) {
             if (card_info.itemName == "不使用会员卡" && (card_info.itemId.isNullOrEmpty())
             ) {
                 // 实付等于项目原价
@@ -1573,7 +1573,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                     stationStaffMap,
                     item.id?.toString(),
                     item.stationName
-                ) { selectedStaffList ->
+                ) { selectedStaffList, _, _ ->
 
                 }
             )
@@ -1584,7 +1584,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
     请求员工业绩和提成数据
      */
     fun processStaffWithStationRate(
-        staffList: MutableList<StaffSearchList.StaffItem>,
+        staffList: List<StaffSearchList.StaffItem>,
         entity: ProductListEntity.ProductEntity?,
         stationId: String? = null
     ) {
@@ -1599,7 +1599,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
     }
 
     private fun showVipOrTouristRemark() {
-        if (viewModel.isVip) {
+        if (viewModel.isVip()) {
             binding.llTouristRemark.setVisibility(View.GONE)
             binding.llVipRemark.setVisibility(View.VISIBLE)
             binding.etManualTrackingNumber.setText(
@@ -1639,9 +1639,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
 
         viewModel.defaultSexFlagData.observe(this, Observer { flag ->
             // 保存默认客户性别
-            sp.setDefaultCustomerSexFlag(flag)
+            sharedPreferencesUtil.setDefaultCustomerSexFlag(flag)
             // Members keep their own counts. Any flag other than 0 defaults to one man.
-            if (!this.viewModel.isVip) {
+            if (!this.viewModel.isVip()) {
                 // 0默认女 1默认男
                 if (flag == 0) {
                     this.viewModel.maleCount = "0"
@@ -1667,7 +1667,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
 
 
         // 店铺抖音绑定标志
-        val hasDouyinBinding = sp.shopDouyinBindFlag
+        val hasDouyinBinding = sharedPreferencesUtil.shopDouyinBindFlag
 
         // ViewModel 中工位模式的当前值
         val workstationState = viewModel.workstationState.value
@@ -1688,10 +1688,10 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                                 StaffSearchList.StaffItem::class.java
                             ),
                             viewModel.positionList,
-                            { staff ->
+                            { staff, _, _, _, _ ->
 
                             }, canChangePosition
-                        ) { newWorkstation ->
+                        ) { newWorkstation, _ ->
                         })
                     .show()
             }
@@ -1750,7 +1750,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             originalWorkstationList,
             viewModel,
             getPermissionOperator(),
-            viewModel.isVip,
+            viewModel.isVip(),
             onProjectStaffEdit,
             onProjectStaffChanged,
             onProjectStaffPerformanceChanged,
@@ -1833,7 +1833,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                             .asCustom(
                                 SelectCardPopupView(
                                     requireContext(), product.item.vipCard
-                                ) { cardInfo ->
+                                ) { cardInfo, _ ->
                                     calculateActualPrice(product)
                                     notifyDataSetChanged()
                                 }
@@ -1936,7 +1936,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         binding.rv.adapter = adapter
 
         viewModel.vipDetailDataM.observe(this) { data ->
-            if (viewModel.isVip) {
+            if (viewModel.isVip()) {
                 // Reapplies the voucher rule after member data reloads: bound products keep only
                 // the no-card option.
                 viewModel.selectProductsFlatList.forEach {
@@ -1952,7 +1952,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                 }
             }
             // The binder's member flag follows each member data change.
-            bsProjectItemBinder.updateIsVip(viewModel.isVip)
+            bsProjectItemBinder.updateIsVip(viewModel.isVip())
             adapter?.notifyDataSetChanged()
         }
     }

@@ -9,12 +9,12 @@ import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListE
   internal class StaffCommissionCallback(
     private val product:  ProductListEntity.ProductEntity,
     private val fragment: SelectProjectNextFragment
-  ) : ((MutableList<AchievementCommissionData?>?) -> Unit?) {
+  ) : ((MutableList<AchievementCommissionData>?) -> Unit?) {
     /**
      * Results are matched to staff by index. The result list must be in staff order and at least
      * as long, or get throws.
      */
-    override fun invoke(commissionDataList: MutableList<AchievementCommissionData?>?): Unit? {
+    override fun invoke(commissionDataList: MutableList<AchievementCommissionData>?): Unit? {
       product.item?.staffList?.forEachIndexed { index, staff ->
         // 只有当不在编辑状态时才更新数据
         if (staff.performanceIsEdit != true && staff.commissionIsEdit != true) {

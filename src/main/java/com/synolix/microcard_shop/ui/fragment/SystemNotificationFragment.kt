@@ -106,7 +106,7 @@ class SystemNotificationFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        with(viewModel.getState(ListType.SYSTEM)) {
+        with(viewModel.getState<SystemNoticeItemDto>(ListType.SYSTEM)) {
             this.refreshState.observe(
                 this@SystemNotificationFragment,
                 Observer { success ->
@@ -116,7 +116,7 @@ class SystemNotificationFragment :
                         binding.srlytContent.finishRefresh()
                         if (success) {
                             list.clear()
-                            list.addAll(viewModel.getState(ListType.SYSTEM).dataList)
+                            list.addAll(this@SystemNotificationFragment.viewModel.getState<SystemNoticeItemDto>(ListType.SYSTEM).dataList)
                             adapter?.notifyDataSetChanged()
                             // Clears the no-more-data flag so load-more works again after a
                             // refresh.
@@ -142,10 +142,10 @@ class SystemNotificationFragment :
                         // Appends only the tail of the view model list past what is already shown.
                         // For example, with 30 items there and 20 here, items 20 to 29 are added.
                         if (hasMore) {
-                            if (viewModel.getState(ListType.SYSTEM).dataList.size > list.size) {
-                                val ret = viewModel.getState(ListType.SYSTEM).dataList.subList(
+                            if (this@SystemNotificationFragment.viewModel.getState<SystemNoticeItemDto>(ListType.SYSTEM).dataList.size > list.size) {
+                                val ret = this@SystemNotificationFragment.viewModel.getState<SystemNoticeItemDto>(ListType.SYSTEM).dataList.subList(
                                     list.size,
-                                    viewModel.getState(ListType.SYSTEM).dataList.size
+                                    this@SystemNotificationFragment.viewModel.getState<SystemNoticeItemDto>(ListType.SYSTEM).dataList.size
                                 )
 
                                 list.addAll(ret)

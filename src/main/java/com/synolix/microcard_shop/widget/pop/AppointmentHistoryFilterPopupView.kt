@@ -84,8 +84,8 @@ class AppointmentHistoryFilterPopupView(
                     isAllSelected = false
                     isTodaySelected = true
                     isTomorrowSelected = false
-                    startTime = AppointmentFilterState.todayDate
-                    endTime = AppointmentFilterState.todayDate
+                    startTime = AppointmentFilterState.getTodayDate()
+                    endTime = AppointmentFilterState.getTodayDate()
                     isStartTimeSelected = true
                     isEndTimeSelected = true
                 }
@@ -99,8 +99,8 @@ class AppointmentHistoryFilterPopupView(
                     isAllSelected = false
                     isTodaySelected = false
                     isTomorrowSelected = true
-                    startTime = AppointmentFilterState.tomorrowDate
-                    endTime = AppointmentFilterState.tomorrowDate
+                    startTime = AppointmentFilterState.getTomorrowDate()
+                    endTime = AppointmentFilterState.getTomorrowDate()
                     isStartTimeSelected = true
                     isEndTimeSelected = true
                 }
@@ -155,11 +155,11 @@ class AppointmentHistoryFilterPopupView(
                 .asCustom(
                         CustomDatePickerPopupView(
                                 context = context,
-                                default = initialDate,
-                                minDate = if (isStartTime) null else minDate,
-                                maxDate = if (isStartTime) maxDate else "2069-01-01",
-                                confirmListener = onDateSelected,
-                                dismissListener = onDismiss
+                                selectDate = initialDate,
+                                minDateString = if (isStartTime) null else minDate,
+                                maxDateString = if (isStartTime) maxDate else "2069-01-01",
+                                block = onDateSelected,
+                                onDismissListener = onDismiss
                         )
                 )
                 .show()
@@ -175,8 +175,8 @@ class AppointmentHistoryFilterPopupView(
             cbToday.isChecked = filterState.isTodaySelected
             cbTomorrow.isChecked = filterState.isTomorrowSelected
 
-            val today = AppointmentFilterState.todayDate
-            val tomorrow = AppointmentFilterState.tomorrowDate
+            val today = AppointmentFilterState.getTodayDate()
+            val tomorrow = AppointmentFilterState.getTomorrowDate()
 
             // 如果有结束时间或开始时间,就不选中全部
             if (filterState.isStartTimeSelected || filterState.isEndTimeSelected) {

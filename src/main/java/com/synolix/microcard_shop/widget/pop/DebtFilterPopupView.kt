@@ -79,8 +79,8 @@ class DebtFilterPopupView(
                 .asCustom(
                     CustomDatePickerPopupView(
                         context,
-                        startDate = if (binding.cbStarTime.text != DEFAULT_START_TIME_TEXT) binding.cbStarTime.text.toString() else null,
-                        endDate =  if (binding.cbEndTime.text != DEFAULT_END_TIME_TEXT) binding.cbEndTime.text.toString() else "2050-01-01",
+                        selectDate = if (binding.cbStarTime.text != DEFAULT_START_TIME_TEXT) binding.cbStarTime.text.toString() else null,
+                        maxDateString =  if (binding.cbEndTime.text != DEFAULT_END_TIME_TEXT) binding.cbEndTime.text.toString() else "2050-01-01",
                         block = { selectedTime,_ ->
                             // 状态已变化
                             binding.cbStarTime.text = selectedTime
@@ -91,15 +91,15 @@ class DebtFilterPopupView(
 
         // 结束时间
         binding.cbEndTime.setOnClickListener {
-            // The end picker gets the chosen start date as refDate, or null while the start is
+            // The end picker gets the chosen start date as its minimum date, or null while the start is
             // still the placeholder.
             XPopup.Builder(context).atView(binding.root).isRequestFocus(false)
                 .asCustom(
                     CustomDatePickerPopupView(
                         context,
-                        startDate = if (binding.cbEndTime.text != DEFAULT_END_TIME_TEXT) binding.cbEndTime.text.toString() else null,
-                        endDate = "2069-01-01",
-                        refDate = binding.cbStarTime.text.toString().takeIf { binding.cbStarTime.text != DEFAULT_START_TIME_TEXT },
+                        selectDate = if (binding.cbEndTime.text != DEFAULT_END_TIME_TEXT) binding.cbEndTime.text.toString() else null,
+                        maxDateString = "2069-01-01",
+                        minDateString = binding.cbStarTime.text.toString().takeIf { binding.cbStarTime.text != DEFAULT_START_TIME_TEXT },
                         block = { selectedTime,_ ->
                             // 状态已变化
                             binding.cbEndTime.text = selectedTime

@@ -329,7 +329,7 @@ class FlowWaterFilterPopupView(
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), implLayoutId, null, false)
-        centerPopupContainer.addView(binding.root)
+        bottomPopupContainer.addView(binding.root)
         // The sheet height follows its content instead of the inflated layout height.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {

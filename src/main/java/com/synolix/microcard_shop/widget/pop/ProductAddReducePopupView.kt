@@ -106,7 +106,7 @@ class ProductAddReducePopupView(private val context: Context,
         adapter = BaseBinderAdapter(list1 ).apply {
             addItemBinder(
                 ProductListBean.ItemListBean::class.java,
-                PopProductItemBinder(onAmountChanged = { item, isAdd ->
+                PopProductItemBinder(onCountChange = { item, isAdd ->
                     // 此处无需处理数量变化
                 })
             )

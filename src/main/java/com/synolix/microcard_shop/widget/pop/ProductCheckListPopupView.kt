@@ -39,7 +39,7 @@ class ProductCheckListPopupView(
             addItemBinder(
                 ProductListBean.ItemListBean::class.java,
                 PopProductItemBinder(
-                    onAmountChanged = { item, isAdd ->
+                    onCountChange = { item, isAdd ->
                         if (isAdd) {
                             // Action codes for onItemAction: 1 means increase and 0 means
                             // decrease. Code 2, sent with a null item, means clear all.

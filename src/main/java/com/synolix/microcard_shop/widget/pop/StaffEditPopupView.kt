@@ -35,7 +35,7 @@ class StaffEditPopupView(
     private val context: Context,//上下文
     val workstationState: Boolean? = false,//开启工位占比
     val staffItem: StaffSearchList.StaffItem? = null,//员工信息
-    val positionList: MutableList<PositionDto>? = null,//职位列表
+    val positionList: List<PositionDto>? = null,//职位列表
     val blockCommissionList:((PositionDto/*选择的职位*/,String?/*员工业绩*/,String?/*工位占比*/,CommissionRequestType,(list:List<AchievementCommissionData>?)->Unit)->Unit ?)? = null,//员工提成和业绩异步执行
     val canChangePosition: Boolean? = true,//是否能够切换职位，处理无职位切换权限
     val block:((StaffSearchList.StaffItem/*选择的员工信息*/,BottomPopupView)->Unit ?)? = null,//保存后回调

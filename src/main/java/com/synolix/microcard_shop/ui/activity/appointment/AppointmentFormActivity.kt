@@ -228,7 +228,7 @@ class AppointmentFormActivity : NewBaseActivity<ActivityAppointmentFormBinding, 
                     .atView(binding.root)
                     .maxHeight((Tool.getWindowHeight(this) * 0.7).toInt())
                     .isRequestFocus(false)
-                    .asCustom(CustomDatePickerPopupView(this, viewModel.dateNow.value, maxDate, minDate, onConfirm = { dateStr, _ ->
+                    .asCustom(CustomDatePickerPopupView(this, viewModel.dateNow.value, maxDate, minDate, block = { dateStr, _ ->
                         DataHelpers.checkDateAndExecute(dateStr, {
                             viewModel.dateNow.postValue(dateStr)
                             initTableData(dateStr)

@@ -181,8 +181,8 @@ class CheckInStatisticsFragment :
             val customDatePickerPopupView = CustomDatePickerPopupView(
                 requireContext(),
                 viewModel.dateMonth.value,
-                dateScroll = intArrayOf(0, 1),
-                onConfirmListener = { date, _ ->
+                displayTypes = intArrayOf(0, 1),
+                block = { date, _ ->
                     // 选定日期或月份
                     viewModel.dateMonth.value = date
                 })

@@ -86,7 +86,7 @@ class ExpenseListActivity :
         binding.dateRangeTabview.let {
             // The chosen range is kept on the view model, so later reloads from onActivityResult
             // call getExpenseRecord without passing dates again.
-            it.setOnDateRangeChanged { position, startTime, endTime ->
+            it.onDateRangeChanged = { position, startTime, endTime ->
                 viewModel.startDate = startTime
                 viewModel.endDate = endTime
 

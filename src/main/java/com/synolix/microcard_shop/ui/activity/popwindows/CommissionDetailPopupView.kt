@@ -217,21 +217,21 @@ class CommissionDetailPopupView(private val context: Context, private val data: 
                 originalAchievement = BigDecimal("95.00"),
                 finalCommission = BigDecimal("390.00"),
                 finalAchievement = BigDecimal("74.10"),
-                orderInfoId = 21212L,
+                originalRecordId = 21212L,
                 originalConsumeId = "20260818-2",
                 staffName = "As",
                 itemName = "哈哈卡",
                 cardType = "开卡",
                 deductionList = mutableListOf(
                     DeductionItem(
-                        id = 131L,
-                        consumeInfoId = 21227L,
+                        deductionId = 131L,
+                        consumeRecordId = 21227L,
                         consumeDate = "2026-08-18",
                         consumeCreateTime = "2026-08-18 11:04:50",
-                        consumeAmount = BigDecimal("66.00"),
+                        totalActualAmount = BigDecimal("66.00"),
                         deductedAmount = BigDecimal("10.00"),
                         deductedAchievement = BigDecimal("1.90"),
-                        cardOriginalContribution = BigDecimal("10.00"),
+                        appliedAmount = BigDecimal("10.00"),
                         consumeId = "20260818-5",
                         consumeItems = mutableListOf(
                             ConsumeItem("测试", "10.00"),
@@ -242,14 +242,14 @@ class CommissionDetailPopupView(private val context: Context, private val data: 
                         )
                     ),
                     DeductionItem(
-                        id = 130L,
-                        consumeInfoId = 21224L,
+                        deductionId = 130L,
+                        consumeRecordId = 21224L,
                         consumeDate = "2026-08-18",
                         consumeCreateTime = "2026-08-18 10:50:39",
-                        consumeAmount = BigDecimal("120.00"),
+                        totalActualAmount = BigDecimal("120.00"),
                         deductedAmount = BigDecimal("50.00"),
                         deductedAchievement = BigDecimal("9.50"),
-                        cardOriginalContribution = BigDecimal("50.00"),
+                        appliedAmount = BigDecimal("50.00"),
                         consumeId = "20260818-4",
                         consumeItems = mutableListOf(
                             ConsumeItem("50.00", "工位烫发"),
@@ -257,14 +257,14 @@ class CommissionDetailPopupView(private val context: Context, private val data: 
                         )
                     ),
                     DeductionItem(
-                        id = 122L,
-                        consumeInfoId = 21213L,
+                        deductionId = 122L,
+                        consumeRecordId = 21213L,
                         consumeDate = "2026-08-18",
                         consumeCreateTime = "2026-08-18 10:06:39",
-                        consumeAmount = BigDecimal("50.00"),
+                        totalActualAmount = BigDecimal("50.00"),
                         deductedAmount = BigDecimal("50.00"),
                         deductedAchievement = BigDecimal("9.50"),
-                        cardOriginalContribution = BigDecimal("50.00"),
+                        appliedAmount = BigDecimal("50.00"),
                         consumeId = "20260818-3",
                         consumeItems = mutableListOf(
                             ConsumeItem("工位烫发", "50.00")

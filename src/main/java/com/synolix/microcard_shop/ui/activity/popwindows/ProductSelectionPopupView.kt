@@ -67,7 +67,7 @@ class ProductSelectionPopupView(
                     }
                 }
                 typeCount = it.typeCount
-                selected = it.selected
+                isSelected = it.selected
             }
         } ?: emptyList()
     }

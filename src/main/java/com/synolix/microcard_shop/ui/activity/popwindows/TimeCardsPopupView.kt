@@ -188,7 +188,7 @@ class TimeCardsPopupView(
         adapter = BaseBinderAdapter(list1)
         adapter.addItemBinder(String::class.java, CategoryHeaderBinder())
         // Each quantity change refreshes the total shown on that card's left category.
-        adapter.addItemBinder(TimeCardItem::class.java, PopProductItemBinderWithTimeCards(onQuantityChanged = { timeCard, newCount ->
+        adapter.addItemBinder(TimeCardItem::class.java, PopProductItemBinderWithTimeCards(onCountChange = { timeCard, newCount ->
             updateLeftCategoryCount(timeCard)
         }))
         rightRv.adapter = adapter

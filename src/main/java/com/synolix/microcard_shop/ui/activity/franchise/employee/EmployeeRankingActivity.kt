@@ -161,7 +161,7 @@ class EmployeeRankingActivity :
 
     private fun initTimeTab() {
         binding.dateRangeTabview.apply {
-            setOnDateRangeChanged { _, start, end ->
+            onDateRangeChanged = { _, start, end ->
                 viewModel.startDate = start
                 viewModel.endDate = end
                 refreshData()

@@ -231,7 +231,7 @@ class StoreRankingListActivity : NewBaseActivity<ActivityStoreRankingListBinding
         val dateRangeTabview = binding.dateRangeTabview
 
         dateRangeTabview.apply {
-            setOnDateRangeChanged { index, startTime, endTime ->
+            onDateRangeChanged = { index, startTime, endTime ->
                 datePosition = index
                 viewModel.startTime = startTime
                 viewModel.endTime = endTime
