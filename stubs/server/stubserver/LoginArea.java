@@ -20,6 +20,10 @@ import static stubserver.StubServer.obj;
  * <p>Seed: owner 13800000000 / 123456 of store 10001 "示例门店"; owner 13900000000 / 123456 of
  * stores 10002 "示例一店" and 10003 "示例二店"; staff 13700000000 / 123456 of store 10001 with only
  * the "vipList" permission. SMS codes are six digits, read by a test with lastSmsCode(phone).
+ *
+ * <p>The old UI's account screens (storeuser/*) list, add, change and delete the store's staff
+ * ("S") accounts; a new one logs in with 123456. Its permissions are ALL_PERMISSIONS as
+ * {permissionId, permissionValue, url}: id as StaffArea numbers them, url the permission's name.
  */
 final class LoginArea {
 
@@ -32,6 +36,13 @@ final class LoginArea {
             "app.attendance.statistics", "app.attendance.settings", "payNotice", "storeSort", "userSort",
             "performList", "giftSetting", "vipList", "phoneView", "showAchievement", "showCommission", "summary",
             "switchPosition", "viewAllCommission", "multiStaffPerPosition"};
+
+    /** What the old account screens (storeuser/*) show for each of ALL_PERMISSIONS. */
+    static final String[] PERMISSION_NAMES = {
+            "经营分析", "流水", "预约设置", "员工管理", "项目价目表", "卡项设置", "支出", "我的工资", "员工工资",
+            "职位管理", "微信群发", "短信通知", "核销统计", "考勤统计", "考勤设置", "免费公告位", "门店排行", "员工排行",
+            "业绩排名", "礼品设置", "会员管理", "查看手机号", "查看业绩", "查看提成", "营业汇总", "切换职位",
+            "查看全部提成", "一岗多人"};
 
     private LoginArea() {
     }
@@ -140,6 +151,86 @@ final class LoginArea {
             return versionType(st);
         });
         s.get("storeset/isShowIntroduceNotice", c -> 0);
+
+        // ---- the store's staff accounts (old UI)
+        s.get("storeuser/permissionList", c -> permissions(p -> true)).perm("staffManage");
+        s.get("storeuser/getStoreUser", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (Account a : s.accounts) {
+                if (a.storeId == c.store().id && "S".equals(a.userType)) {
+                    out.add(obj("id", a.id, "name", a.name, "phone", a.phone,
+                            "permissionIdList", s.gson.toJsonTree(permissions(a.permissions::contains))));
+                }
+            }
+            return out;
+        }).perm("staffManage");
+        s.get("storeuser/deleteStoreUser", c -> {
+            Account a = storeUser(c, c.num("id", -1));
+            s.accounts.remove(a);
+            s.sessions.values().removeIf(x -> x.account == a);
+            return null;
+        }).perm("staffManage");
+        s.post("storeuser/v2/addStoreUser", c -> {
+            String phone = storeUserPhone(c);
+            for (Account a : s.accounts) {
+                if (a.storeId == c.store().id && "S".equals(a.userType) && a.phone.equals(phone)) {
+                    throw nack("该手机号已是员工账号");
+                }
+            }
+            grant(s.addAccount(phone, "123456", c.store().id, "S", c.str("name")), c);
+            return null;
+        }).perm("staffManage");
+        s.post("storeuser/v2/updateStoreUser", c -> {
+            Account a = storeUser(c, c.num("id", -1));
+            a.phone = storeUserPhone(c);
+            a.name = c.str("name");
+            grant(a, c);
+            return null;
+        }).perm("staffManage");
+    }
+
+    private static List<JsonObject> permissions(java.util.function.Predicate<String> held) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < ALL_PERMISSIONS.length; i++) {
+            if (held.test(ALL_PERMISSIONS[i])) {
+                out.add(obj("permissionId", i + 1, "permissionValue", PERMISSION_NAMES[i], "url", ALL_PERMISSIONS[i]));
+            }
+        }
+        return out;
+    }
+
+    private static Account storeUser(StubServer.Call c, long id) {
+        for (Account a : c.server.accounts) {
+            if (a.id == id && a.storeId == c.store().id && "S".equals(a.userType)) {
+                return a;
+            }
+        }
+        throw nack("员工账号不存在");
+    }
+
+    private static String storeUserPhone(StubServer.Call c) {
+        String phone = c.str("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw nack("请输入正确的手机号");
+        }
+        if (c.str("name") == null || c.str("name").isBlank()) {
+            throw nack("姓名不能为空");
+        }
+        return phone;
+    }
+
+    /** The account's permissions become those of the body's permissionIdList. */
+    private static void grant(Account a, StubServer.Call c) {
+        a.permissions.clear();
+        com.google.gson.JsonElement list = c.obj().get("permissionIdList");
+        if (list != null && list.isJsonArray()) {
+            for (com.google.gson.JsonElement e : list.getAsJsonArray()) {
+                int id = (int) StubServer.l(e.getAsJsonObject(), "permissionId", 0);
+                if (id >= 1 && id <= ALL_PERMISSIONS.length) {
+                    a.permissions.add(ALL_PERMISSIONS[id - 1]);
+                }
+            }
+        }
     }
 
     static JsonObject versionType(StubServer.Store st) {
@@ -171,8 +262,8 @@ final class LoginArea {
     }
 
     static JsonObject storeResponse(StubServer.Store st, StubServer.Account a) {
-        return obj("storeId", st.id, "oriStoreId", st.id, "storeName", st.name, "userType", a.userType,
-                "urlImage", "", "phone", a.phone, "cardType", "1");
+        return obj("storeId", st.id, "oriStoreId", st.id, "storeName", st.name, "chainNo", String.valueOf(st.id),
+                "userType", a.userType, "urlImage", "", "phone", a.phone, "cardType", "1");
     }
 
     static JsonObject loginResponse(StubServer s, StubServer.Account a) {

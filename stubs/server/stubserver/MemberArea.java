@@ -171,10 +171,13 @@ final class MemberArea {
                     "leftTimes", StubServer.l(m, "leftTimes", 0));
         }).perm("vipList");
 
-        // deleting a record undoes what it did to the balance
+        // voiding a record (status "0", kept in the list) undoes what it did to the balance
         s.get("record/delete", c -> {
             checkOwnerPassword(c, c.q("password"));
             JsonObject r = c.table("record").need(c.num("acctRecordId", -1), "记录");
+            if ("0".equals(StubServer.s(r, "status"))) {
+                throw nack("该记录已作废");
+            }
             JsonObject m = c.table("vip").need(StubServer.l(r, "acctId", -1), "会员");
             BigDecimal value = money(r, "recordValue");
             BigDecimal give = money(r, "giveAmout");
@@ -190,33 +193,32 @@ final class MemberArea {
             } else {
                 m.addProperty("consumeCount", money(m, "consumeCount").subtract(value).toPlainString());
             }
-            c.table("record").remove(r.get("id").getAsLong());
+            r.addProperty("status", "0");
             return null;
         }).perm("vipList");
 
         s.post("vip/record/list", c -> {
-            JsonObject m = member(c, c.num("acctId", -1));
-            List<JsonObject> records = c.table("record").where(r -> StubServer.l(r, "acctId", -1) == m.get("id").getAsLong());
-            records.sort(Comparator.comparing((JsonObject r) -> StubServer.s(r, "createTime")).reversed());
-            BigDecimal recharged = BigDecimal.ZERO;
-            BigDecimal consumed = BigDecimal.ZERO;
-            long consumeTimes = 0;
-            for (JsonObject r : records) {
-                if (StubServer.l(r, "recordType", 0) == 1) {
-                    recharged = recharged.add(money(r, "recordValue"));
-                } else {
-                    consumed = consumed.add(money(r, "recordValue"));
-                    consumeTimes++;
-                }
+            JsonObject m = member(c, c.num("custId", c.num("acctId", -1)));
+            boolean times = StubServer.l(m, "times", 0) > 0;
+            List<JsonObject> trades = new ArrayList<>();
+            for (JsonObject r : c.table("record").where(r -> StubServer.l(r, "acctId", -1) == m.get("id").getAsLong())) {
+                String value = money(r, "recordValue").add(money(r, "giveAmout")).toPlainString();
+                trades.add(obj("acctRecordId", r.get("id").getAsLong(),
+                        "recordType", StubServer.l(r, "recordType", 0) == 1 ? "续费" : "店主代扣",
+                        "date", r.get("createTime"), "tradeAmount", value, "tradeTimes", value, "headImageUrl", "",
+                        "remark", r.get("remark"), "status", r.has("status") ? r.get("status") : "1"));
             }
+            trades.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "date"))).reversed());
+            int size = (int) c.num("pageSize", 20);
+            int from = Math.min(trades.size(), Math.max(0, ((int) c.num("currentPage", 1) - 1) * size));
             JsonObject d = item(m);
-            d.addProperty("leftAmount", StubServer.s(m, "balance"));
-            d.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0));
-            d.addProperty("totalRechargeAmount", recharged.toPlainString());
-            d.addProperty("totalConsumeAmount", consumed.toPlainString());
-            d.addProperty("totalConsumetimes", consumeTimes);
-            d.add("recordDtos", s.gson.toJsonTree(records));
-            d.add("itemVipDatilDtos", new JsonArray());
+            d.add("custId", m.get("acctId"));
+            d.addProperty("custValue", times ? String.valueOf(StubServer.l(m, "leftTimes", 0)) : StubServer.s(m, "balance"));
+            d.addProperty("isSms", StubServer.l(m, "isSms", 1));
+            d.add("smsLimit", c.store().settings.get("smsLimit"));
+            d.add("remark", m.get("remark"));
+            d.addProperty("mutiply", false);
+            d.add("tradeList", s.gson.toJsonTree(trades.subList(from, Math.min(trades.size(), from + size))));
             return d;
         });
     }
@@ -258,7 +260,8 @@ final class MemberArea {
     private static void record(StubServer.Call c, JsonObject m, int type, BigDecimal value, BigDecimal give, String remark) {
         c.table("record").add(obj("acctId", m.get("acctId"), "recordType", type, "recordValue", value.toPlainString(),
                 "incomeAmout", type == 1 ? value.toPlainString() : "0", "giveAmout", give.toPlainString(),
-                "remark", remark, "creator", c.user().name, "createTime", now(), "name", m.get("acctCode")),
+                "remark", remark, "creator", c.user().name, "createTime", now(), "name", m.get("acctCode"),
+                "status", "1"),
                 "acctRecordId");
     }
 

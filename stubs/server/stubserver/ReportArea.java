@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -223,34 +225,47 @@ final class ReportArea {
 
     // ------------------------------------------------------------------ the period's bills
 
-    /** [from, to] (yyyy-MM-dd, inclusive) from whichever range fields the request has. */
+    /**
+     * [from, to] (yyyy-MM-dd, inclusive) from whichever range fields the request has. The app sends
+     * epoch milliseconds (home screen), yyyy-MM-dd, yyyy-MM-dd HH:mm:ss or a month yyyy-MM; an empty
+     * field stands for none (month reports clear begin/end and send appMonth or month).
+     */
     static String[] range(JsonObject q) {
         for (String[] pair : new String[][]{{"begin", "end"}, {"startDate", "endDate"}, {"startTime", "endTime"},
                 {"appMonth", "appMonth"}, {"month", "month"}, {"date", "date"}}) {
             String from = StubServer.s(q, pair[0]);
             String to = StubServer.s(q, pair[1]);
-            if (from != null && !from.isEmpty()) {
-                return new String[]{low(from), high(to == null || to.isEmpty() ? from : to)};
+            if (from != null && !from.isBlank()) {
+                return new String[]{low(from), high(to == null || to.isBlank() ? from : to)};
             }
         }
         return new String[]{"0000-00-00", "9999-99-99"};
     }
 
+    /** A date as yyyy-MM-dd (or yyyy-MM / yyyy as given) from any of the forms the app sends. */
+    static String day(String d) {
+        d = d.trim().replace('/', '-');
+        if (d.matches("\\d{9,}")) {
+            return Instant.ofEpochMilli(Long.parseLong(d)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        }
+        return d.length() > 10 ? d.substring(0, 10) : d;
+    }
+
     private static String low(String d) {
-        d = d.replace('/', '-');
-        return d.length() == 4 ? d + "-01-01" : d.length() == 7 ? d + "-01" : d.substring(0, 10);
+        d = day(d);
+        return d.length() == 4 ? d + "-01-01" : d.length() == 7 ? d + "-01" : d;
     }
 
     private static String high(String d) {
-        d = d.replace('/', '-');
-        return d.length() == 4 ? d + "-12-31" : d.length() == 7 ? d + "-31" : d.substring(0, 10);
+        d = day(d);
+        return d.length() == 4 ? d + "-12-31" : d.length() == 7 ? d + "-31" : d;
     }
 
     static List<JsonObject> bills(StubServer.Call c, JsonObject q) {
         String[] r = range(q);
         return c.table("bill").where(b -> "1".equals(StubServer.s(b, "status"))
-                && StubServer.s(b, "consumeDate").substring(0, 10).compareTo(r[0]) >= 0
-                && StubServer.s(b, "consumeDate").substring(0, 10).compareTo(r[1]) <= 0);
+                && day(StubServer.s(b, "consumeDate")).compareTo(r[0]) >= 0
+                && day(StubServer.s(b, "consumeDate")).compareTo(r[1]) <= 0);
     }
 
     /** A call of the same account as another of its stores (chain reports), or null. */

@@ -35,7 +35,7 @@ final class SettingsArea {
                 st.table("tag").add(obj("name", tag, "tagName", tag, "flag", false));
             }
             for (String field : new String[]{"生日", "地址", "备注"}) {
-                st.table("field").add(obj("fieldName", field, "name", field, "flag", 0, "status", 0), "fieldId");
+                st.table("field").add(obj("fieldName", field, "name", field, "flag", false), "fieldId");
             }
         }
 
@@ -109,8 +109,8 @@ final class SettingsArea {
 
         // ---- custom member fields, tags, discounts
         s.get("storeFieldSet/getStoreFieldSet", c -> c.table("field").all());
-        s.get("storeFieldSet/addStoreFieldSet", c -> setField(c, 1));
-        s.get("storeFieldSet/deleteStoreFieldSet", c -> setField(c, 0));
+        s.get("storeFieldSet/addStoreFieldSet", c -> setField(c, true));
+        s.get("storeFieldSet/deleteStoreFieldSet", c -> setField(c, false));
         s.get("tag/get/tags/v2/{sellerId}", c -> c.table("tag").all());
         s.get("disc/get/discounts/{sellerId}", c -> c.store().settings.get("discounts"));
         s.get("seller/getStoreDiscount", c -> c.store().settings.get("discounts"));
@@ -128,13 +128,13 @@ final class SettingsArea {
         // ---- minimum-spend SMS
         s.get("minisale/getMiniSale{storeId}", c -> {
             JsonObject set = c.store().settings;
-            return set.has("miniSaleSet") ? set.get("miniSaleSet") : obj("storeId", c.store().id, "miniSale", "0");
+            return set.has("miniSaleSet") ? set.get("miniSaleSet") : obj("storeId", c.store().id, "money", "0");
         });
         s.post("minisale/doSaveMiniSale", c -> {
             JsonObject body = c.obj();
             body.addProperty("storeId", c.store().id);
             c.store().settings.add("miniSaleSet", body);
-            c.store().settings.addProperty("miniSale", c.str("miniSale", "minimum", "amount"));
+            c.store().settings.addProperty("miniSale", c.str("money"));
             return "保存成功";
         });
     }
@@ -174,10 +174,9 @@ final class SettingsArea {
         return null;
     }
 
-    private static Object setField(StubServer.Call c, int flag) {
+    private static Object setField(StubServer.Call c, boolean flag) {
         JsonObject f = c.table("field").need(c.num("fieldId", -1), "字段");
         f.addProperty("flag", flag);
-        f.addProperty("status", flag);
         return null;
     }
 

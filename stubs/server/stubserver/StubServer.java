@@ -581,7 +581,7 @@ public final class StubServer {
     /** A login account (owner "O" or staff) of one store. */
     public static final class Account {
         public final long id;
-        public final String phone;
+        public String phone;
         public String password;
         public final long storeId;
         public final String userType;

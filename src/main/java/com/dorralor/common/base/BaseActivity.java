@@ -1,5 +1,6 @@
 package com.dorralor.common.base;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -150,6 +151,38 @@ public abstract class BaseActivity<P extends BasePresenterImpl> extends AppCompa
 
     public void showToast(int msgId) {
         showToast(getString(msgId));
+    }
+
+    /**
+     * For a forced update: when serverVersion is newer than localVersion, comparing the
+     * dot-separated numbers in turn (1.10 is newer than 1.9), shows updateInfo in a dialog that
+     * cannot be dismissed. An equal or older server version shows nothing.
+     */
+    protected void checkThisVersionNeedShowDialog(String localVersion, String serverVersion, String updateInfo) {
+        String[] local = localVersion.split("\\.");
+        String[] server = serverVersion.split("\\.");
+        for (int i = 0; i < Math.max(local.length, server.length); i++) {
+            int l = i < local.length ? versionNumber(local[i]) : 0;
+            int s = i < server.length ? versionNumber(server[i]) : 0;
+            if (l != s) {
+                if (s > l && !isFinishing()) {
+                    new AlertDialog.Builder(this)
+                            .setTitle("发现新版本 " + serverVersion)
+                            .setMessage(updateInfo)
+                            .setCancelable(false)
+                            .show();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The digits of one version part as a number; a part without digits counts as 0.
+     */
+    private static int versionNumber(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /**

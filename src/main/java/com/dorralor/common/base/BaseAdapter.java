@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorralor.common.widget.LoadRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,43 @@ public abstract class BaseAdapter<T, VH extends BaseAdapter.BaseHolder> extends 
 
     public List<T> getData() {
         return mData;
+    }
+
+    /**
+     * The data row at this index of mData.
+     */
+    public T getItem(int position) {
+        return mData.get(position);
+    }
+
+    /**
+     * Appends one data row.
+     */
+    public void insert(T item) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
+        mData.add(item);
+        notifyItemInserted(getStart() + mData.size() - 1);
+    }
+
+    /**
+     * Appends data rows, as a further page does.
+     */
+    public void insertAll(List<T> items) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
+        int start = getStart() + mData.size();
+        mData.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    /**
+     * Redraws the data row at this index of mData.
+     */
+    public void notifyItem(int position) {
+        notifyItemChanged(getStart() + position);
     }
 
     public void setHeaderView(View headerView) {

@@ -164,7 +164,7 @@ public interface ServiceAPI {
 
     // 获取所有客户条数的记录
     @POST("record/list")
-    Call<BaseResponse<List<RecordDto>>> getRecordData(@Body BaseRequestParams params);
+    Call<BaseResponse<List<RecordDto>>> getRecordData(@Query("page") int page, @Query("pageSize") int pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     // 获取当前员工（管理员）的权限
     @GET("seller/getStoreDiscount")

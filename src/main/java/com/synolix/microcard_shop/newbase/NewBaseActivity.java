@@ -26,6 +26,11 @@ public abstract class NewBaseActivity<V extends ViewDataBinding, VM extends Base
     private AppPermissionUtil appPermissionUtil;
     protected SharedPreferencesUtil sharedPreferencesUtil;
 
+    /** The same preferences helper, read by subclasses as sp. */
+    public SharedPreferencesUtil getSp() {
+        return sharedPreferencesUtil;
+    }
+
     /**
      * Runs the consumer synchronously, with null, only when the cached permission data holds the
      * resource. Otherwise it shows a 2000 ms toast naming the permission, using "NULL" when no

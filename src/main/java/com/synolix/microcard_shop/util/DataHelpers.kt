@@ -131,19 +131,19 @@ object DataHelpers {
     fun setEllipsizedColoredText(textView: TextView, text: String, coloredText: String, color: String) {
         textView.maxLines = 1
         val suffix = if (coloredText.isEmpty()) "" else " $coloredText"
-        fun apply(head: CharSequence) {
+        fun show(head: CharSequence) {
             val span = SpannableString("$head$suffix")
             if (suffix.isNotEmpty()) {
                 span.setSpan(ForegroundColorSpan(Color.parseColor(color)), head.length, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             textView.text = span
         }
-        apply(text)
+        show(text)
         textView.post {
             val width = textView.width - textView.paddingLeft - textView.paddingRight
             if (width > 0) {
                 val room = width - textView.paint.measureText(suffix)
-                apply(TextUtils.ellipsize(text, textView.paint, room.coerceAtLeast(0f), TextUtils.TruncateAt.END))
+                show(TextUtils.ellipsize(text, textView.paint, room.coerceAtLeast(0f), TextUtils.TruncateAt.END))
             }
         }
     }

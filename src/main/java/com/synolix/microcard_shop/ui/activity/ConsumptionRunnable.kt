@@ -9,7 +9,7 @@ import com.synolix.microcard_shop.model.FlowWaterViewModel
 
 import kotlin.jvm.internal.Ref
 
-class ConsumptionRunnable(private val index: Ref.IntRef, private val tempActivity:FlowWaterModifyActivity, private val list: MutableList<StaffSearchList.StaffItem>, private val handler: Handler) : Runnable{
+class ConsumptionRunnable(private val index: Ref.IntRef, private val tempActivity:FlowWaterModifyActivity, private val list: List<StaffSearchList.StaffItem>, private val handler: Handler) : Runnable{
 
     override fun run() {
         // The index is advanced before it is read, so a caller that starts it at -1 makes the

@@ -85,7 +85,7 @@ class EditRewardPunishmentSalaryActivity :
             }
         }
         viewModel.saveRewardListSuccess.observe(this) { success ->
-            if (success) finish()
+            if (success == true) finish()
         }
     }
 

@@ -171,7 +171,7 @@ class FlowWaterListActivity : NewBaseActivity<ActivityFlowWaterListBinding, Flow
                             // reload. They are handed back to the popup the next time it opens, so
                             // it shows the last selection.
                             viewModel.searchMode = searchMode
-                            viewModel.staffIdList = staffList
+                            viewModel.staffIdList = staffList.filterNotNull().toMutableList()
                             viewModel.paymentType = payType
                             viewModel.memberStatus = touristType
                             viewModel.recordPageList()

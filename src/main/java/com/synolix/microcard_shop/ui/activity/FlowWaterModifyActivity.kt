@@ -557,7 +557,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
         viewModel.billingSettlementShopList.observe(this, ShopListNoopCallback)
         viewModel.staffSearchList.observe(this) {
             // An empty search result opens no picker.
-            if (it.list?.isNotEmpty() == true) {
+            if (it?.list?.isNotEmpty() == true) {
                 // A consumption record gets the picker that adds staff to one consume row. Every
                 // other type gets the card picker.
                 if (fwDetailData?.type == "0")
@@ -633,7 +633,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                         }
                     }
 
-                    viewModel.addForItemCommissionList(commissionList)
+                    viewModel.addForItemCommissionList(ArrayList(commissionList))
                 })
             )
             .show()

@@ -144,13 +144,13 @@ class MessageCenterActivity : NewBaseActivity<ActivityMessageCenterBinding, Mess
 
         //全部已读
         binding.tvTitleRight.setOnClickListener {
-            viewModel.updateAllAppointmentNoticeStatus {
+            viewModel.updateAllAppointmentNoticeStatus(block = {
                 val index = binding.viewPager.currentItem
                 // createFragment returns the instance stored in fragments for the current page,
                 // and the cast expects every entry to be a NewBaseFragment.
                 val fragment = pagerAdapter.createFragment(index)
                 (fragment as NewBaseFragment<*, *>).requestInterface()
-            }
+            })
         }
     }
 
@@ -163,7 +163,7 @@ class MessageCenterActivity : NewBaseActivity<ActivityMessageCenterBinding, Mess
             updateSingleTabBadge(1, it.announcementNoticeNum)
         }
         viewModel.activityEvent.observe(this) { value ->
-            value?.contentIfNotHandled?.let { event ->
+            value?.getContentIfNotHandled()?.let { event ->
                 when (event) {
                     "refreshNotice" -> {
                         viewModel.getAppointmentNoticeNum()

@@ -43,8 +43,8 @@ class PositionAddEditActivity :
             }
         }
 
-        mDatabind.layoutPermissionList.rvPermission.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mDatabind.layoutPermissionList.rvPermission.adapter = adapter
+        binding.layoutPermissionList.rvPermission.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.layoutPermissionList.rvPermission.adapter = adapter
     }
     fun getSelectedPermissionIds(): List<Int> {
         val selectedIds = mutableListOf<Int>()
@@ -86,13 +86,13 @@ class PositionAddEditActivity :
      * 获取数据，赋初值
      */
     override fun initData() {
-        mDatabind.setActivity(this)
+        binding.setActivity(this)
         val bundle=this.intent.extras;
         // Bundle.getInt gives 0 when the key is missing, so id is null only when there are no
         // extras at all.
         id= bundle?.getInt("id");
         name= bundle?.getString("name");
-        mDatabind.etPosition.requestFocus()
+        binding.etPosition.requestFocus()
         initRv()
         viewModel.getDefaultPermissions()
     }
@@ -103,13 +103,13 @@ class PositionAddEditActivity :
     override fun initViewObservable() {
 
         name?.let {
-            mDatabind.etPosition.text.clear()
-            mDatabind.etPosition.text.append(it)
+            binding.etPosition.text.clear()
+            binding.etPosition.text.append(it)
         }
-        mDatabind.etPosition.filters = arrayOf(InputFilterUtil.PositionAddInputFilter())
-        mDatabind.layoutBottomBtn.tvDone.setText("保存")
-        mDatabind.layoutBottomBtn.tvDone.setOnClickListener {
-            val realName = mDatabind.etPosition.text.toString()
+        binding.etPosition.filters = arrayOf(InputFilterUtil.PositionAddInputFilter())
+        binding.layoutBottomBtn.tvDone.setText("保存")
+        binding.layoutBottomBtn.tvDone.setOnClickListener {
+            val realName = binding.etPosition.text.toString()
             // Up to 10 characters are accepted; the 11th is rejected with a prompt and nothing is
             // saved.
             if (realName.length > 10) {
@@ -124,7 +124,7 @@ class PositionAddEditActivity :
                 }
             }
         }
-        mDatabind.commonTitle.setTitle(
+        binding.commonTitle.setTitle(
             if (name.isNullOrEmpty()){
                 "新增职位"
             }else{

@@ -135,7 +135,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
     }
 
     private fun initDialog() {
-        paymentInputDialog = PaymentInputDialog(context = this)
+        paymentInputDialog = PaymentInputDialog(this)
         paymentInputDialog!!.setOnConfirmListener { bean ->
             handlePaymentAmountConfirmation(bean)
         }
@@ -163,7 +163,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                     "当前未收金额还需NULL元，请选择支付方式，例如“微信”、“支付宝”等",
                     this
                 )
-                viewModel.apiInProgress = false
+                viewModel.isApiInProgress = false
             }
 
             // compareTo is used so that "0.00" also counts as settled. Only this branch submits,
@@ -186,13 +186,13 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                     } else
                         "当前未收金额还需${remaining}元，请选择支付方式，例如“微信”、“支付宝”等"
                 ToastUtils.show(tip, this)
-                viewModel.apiInProgress = false
+                viewModel.isApiInProgress = false
             }
 
             else -> {
                 val tip = "当前输入金额大于需支付金额，请核对！"
                 ToastUtils.show(tip, this)
-                viewModel.apiInProgress = false
+                viewModel.isApiInProgress = false
             }
         }
     }
@@ -299,9 +299,9 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                 // Taps less than 500 ms apart are ignored, and so are taps while a request is in
                 // flight. lastClickTime only moves on an accepted tap.
                 if (currentTimeMillis - lastClickTime >= CLICK_INTERVAL) {
-                    if (!viewModel.apiInProgress!!) {
+                    if (!viewModel.isApiInProgress!!) {
                         lastClickTime = currentTimeMillis
-                        viewModel.apiInProgress = true
+                        viewModel.isApiInProgress = true
                         // hasUsedVipCard is set further down in this method, before any tap can
                         // reach here.
                         if (settlementData?.vipDetailData?.needPwdCheck == true && hasUsedVipCard) {
@@ -317,7 +317,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                                 // Dismissing the dialog in any way releases the in-flight flag.
                                 // Payment then continues only through passwordVerifyLiveData.
                                 setOnDismissListener {
-                                    viewModel.apiInProgress = false
+                                    viewModel.isApiInProgress = false
                                 }
                                 show()
                             }
@@ -351,7 +351,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
             }
         } else {
             // 进入这里acctId一定不为空
-            viewModel.storeSet
+            viewModel.getStoreSet()
             // 会员卡金额  清算
             val paymentMap = mutableMapOf<String, BigDecimal>()
             var vipCardAmount = "0"
@@ -421,7 +421,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                             GiftPointView(
                                 this@SettlementActivity,
                                 gif,
-                                confirmCallback = { data, _ ->
+                                block = { data, _ ->
                                     it.paymentAmount = data.paymentAmount
                                     baseQuickAdapter.notifyItemChanged(position)
                                     updateRemainingAmount()
@@ -434,7 +434,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                         .setTitle("提示")
                         .setHint(
                             "本页面“无需”点击“会员卡”\n点击底部“确认结算”即可",
-                            arrayOf("确认结算")
+                            *arrayOf("确认结算")
                         )
                         .setLeftButtonText("确定")
                         .setRightButtonVisible(false)

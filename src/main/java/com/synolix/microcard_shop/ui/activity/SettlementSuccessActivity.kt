@@ -145,8 +145,8 @@ class SettlementSuccessActivity : NewBaseActivity<ActivitySettlementSuccessBindi
             startActivity(Intent(this, BillingSettlementActivity::class.java).apply {
                 // The account id is passed only when present, so continuing keeps the same
                 // customer selected.
-                if (!data?.acctId.isNullOrEmpty()) {
-                    putExtra("VIP_DETAIL_ACCT_ID", data?.acctId)
+                if (!this@SettlementSuccessActivity.data?.acctId.isNullOrEmpty()) {
+                    putExtra("VIP_DETAIL_ACCT_ID", this@SettlementSuccessActivity.data?.acctId)
                 }
             })
             finish()

@@ -44,7 +44,7 @@ class StaffSalaryListActivity : NewBaseActivity<ActivityStaffSalaryListBinding, 
             // Staff without a matching tiered entry get "0.00", so the total and the detail check
             // never see null.
             list.forEach { item ->
-                item.tieredCommission = tiered.find { it.staffId == item.staffId }?.amount ?: "0.00"
+                item.tieredCommission = tiered.find { it?.staffId == item.staffId }?.amount ?: "0.00"
             }
         }
         // Once tiered data exists, this replaces the server's sumSalaryTotal with the sum of each

@@ -2,10 +2,11 @@ package com.synolix.microcard_shop.ui.bill;
 
 import com.dorralor.common.base.BasePresenter;
 import com.dorralor.common.base.BaseView;
+import com.synolix.microcard_shop.bean.request.BillRequest;
 import com.synolix.microcard_shop.bean.respone.BillResponse;
 
 /**
- * Pairs the bill list view callbacks with an empty presenter contract.
+ * Pairs the bill list view callbacks with the presenter's two bill requests.
  */
 public class HistoryBillContract {
 
@@ -18,6 +19,9 @@ public class HistoryBillContract {
 
     interface Presenter extends BasePresenter{
 
+        void getRecordBill(BillRequest billRequest);
+
+        void getRecordProjectBill(BillRequest billRequest);
     }
 
 }

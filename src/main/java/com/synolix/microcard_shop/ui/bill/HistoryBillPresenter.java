@@ -26,7 +26,7 @@ public class HistoryBillPresenter extends BasePresenterImpl<HistoryBillContract.
         // bar is shown through mView while it runs.
         RetrofitManager.getInstance().getRecordBill(billRequest)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.<BillResponse>applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<BillResponse>(mView, mRxManager) {
 
                     @Override
@@ -53,7 +53,7 @@ public class HistoryBillPresenter extends BasePresenterImpl<HistoryBillContract.
     public void getRecordProjectBill(BillRequest billRequest) {
         RetrofitManager.getInstance().getRecordProjectBill(billRequest)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.<BillResponse>applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<BillResponse>(mView, mRxManager) {
 
                     @Override

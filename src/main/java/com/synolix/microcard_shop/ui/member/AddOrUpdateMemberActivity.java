@@ -894,7 +894,7 @@ public class AddOrUpdateMemberActivity extends WicardBaseActivity {
             mSearchKeyDao = mDbHelper.getDao(SearchKey.class);
             List<SearchKey> searchList = mSearchKeyDao.queryBuilder().orderBy("date", false)
                     .groupBy("discount")
-                    .limit(10)
+                    .limit(10L)
                     .query();
             if (searchList != null && searchList.size() > 0) {
                 for (SearchKey searchKey : searchList) {

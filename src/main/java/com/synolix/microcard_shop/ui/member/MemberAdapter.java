@@ -164,7 +164,7 @@ public class MemberAdapter extends QuickAdapter<MemberItembean> {
         groupIcon.setAdapter(new NineGridImageViewAdapter<String>() {
             @Override
             protected ImageView createImageView(Context context) {
-                return super.a(context);
+                return super.createImageView(context);
             }
 
             @Override

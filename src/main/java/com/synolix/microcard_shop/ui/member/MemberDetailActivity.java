@@ -304,7 +304,7 @@ public class MemberDetailActivity extends WicardBaseActivity {
      */
     private void getMinimum() {
         showWaitDialog();
-        String shopId = new SharedPreferencesUtil(mContext).getShopId();
+        Long shopId = new SharedPreferencesUtil(mContext).getShopId();
         API.getInstance().getMinimum(shopId).enqueue(new BaseCallback<MinimumResponse>(mContext) {
 
             @Override
@@ -414,7 +414,7 @@ public class MemberDetailActivity extends WicardBaseActivity {
 
                     @Override
                     protected ImageView createImageView(Context context) {
-                        return super.a(context);
+                        return super.createImageView(context);
                     }
                 };
                 groudIcon1.setAdapter(adapter);

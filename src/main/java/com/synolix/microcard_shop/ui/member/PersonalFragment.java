@@ -186,10 +186,7 @@ public class PersonalFragment extends WicardBaseFragment {
         call.enqueue(new BaseCallback<VipCountResponse>(getContext()) {
             @Override
             public void onBizSuccess(Call<BaseResponse<VipCountResponse>> call, VipCountResponse response) {
-                // A null count leaves the previous hint text as it is.
-                if (response.getVips() != null) {
-                    tvSearchHint.setText("已有" + response.getVips() + "名会员，请输入手机号或姓名查询");
-                }
+                tvSearchHint.setText("已有" + response.getVips() + "名会员，请输入手机号或姓名查询");
             }
 
             @Override

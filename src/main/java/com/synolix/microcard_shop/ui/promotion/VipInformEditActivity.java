@@ -97,6 +97,10 @@ public class VipInformEditActivity extends WicardBaseActivity {
   }
 
   @Override
+  protected void createPresenter() {
+  }
+
+  @Override
   protected void initData() {
 
     // Requires the "template" extra as set by startActivity. A missing extra throws on the next

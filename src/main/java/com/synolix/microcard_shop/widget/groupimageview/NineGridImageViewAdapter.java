@@ -10,5 +10,9 @@ public abstract class NineGridImageViewAdapter<T> {
 
     protected abstract void displayImage(Context context, ImageView imageView, T t);
 
-    protected abstract ImageView createImageView(Context context);
+    protected ImageView createImageView(Context context) {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
 }

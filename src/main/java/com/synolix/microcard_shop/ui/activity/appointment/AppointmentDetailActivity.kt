@@ -112,9 +112,9 @@ class AppointmentDetailActivity : NewBaseActivity<ActivityAppointmentDetailBindi
      * After a successful confirmation the detail is reloaded, and the observer switches the screen
      * to the arrived state.
      */
-    private fun handleConfirmArrival(id:String) {
+    private fun handleConfirmArrival(id:String?) {
         viewModel.arrivedConfirm(id,
-            doOnSuccess = {
+            block = {
                 viewModel.getAppointmentDetail(id)
             }
         )
@@ -124,7 +124,7 @@ class AppointmentDetailActivity : NewBaseActivity<ActivityAppointmentDetailBindi
         // Billing opens only after completeAppointment succeeds. The member lookup then searches
         // by the appointment phone on the first page of 15 results.
         viewModel.completeAppointment(detail.id,
-            doOnSuccess = {
+            block = {
                 viewModel.getAppointmentDetail(detail.id)
                 val pVipRequest= PVipRequest()
                 pVipRequest.storeId = sharedPreferencesUtil.shopId.toLong()
@@ -151,24 +151,24 @@ class AppointmentDetailActivity : NewBaseActivity<ActivityAppointmentDetailBindi
         )
     }
 
-    private fun handleCancelAppointment(id: String) {
+    private fun handleCancelAppointment(id: String?) {
         XPopup.Builder(this)
             .atView(binding.llytMain)
             .maxHeight((Tool.getWindowHeight(this) * 0.7).toInt())
             .isRequestFocus(false)
             .asCustom(
                 BaseListSelectionPopupView.builder(this)
-                    .setTitleText_2("请选择取消原因")
-                    .setDoneButtonText_2("下一步")
+                    .setTitleText("请选择取消原因")
+                    .setDoneButtonText("下一步")
                     .setList(DataHelpers.createCancelReasonList())
                     .setOnSelectionListener { result: Any, popupView: BottomPopupView ->
                         val positionDto = result as PositionDto
                         // The chosen reason's name becomes the cancel reason. On success the page
                         // closes instead of reloading.
-                        viewModel.cancelAppointment(id, positionDto.name) {
+                        viewModel.cancelAppointment(id, positionDto.name, block = {
                             // 取消预约成功，关闭页面
                             finish()
-                        }
+                        })
                     }
                     .setMultiSelect_2(false).build()
             )

@@ -241,30 +241,30 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
     /**
      * 确认到店
      */
-    private fun handleConfirmArrival(appointmentId: String) {
-        viewModel.arrivedConfirm(appointmentId) {
+    private fun handleConfirmArrival(appointmentId: String?) {
+        viewModel.arrivedConfirm(appointmentId, block = {
             viewModel.loadRefresh()
-        }
+        })
     }
     
     /**
      * 取消预约
      */
-    private fun handleCancelAppointment(appointmentId: String) {
+    private fun handleCancelAppointment(appointmentId: String?) {
         XPopup.Builder(this)
             .atView(binding.root)
             .maxHeight((Tool.getWindowHeight(this) * 0.7).toInt())
             .isRequestFocus(false)
             .asCustom(
                 BaseListSelectionPopupView.builder(this)
-                    .setTitleText_2("请选择取消原因")
-                    .setDoneButtonText_2("下一步")
+                    .setTitleText("请选择取消原因")
+                    .setDoneButtonText("下一步")
                     .setList(DataHelpers.createCancelReasonList())
                     .setOnSelectionListener { item, popupView ->
                         val reason = item as PositionDto
-                        viewModel.cancelAppointment(appointmentId, reason.name) {
+                        viewModel.cancelAppointment(appointmentId, reason.name, block = {
                             viewModel.loadRefresh()
-                        }
+                        })
                     }
                     .setMultiSelect_2(false)
                     .build()
@@ -276,7 +276,7 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
      */
     private fun handleCreateBill(item: AppointmentListItem) {
         // 先将预约状态改为已完成
-        viewModel.completeAppointment(item.appointmentId) {
+        viewModel.completeAppointment(item.appointmentId, block = {
             // 完成预约后跳转到账单结算页面，需要传入 acctId
             // 根据手机号查询用户信息获取 acctId
             val phone = item.appointmentPhone
@@ -290,7 +290,7 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
                 searchType = 1
                 this.custPhone = phone
             }
-            viewModel.getVip(param) { pVipRespone ->
+            viewModel.getVip(param, block = { pVipRespone ->
                 val intent = Intent(this, BillingSettlementActivity::class.java)
                 // 尝试从搜索结果第一条数据中获取 acctId
                 if (pVipRespone?.itemVipDatilDtos?.isNotEmpty() == true) {
@@ -302,8 +302,8 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
                 // This runs only after completeAppointment's callback, so the appointment is
                 // marked complete before billing opens.
                 startActivity(intent)
-            }
-        }
+            })
+        })
     }
     
     /**
@@ -345,7 +345,7 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
         }
         
         // 设置员工筛选参数（取第一个选中的员工ID）
-        viewModel.employeeId = filterState.selectedStaffCodes.firstOrNull() ?: "-1"
+        viewModel.employeeId = filterState.getSelectedStaffCodes().firstOrNull() ?: "-1"
     }
 
     override fun initViewObservable() {

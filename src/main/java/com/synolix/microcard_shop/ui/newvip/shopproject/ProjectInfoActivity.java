@@ -842,14 +842,14 @@ public class ProjectInfoActivity extends WicardBaseActivity<ProjectInfoPresenter
                 }
 
                 @Override
-                public void onSuccess(File compressFile) {
+                public void onSuccess(int index, File compressFile) {
                     if (call != null) {
                         call.onCallback(source.get(0).getPath(), compressFile.getAbsolutePath());
                     }
                 }
 
                 @Override
-                public void onError(Throwable e) {
+                public void onError(int index, Throwable e) {
                     if (call != null) {
                         call.onCallback(e.toString(), null);
                     }

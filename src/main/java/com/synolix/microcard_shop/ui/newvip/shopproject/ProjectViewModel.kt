@@ -31,7 +31,7 @@ class ProjectViewModel(application: Application) : BaseViewModel<MainRepository>
                     override fun onBizSuccess(response: BaseResponse<TypeItemDto>?) {
                         // Posts null when the response or its data is missing. The screen ignores
                         // null and empty lists, so the rows already shown stay.
-                        projectItemList.postValue(response?.data?.list)
+                        projectItemList.postValue(response?.data?.list?.toMutableList())
                     }
 
                     override fun onBizFailure(code: String?) {

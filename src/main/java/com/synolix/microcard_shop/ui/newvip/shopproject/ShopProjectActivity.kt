@@ -52,7 +52,7 @@ class ShopProjectActivity : NewBaseActivity<ActivityProjectListBinding, ProjectV
         setViewPaddingTop(binding.llytMain)
         val string = intent.extras?.getString("data")
         // 获取项目分类
-        date = string.fromJson<List<BillingSettlementShopList.Map.ItemByType>>(
+        date = fromJson<List<BillingSettlementShopList.Map.ItemByType>>(string,
             object : TypeToken<List<BillingSettlementShopList.Map.ItemByType>>() {}.type
         )
         // Sorts follow the received order, so three types get 0, 1 and 2.
@@ -60,7 +60,7 @@ class ShopProjectActivity : NewBaseActivity<ActivityProjectListBinding, ProjectV
         date?.forEach {
             list.add(
                 TypeItem(
-                    itemTypeId = it.itemTypeId,
+                    id = it.itemTypeId,
                     name = it.itemName,
                     sort = i
                 )

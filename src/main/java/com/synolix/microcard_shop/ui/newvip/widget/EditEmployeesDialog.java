@@ -121,7 +121,7 @@ public class EditEmployeesDialog extends Dialog {
                     // Assumes the adapter has a selected item; getSelectedItem() is dereferenced
                     // unchecked.
                     data.position = tagGridAdapter.getSelectedItem().getName();
-                    data.positionId = tagGridAdapter.getSelectedItem().getId();
+                    data.positionId = Integer.valueOf(tagGridAdapter.getSelectedItem().getId());
                     data.achievement = mEtPerformance.getText().toString();
                     data.commission = mEtCommission.getText().toString();
                     data.isEdit = true;
@@ -158,7 +158,7 @@ public class EditEmployeesDialog extends Dialog {
                                 pStaffAchievementDtosBean.staffCode = data.staffCode;
                                 pStaffAchievementDtosBean.staffName = data.staffName;
                                 pStaffAchievementDtosBean.position = tagGridAdapter.getSelectedItem().getName();
-                                pStaffAchievementDtosBean.positionId = tagGridAdapter.getSelectedItem().getId();
+                                pStaffAchievementDtosBean.positionId = Integer.valueOf(tagGridAdapter.getSelectedItem().getId());
                                 pStaffAchievementDtosBean.achievement = newValue;
                                 pStaffAchievementDtosBean.commission = mEtCommission.getText().toString();
                                 pStaffAchievementDtosBean.percentage = data.percentage;
@@ -270,7 +270,7 @@ public class EditEmployeesDialog extends Dialog {
                     ToastUtils.show("无切换职位权限", mContext);
                     return;
                 }
-                tagGridAdapter.setSelectedItem(pos1.getId());
+                tagGridAdapter.setSelectedItem(Integer.valueOf(pos1.getId()));
                 PStaffAchievementDtosBean pStaffAchievementDtosBean = new PStaffAchievementDtosBean();
                 // The handler reads data without a null check, so tags should only be clickable
                 // after setDataAndShow has set a bean.
@@ -278,7 +278,7 @@ public class EditEmployeesDialog extends Dialog {
                 pStaffAchievementDtosBean.staffCode = data.staffCode;
                 pStaffAchievementDtosBean.staffName = data.staffName;
                 pStaffAchievementDtosBean.position = tagGridAdapter.getSelectedItem().getName();
-                pStaffAchievementDtosBean.positionId = tagGridAdapter.getSelectedItem().getId();
+                pStaffAchievementDtosBean.positionId = Integer.valueOf(tagGridAdapter.getSelectedItem().getId());
                 // Achievement is read from the field, but commission is taken from data rather
                 // than from the commission field.
                 pStaffAchievementDtosBean.achievement = mEtPerformance.getText().toString();

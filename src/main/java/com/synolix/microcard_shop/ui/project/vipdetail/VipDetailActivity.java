@@ -874,7 +874,7 @@ public class VipDetailActivity extends WicardBaseActivity<VipDetailPresenter> im
         NineGridImageViewAdapter<String> imageAdapter = new NineGridImageViewAdapter<String>() {
             @Override
             protected ImageView createImageView(Context context) {
-                ImageView imageView = super.onCreateImageView(context);
+                ImageView imageView = super.createImageView(context);
                 return imageView;
             }
 

@@ -27,7 +27,7 @@ import java.util.List;
  * Editable grade rows with one text field per PromotionDetail value. Typing writes the value back
  * into the list and posts a RefreshEvent.
  */
-public class PPromotionGradeAdapter extends BaseListViewAdapter {
+public class PPromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> {
 
     private PromotionDetail bean;
     private String currentMoney;

@@ -33,7 +33,7 @@ import java.util.List;
  * Grade rows with an amount field stored as key and a second field stored as value. For
  * PROM_TYPE_JINER the value is a free amount or count, otherwise it is a discount.
  */
-public class PromotionGradeAdapter extends BaseListViewAdapter {
+public class PromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> {
 
     private PromotionDetail bean;
     private String currentMoney;

@@ -124,7 +124,7 @@ public class ChooseVipActivity extends WicardBaseActivity<ChooseVipPresenter> im
         commonTitle.setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<VipInfoResponse> smsPhones = new ArrayList<>();
+                ArrayList<VipInfoResponse> smsPhones = new ArrayList<>();
                 List<VipInfoResponse> phones = chooseAdapter.getData();
                 for (VipInfoResponse phone : phones) {
                     if (phone.isChecked()) {

@@ -100,7 +100,7 @@ public class ChooseVipAdapter extends BaseAdapter<VipInfoResponse, ChooseVipAdap
 
             @Override
             protected ImageView createImageView(Context context) {
-                return super.generateImageView(context);
+                return super.createImageView(context);
             }
         };
 

@@ -327,10 +327,10 @@ class SelectConditionFragment : WicardBaseFragment<SelectConditionFragment.Nothi
             .isRequestFocus(false)
             .asCustom(CustomDatePickerPopupView(
                 context = requireContext(),
-                defaultDate = defaultBirthday,
-                endDate = "2050-01-01",
-                showType = intArrayOf(1, 2),
-                callback = { date, _ ->
+                selectDate = defaultBirthday,
+                maxDateString = "2050-01-01",
+                displayTypes = intArrayOf(1, 2),
+                block = { date, _ ->
                     target.text = date
                     if (isBegin) birthdayBegin = date else birthdayEnd = date
                     clearBirthdayPreset()

@@ -70,7 +70,7 @@ class WxMassSendActivity : WicardBaseActivity<WxMassSendPresenter>(), WxMassSend
         add("绑定微信，还有", colorGray)
         add("${unbound}人", colorRed)
         add("未绑定，不能接到信息。", colorGray)
-        add("本月群发剩余$quotaRemain/$quotaTier次", colorOrange)
+        add("本月群发剩余$quotaRemain/${quotaTier}次", colorOrange)
 
         val spannable = SpannableString(builder.toString())
         spans.forEach { (start, end, color) ->

@@ -17,13 +17,13 @@ interface WxMassSendContract {
         fun onStatusLoadFailed(message: String?)
         fun onSendSuccess()
         fun onSendFailed(message: String?)
-        fun onVipListFetched(vipList: MutableList<WxMassVipInfo>)
+        fun onVipListFetched(vipList: List<WxMassVipInfo>)
         fun onVipListFetchFailed(message: String?)
     }
 
     interface Presenter : BasePresenter {
         fun getStatus()
-        fun sendWxMessage(contactIds: MutableList<Long>, content: String?)
+        fun sendWxMessage(contactIds: List<Long>, content: String?)
         /**
          * The members matched by the filter come back through onVipListFetched.
          */

@@ -55,12 +55,12 @@ class WxMassSendHistoryAdapter : RecyclerView.Adapter<WxMassSendHistoryAdapter.V
 
             binding.tvTime.text = bean.createTime
             binding.tvContent.text = bean.content
-            binding.tvInfo.text = bean.sendInfo
-            binding.tvStatus.text = bean.statusName
+            binding.tvInfo.text = bean.getSendInfo()
+            binding.tvStatus.text = bean.getStatusName()
             // statusTextColor is a colour resource id and statusBackground is a drawable resource
             // id.
-            binding.tvStatus.setTextColor(itemView.context.getColor(bean.statusTextColor))
-            binding.tvStatus.setBackgroundResource(bean.statusBackground)
+            binding.tvStatus.setTextColor(itemView.context.getColor(bean.getStatusTextColor()))
+            binding.tvStatus.setBackgroundResource(bean.getStatusBackground())
         }
     }
 }

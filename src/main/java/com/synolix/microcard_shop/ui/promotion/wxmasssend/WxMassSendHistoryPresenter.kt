@@ -33,13 +33,13 @@ class WxMassSendHistoryPresenter(mView: WxMassSendHistoryContract.View, mContext
         // -2.
         return WxMassSendHistoryBean(
             id = item.id.toString(),
-            date = item.submitTime,
+            createTime = item.submitTime,
             content = item.content,
             status = mapStatus(item.status),
             totalCount = item.targetCount,
             successCount = item.successCount ?: 0,
             failCount = (item.targetCount - (item.successCount ?: 0)).coerceAtLeast(0),
-            failReason = item.failReason
+            remark = item.failReason
         )
     }
 
@@ -52,7 +52,7 @@ class WxMassSendHistoryPresenter(mView: WxMassSendHistoryContract.View, mContext
             override fun onBizSuccess(result: BaseResponse<WxMassHistoryResponse>) {
                 val resp = result.data
                 // A null body or null list still reaches the view, as an empty page.
-                val list = resp?.list?.map { toBean(it) } ?: emptyList()
+                val list = resp?.list?.map { toBean(it) }?.toMutableList() ?: mutableListOf()
                 mView?.getHistoryListSuccess(list, pageNum == 1)
                 // Statistics are pushed only with page 1, and any absent count is reported as 0.
                 if (pageNum == 1) {

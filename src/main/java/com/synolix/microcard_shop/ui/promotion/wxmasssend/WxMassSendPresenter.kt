@@ -8,6 +8,7 @@ import com.synolix.microcard_shop.bean.request.SMSVipFilter
 import com.synolix.microcard_shop.bean.request.WxMassSendRequest
 import com.synolix.microcard_shop.bean.respone.WxMassSendResponse
 import com.synolix.microcard_shop.bean.respone.WxMassStatusResponse
+import com.synolix.microcard_shop.bean.respone.WxMassVipInfo
 import com.synolix.microcard_shop.network.BaseObserver
 import com.synolix.microcard_shop.network.RetrofitManager
 import com.synolix.microcard_shop.network.RxSchedulers
@@ -20,11 +21,10 @@ class WxMassSendPresenter(mView: WxMassSendContract.View, mContext: Context) :
         val observable = RetrofitManager.getInstance()
             .getWxMassFilterVipList(filter)
             .compose(RxSchedulers.ioMain())
-        observable.subscribe(object : BaseObserver<Any>(mView, mRxManager) {
-            override fun onBizSuccess(result: BaseResponse<Any>) {
-                // The payload is untyped. Anything other than a List becomes an empty list, and
-                // the elements are passed on unchecked.
-                val list = (result.data as? List<*>) ?: emptyList<Any>()
+        observable.subscribe(object : BaseObserver<List<WxMassVipInfo>>(mView, mRxManager) {
+            override fun onBizSuccess(result: BaseResponse<List<WxMassVipInfo>>) {
+                // A null list becomes an empty one.
+                val list = result.data ?: emptyList()
                 mView?.onVipListFetched(list)
             }
 

@@ -44,7 +44,7 @@ class ShopCart {
         val image = lastNum + 1
         dish.productCount = image
         shoppingSingle[dish] = image
-        val clone = dish.deepClone(ProductEntity::class.java)
+        val clone = deepClone(dish, ProductEntity::class.java)
         // One list entry per unit; subShoppingSingle removes the most recent matching entry.
         productEntitys.add(clone)
         val parentId = dish.parentId

@@ -16,6 +16,6 @@ public interface PProjectContract {
         /**
          * Callers pass the shop id, and the result arrives through getListSuccess.
          */
-        void getTypeList(int id);
+        void getTypeList(long id);
     }
 }

@@ -20,7 +20,7 @@ public class PProjectPresenter extends BasePresenterImpl<PProjectContract.View> 
     }
 
     @Override
-    public void getTypeList(int id) {
+    public void getTypeList(long id) {
         // A progress indicator is shown for the length of this request.
         RetrofitManager.getInstance().getTypeList(id)
                 .compose(RxSchedulers.ioMain())

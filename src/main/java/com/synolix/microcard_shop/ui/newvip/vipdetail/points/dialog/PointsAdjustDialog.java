@@ -50,7 +50,7 @@ public class PointsAdjustDialog extends Dialog {
     public static class Builder {
 
         private Context mContext;
-        private Dialog mDialog;
+        private PointsAdjustDialog mDialog;
         private View mView;
         private OnSaveListener mOnSaveListener;
 
@@ -163,7 +163,7 @@ public class PointsAdjustDialog extends Dialog {
             }
         }
 
-        public Dialog build() {
+        public PointsAdjustDialog build() {
             // This has to come before getLayoutParams(). mView was inflated with no parent and
             // only gets layout params once it is attached as content.
             mDialog.setContentView(mView);
