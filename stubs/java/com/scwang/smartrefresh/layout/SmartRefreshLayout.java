@@ -90,6 +90,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout finishLoadMore(int delayed) {
+        postDelayed(this::finishLoadMore, delayed);
+        return this;
+    }
+
+    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         loading = false;
         noMoreData = true;

@@ -3,25 +3,35 @@ package com.synolix.microcard_shop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.synolix.microcard_shop.R;
 
 public final class LayoutCheckInDaySummaryBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
-  private LayoutCheckInDaySummaryBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final NestedScrollView nslDaySummaryRoot;
+
+  @NonNull
+  public final RecyclerView rvDaySummary;
+
+  private LayoutCheckInDaySummaryBinding(@NonNull NestedScrollView rootView,
+      @NonNull NestedScrollView nslDaySummaryRoot, @NonNull RecyclerView rvDaySummary) {
     this.rootView = rootView;
+    this.nslDaySummaryRoot = nslDaySummaryRoot;
+    this.rvDaySummary = rvDaySummary;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -45,6 +55,13 @@ public final class LayoutCheckInDaySummaryBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LayoutCheckInDaySummaryBinding((LinearLayout) rootView);
+    NestedScrollView nslDaySummaryRoot = (NestedScrollView) rootView;
+    RecyclerView rvDaySummary = rootView.findViewById(R.id.rv_day_summary);
+    if (rvDaySummary == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.rv_day_summary));
+    }
+    return new LayoutCheckInDaySummaryBinding((NestedScrollView) rootView, nslDaySummaryRoot,
+        rvDaySummary);
   }
 }

@@ -34,6 +34,9 @@ public final class LayoutFwDetailByCardBinding implements ViewBinding {
   public final LinearLayout llytBonusAmount;
 
   @NonNull
+  public final LinearLayout llytMain;
+
+  @NonNull
   public final LinearLayout llytNumberOfRecharges;
 
   @NonNull
@@ -54,13 +57,14 @@ public final class LayoutFwDetailByCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvRechargeAmount;
 
-  private LayoutFwDetailByCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCardIcon, @NonNull LinearLayout llPackageFw, @NonNull LinearLayout llStaffByCard, @NonNull LinearLayout llytApplicableItems, @NonNull LinearLayout llytBonusAmount, @NonNull LinearLayout llytNumberOfRecharges, @NonNull TextView tvApplicableItems, @NonNull TextView tvBonusAmount, @NonNull TextView tvCardFlowType, @NonNull TextView tvCardName, @NonNull TextView tvNumberOfRecharges, @NonNull TextView tvRechargeAmount) {
+  private LayoutFwDetailByCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCardIcon, @NonNull LinearLayout llPackageFw, @NonNull LinearLayout llStaffByCard, @NonNull LinearLayout llytApplicableItems, @NonNull LinearLayout llytBonusAmount, @NonNull LinearLayout llytMain, @NonNull LinearLayout llytNumberOfRecharges, @NonNull TextView tvApplicableItems, @NonNull TextView tvBonusAmount, @NonNull TextView tvCardFlowType, @NonNull TextView tvCardName, @NonNull TextView tvNumberOfRecharges, @NonNull TextView tvRechargeAmount) {
     this.rootView = rootView;
     this.ivCardIcon = ivCardIcon;
     this.llPackageFw = llPackageFw;
     this.llStaffByCard = llStaffByCard;
     this.llytApplicableItems = llytApplicableItems;
     this.llytBonusAmount = llytBonusAmount;
+    this.llytMain = llytMain;
     this.llytNumberOfRecharges = llytNumberOfRecharges;
     this.tvApplicableItems = tvApplicableItems;
     this.tvBonusAmount = tvBonusAmount;
@@ -168,7 +172,9 @@ public final class LayoutFwDetailByCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutFwDetailByCardBinding((LinearLayout) rootView, ivCardIcon, llPackageFw, llStaffByCard, llytApplicableItems, llytBonusAmount, llytNumberOfRecharges, tvApplicableItems, tvBonusAmount, tvCardFlowType, tvCardName, tvNumberOfRecharges, tvRechargeAmount);
+      LinearLayout llytMain = (LinearLayout) rootView;
+
+      return new LayoutFwDetailByCardBinding((LinearLayout) rootView, ivCardIcon, llPackageFw, llStaffByCard, llytApplicableItems, llytBonusAmount, llytMain, llytNumberOfRecharges, tvApplicableItems, tvBonusAmount, tvCardFlowType, tvCardName, tvNumberOfRecharges, tvRechargeAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

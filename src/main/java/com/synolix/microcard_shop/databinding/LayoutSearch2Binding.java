@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,9 +21,18 @@ public final class LayoutSearch2Binding implements ViewBinding {
   @NonNull
   public final EditText etSearch;
 
-  private LayoutSearch2Binding(@NonNull LinearLayout rootView, @NonNull EditText etSearch) {
+  @NonNull
+  public final LinearLayout llSearchMode;
+
+  @NonNull
+  public final TextView tvSearchMode;
+
+  private LayoutSearch2Binding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
+      @NonNull LinearLayout llSearchMode, @NonNull TextView tvSearchMode) {
     this.rootView = rootView;
     this.etSearch = etSearch;
+    this.llSearchMode = llSearchMode;
+    this.tvSearchMode = tvSearchMode;
   }
 
   @Override
@@ -51,13 +61,26 @@ public final class LayoutSearch2Binding implements ViewBinding {
     // The first required view that is missing is reported by its id.
     int id;
     missingId: {
+      id = R.id.ll_search_mode;
+      LinearLayout llSearchMode = ViewBindings.findChildViewById(rootView, id);
+      if (llSearchMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search_mode;
+      TextView tvSearchMode = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearchMode == null) {
+        break missingId;
+      }
+
       id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      return new LayoutSearch2Binding((LinearLayout) rootView, etSearch);
+      return new LayoutSearch2Binding((LinearLayout) rootView, etSearch, llSearchMode,
+          tvSearchMode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ class ProjectSelectionViewModel(application: Application) :
     /**
      * Receives the same shop list as ProjectPriceListViewModel, with prices already formatted.
      */
-    var ProjectListData= MutableLiveData<BillingSettlementShopList?>()
+    var projectListData= MutableLiveData<BillingSettlementShopList?>()
     // 选择商品的数据
     var selectedProducts = MutableLiveData<List<ProductListBean.ItemListBean>>()
     // 购物车商品数量
@@ -53,7 +53,7 @@ class ProjectSelectionViewModel(application: Application) :
                     }
                 }
                 // Null is posted when the response has no data.
-                ProjectListData.postValue(bean)
+                projectListData.postValue(bean)
             }
             override fun onBizFailure(s: String?) {
                 s?.let { toast(it) }

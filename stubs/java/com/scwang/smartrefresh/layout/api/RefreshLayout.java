@@ -22,5 +22,7 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
+    RefreshLayout finishLoadMore(int delayed);
+
     RefreshLayout finishLoadMoreWithNoMoreData();
 }

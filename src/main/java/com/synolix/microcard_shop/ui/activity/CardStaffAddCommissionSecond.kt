@@ -5,7 +5,7 @@ import com.synolix.microcard_shop.model.FlowWaterViewModel
 import com.synolix.microcard_shop.ui.newvip.bean.AddForItemCommissionDto
 import com.lxj.xpopup.core.BottomPopupView
 
-private class CardStaffAddCommissionSecond(
+internal class CardStaffAddCommissionSecond(
     private val activity: FlowWaterModifyActivity,
     private val pos: Int,
 ) : ((PStaffAchievementRechargeDto, BottomPopupView) -> Unit) {

@@ -124,11 +124,8 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                             adapter.data[position] as PStaffAchievementRechargeDto,
                             viewModel.positionList.value,
                             CardStaffRefreshCallback(it),
-                            CardStaffEditJobCallback(this@FlowWaterModifyActivity, position),
-                            StaffEditDeleteCallback(
-                                this@FlowWaterModifyActivity,
-                                position
-                            )
+                            CardStaffAddCommissionFirst(this@FlowWaterModifyActivity, position),
+                            CardStaffAddCommissionSecond(this@FlowWaterModifyActivity, position)
                         ).also { popupView = it })
                         .show()
                 } else if (view.id == R.id.iv_staff_delete) {

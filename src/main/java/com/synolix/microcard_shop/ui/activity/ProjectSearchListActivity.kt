@@ -67,7 +67,7 @@ class ProjectSearchListActivity :
                 //传递数据到上面去
                 val event = BillingSettlementAccIdEvent()
                 // This cast holds because Item0 is the only type with a registered binder.
-                event.list = it as List<BSProjectSearchData.Item0>
+                event.list = it as MutableList<BSProjectSearchData.Item0>
                 EventBus.getDefault().post(event)
                 finish()
             }

@@ -146,7 +146,7 @@ class WorkstationSetupActivity : NewBaseActivity<ActivityWorkstationSetupBinding
                 val workstationList = list.filterIsInstance<WorkstationListItemData>()
                 // The current on-screen order, including any unsaved drag, goes to the view model
                 // before each add, edit, visibility or delete request.
-                viewModel.setCachedWorkstationList(workstationList)
+                viewModel.cachedWorkstationList = workstationList
 
                 // 已显示5个工位时，新增的工位默认隐藏
                 val visibleCount = workstationList.count { it.visible == 1 }
@@ -241,7 +241,7 @@ class WorkstationSetupActivity : NewBaseActivity<ActivityWorkstationSetupBinding
                     }
 
                     val workstationList = list.filterIsInstance<WorkstationListItemData>()
-                    viewModel.setCachedWorkstationList(workstationList)
+                    viewModel.cachedWorkstationList = workstationList
                     // id must be non-null; a null id throws here.
                     viewModel.updateStationVisible(data.id!!, if (willShow) 1 else 0)
                 }
@@ -249,14 +249,14 @@ class WorkstationSetupActivity : NewBaseActivity<ActivityWorkstationSetupBinding
                 R.id.tv_edit -> {
                     showWorkstationInputDialog("编辑工位", data.stationName ?: "") { inputText ->
                         val workstationList = list.filterIsInstance<WorkstationListItemData>()
-                        viewModel.setCachedWorkstationList(workstationList)
+                        viewModel.cachedWorkstationList = workstationList
                         viewModel.updateStation(data, inputText)
                     }
                 }
 
                 R.id.tv_delete -> {
                     val workstationList = list.filterIsInstance<WorkstationListItemData>()
-                    viewModel.setCachedWorkstationList(workstationList)
+                    viewModel.cachedWorkstationList = workstationList
                     // 获取当前显示的工位数量
                     val visibleCount = list.filterIsInstance<WorkstationListItemData>()
                         .count { it.visible == 1 }
@@ -292,7 +292,7 @@ class WorkstationSetupActivity : NewBaseActivity<ActivityWorkstationSetupBinding
                 override fun onRightButtonClick() {
                     // 保存修改后的列表
                     val workstationList = list.filterIsInstance<WorkstationListItemData>()
-                    viewModel.setCachedWorkstationList(workstationList)
+                    viewModel.cachedWorkstationList = workstationList
 
                     viewModel.deleteStation(workstation.id!!)
                 }

@@ -239,9 +239,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
             } else {
                 // 将已选商品添加到ViewModel后获取挂单单号
                 initSelectProductsFlatList()
-                viewModel.orderNumberGet {
-                    (activity as? BillingSettlementActivity)?.finish()
-                }
+                viewModel.orderNumberGet(SelectProjectPendingOrderAdd(this))
             }
         }
 

@@ -56,6 +56,7 @@ import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.jvm.internal.Ref
 
 class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBinding, BillingSettlementViewModel>() {
 
@@ -616,10 +617,10 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             // Both popup callbacks check the subscription state again.
             popup = WeChatSubscriptionPopupView(it, sharedPreferencesUtil.qrCodeImg,
                 {
-                    viewModel.checkWeChatSubscriptionState { }
+                    viewModel.checkWeChatSubscriptionState(WeChatSubscriptionDismissCallback(this))
                 },
                 {
-                    viewModel.checkWeChatSubscriptionState { }
+                    viewModel.checkWeChatSubscriptionState(WeChatSubscriptionCheckCallback(this))
                 }
             )
         }
@@ -1127,7 +1128,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
     }
 
     private fun getSortedAcctItemDtos(productEntity: ProductListEntity.ProductEntity): List<SettlementVipDetailData.AcctItemDto>? {
-        return productEntity.item?.vipCard?.acctItemDtos?.sortedBy { it.sortKey }
+        return productEntity.item?.vipCard?.acctItemDtos?.sortedWith(AcctItemDtoByTypeComparator())
     }
 
     private fun addNoVipCardOption(
@@ -1471,16 +1472,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
     private fun requestCommissionForAllProducts() {
         if (list.isEmpty()) return
 
-        val ref = intArrayOf(-1)
+        val ref = Ref.IntRef().apply { element = -1 }
         val handler = Handler()
-        handler.post(object : Runnable {
-            override fun run() {
-                ref[0]++
-                if (ref[0] < list.size) {
-                    handler.postDelayed(this, 0)
-                }
-            }
-        })
+        handler.post(CommissionRunnable(ref, this, handler))
     }
 
 
@@ -1524,16 +1518,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         staffSearchList.list!!
                     ) { datas, practiceStaff, _ ->
                         if (practiceStaff) {
-                            val ref = intArrayOf(-1)
+                            val ref = Ref.IntRef().apply { element = -1 }
                             val handler = Handler()
-                            handler.post(object : Runnable {
-                                override fun run() {
-                                    ref[0]++
-                                    if (ref[0] < datas.size) {
-                                        handler.postDelayed(this, 0)
-                                    }
-                                }
-                            })
+                            handler.post(StaffListCommissionRunnable(ref, this, datas.toMutableList(), handler))
                         } else {
                             // Commission is requested for a deep copy of the chosen staff.
                             viewModel.getAPPCommissionList(
@@ -1572,10 +1559,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                     selectedStaff ?: emptyList(),
                     stationStaffMap,
                     item.id?.toString(),
-                    item.stationName
-                ) { selectedStaffList, _, _ ->
-
-                }
+                    item.stationName,
+                    StaffSearchListPopCallback(item, this, productEntity)
+                )
             )
             .show()
     }
@@ -1593,7 +1579,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                 entity, deepClone(
                     staffList,
                     object : com.google.gson.reflect.TypeToken<List<StaffSearchList.StaffItem>>() {}.type
-                ), false, { }, false
+                ), false, StationRateApplier(entity, this), false
             )
         }
     }
@@ -1688,11 +1674,10 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                                 StaffSearchList.StaffItem::class.java
                             ),
                             viewModel.positionList,
-                            { staff, _, _, _, _ ->
-
-                            }, canChangePosition
-                        ) { newWorkstation, _ ->
-                        })
+                            CommissionChangeHandler(product, this, staffItem, position),
+                            canChangePosition,
+                            CommissionPopupConfirm(this, product, staffItem, position)
+                        ))
                     .show()
             }
 
@@ -1708,7 +1693,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         product,
                         product.item?.staffList!!,
                         false,
-                        { }
+                        StaffCommissionCallback(product, this)
                     )
                 }
                 adapter?.notifyDataSetChanged()
@@ -1732,16 +1717,14 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         )
                     ),
                     false,
-                    { }
+                    PerformanceUpdator(product, this, staffItem)
                 )
             }
 
 
         val onWorkstationCompleted: (WorkstationListItemData, ProductListEntity.ProductEntity) -> Unit =
             { workstation, product ->
-                viewModel.getStaffBySearch(callback = {
-                    showStaffSearchListPopByWorkstation(it, product, workstation)
-                })
+                viewModel.getStaffBySearch(callback = WorkstationStaffCheck(this, product, workstation))
             }
 
         bsProjectItemBinder = BSProjectItemBinder(
@@ -1813,9 +1796,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         // 查询员工后弹出员工选择列表
                         val product =
                             adapter.data[position] as ProductListEntity.ProductEntity
-                        viewModel.getStaffBySearch(callback = {
-                            showStaffSearchListPop(it, product)
-                        })
+                        viewModel.getStaffBySearch(callback = StaffListPopCheck(this@SelectProjectNextFragment, product))
                     }
 
                     // 选择会员卡
@@ -1832,11 +1813,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                             .isRequestFocus(false)
                             .asCustom(
                                 SelectCardPopupView(
-                                    requireContext(), product.item.vipCard
-                                ) { cardInfo, _ ->
-                                    calculateActualPrice(product)
-                                    notifyDataSetChanged()
-                                }
+                                    requireContext(), product.item.vipCard,
+                                    AcctItemSelected(product, this@SelectProjectNextFragment, this)
+                                )
                             )
                             .show()
                     }

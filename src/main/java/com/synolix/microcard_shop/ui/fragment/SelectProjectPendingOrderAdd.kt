@@ -2,7 +2,7 @@ package com.synolix.microcard_shop.ui.fragment
 
 import com.synolix.microcard_shop.model.BillingSettlementViewModel
 
-private class SelectProjectPendingOrderAdd(
+internal class SelectProjectPendingOrderAdd(
     private val fragment: SelectProjectFragment
 ) : (String?) -> Unit {
     override fun invoke(code: String?) {

@@ -246,7 +246,7 @@ public class VipInformEditActivity extends WicardBaseActivity {
   private void confrimAdd() {
     // Any entry with an empty value aborts before the wait dialog opens, so nothing is sent.
     for (int i = 0; i < gradeAdapter.getData().size(); i++) {
-      PromotionDetail gradeModel = gradeAdapter.getData().get(i);
+      PromotionDetail gradeModel = (PromotionDetail) gradeAdapter.getData().get(i);
       if (TextUtils.isEmpty(gradeModel.getValue())) {
         ToastUtils.show("请输入活动描述", mContext);
         return;
@@ -368,7 +368,7 @@ public class VipInformEditActivity extends WicardBaseActivity {
       sb.append("");
     } else {
       for (int i = 0; i < gradeAdapter.getData().size(); i++) {
-        PromotionDetail detail = gradeAdapter.getData().get(i);
+        PromotionDetail detail = (PromotionDetail) gradeAdapter.getData().get(i);
         if (i == 0) {
           tvTopic.setText(detail.getValue() == null ? "" : detail.getValue());
         } else {

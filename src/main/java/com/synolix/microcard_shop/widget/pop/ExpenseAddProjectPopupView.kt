@@ -23,7 +23,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class ExpenseAddProjectPopupView(
     private val context: Context,
     val canMoreAdd: Boolean = false,
-    val list: MutableList<StaffSearchList.StaffItem>,
+    val list: List<StaffSearchList.StaffItem>,
     val block: ((list: List<StaffSearchList.StaffItem>, isClear: Boolean, popup: BottomPopupView) -> Unit)? = null
 ) :
     BottomPopupView(context) {

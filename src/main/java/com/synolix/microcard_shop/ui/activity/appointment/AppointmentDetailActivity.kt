@@ -170,7 +170,7 @@ class AppointmentDetailActivity : NewBaseActivity<ActivityAppointmentDetailBindi
                             finish()
                         })
                     }
-                    .setMultiSelect_2(false).build()
+                    .setMultiSelect(false).build()
             )
             .show()
     }

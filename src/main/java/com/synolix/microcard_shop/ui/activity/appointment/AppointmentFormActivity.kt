@@ -128,7 +128,7 @@ class AppointmentFormActivity : NewBaseActivity<ActivityAppointmentFormBinding, 
                         AppointmentOccupyRequestDto(
                             appointmentShopId = viewModel.appointmentSettingDto.value?.shop?.id.toString(),
                             employeeId = data.employeeId,
-                            autoAssign = data.isAutoAssign,
+                            isAutoAssign = data.isAutoAssign,
                             occupationTime = data.appointmentTime,
                             requestType = "1"
                         )
@@ -474,7 +474,7 @@ class AppointmentFormActivity : NewBaseActivity<ActivityAppointmentFormBinding, 
                     viewModel.occupyRequest(AppointmentOccupyRequestDto(
                         appointmentShopId = viewModel.appointmentSettingDto.value?.shop?.id.toString(),
                         employeeId = data.employeeId,
-                        autoAssign = data.isAutoAssign,
+                        isAutoAssign = data.isAutoAssign,
                         occupationTime = data.appointmentTime,
                         requestType = "2"
                     ))

@@ -266,7 +266,7 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
                             viewModel.loadRefresh()
                         })
                     }
-                    .setMultiSelect_2(false)
+                    .setMultiSelect(false)
                     .build()
             ).show()
     }

@@ -97,9 +97,9 @@ class AppointmentNewStartActivity :
                 // map is used only for its side effect: uncheck all, then check one, keeping a
                 // single selection.
                 listDate.map {
-                    (it as Service).checked = "0"
+                    (it as Service).isChecked = "0"
                 }
-                serviceData.checked = "1"
+                serviceData.isChecked = "1"
 
                 //传递后台的数据
                 requestAddAppointmentDto?.appointmentServiceId = serviceData.serviceId
@@ -747,7 +747,7 @@ class AppointmentNewStartActivity :
                 // The yyyy-MM-dd day, a space, then the HH:mm slot.
                 this.appointmentTime = this.appointmentTimeYmd + " " + this.appointmentTimeH
                 // An employee id of 0 marks the request as auto-assign.
-                this.autoAssign = requestAddAppointmentDto?.appointmentEmployeeId == 0
+                this.isAutoAssign = requestAddAppointmentDto?.appointmentEmployeeId == 0
             }
 
             viewModel.submitAppointment(requestAddAppointmentDto!!)

@@ -294,7 +294,7 @@ class AppointmentSettingsActivity :
                     // Services are read back as plain Parcelable, so no element type is checked
                     // here.
                     val updatedServices =
-                        data?.getParcelableArrayListExtra<Parcelable>("updated_services")
+                        data?.getParcelableArrayListExtra<com.synolix.microcard_shop.beans.Service>("updated_services")
                     if (updatedServices != null) {
                         viewModel.appointmentSettingDto.value?.services = updatedServices
                     }

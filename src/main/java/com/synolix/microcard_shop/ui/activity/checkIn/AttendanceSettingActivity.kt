@@ -35,7 +35,7 @@ class AttendanceSettingActivity : NewBaseActivity<ActivityAttendanceSettingBindi
     override fun initData() {
         super.initData()
         setViewPaddingTop(binding.llMain)
-        viewModel.loadStaffInfo()
+        viewModel.getStaffInfo_2()
         initRv()
     }
 
@@ -132,14 +132,14 @@ class AttendanceSettingActivity : NewBaseActivity<ActivityAttendanceSettingBindi
             unselectedTextColor = R.color.color_595959,
             selectedTextSize = 16f,
             unselectedTextSize = 14f,
-            tabLayoutResource = R.layout.layout_historical_appointment_tab_item,
-            textViewId = R.id.tv_tab_title,
+            tabItemLayout = R.layout.layout_historical_appointment_tab_item,
+            titleTextViewId = R.id.tv_tab_title,
             indicatorViewId = R.id.view_indicator
         )
 
         binding.customTabLayout.apply {
-            initialize(normalTabTitles, tabStyleConfig , initialSelectedPosition = 0)
-            setTabSelectionListeners(onTabChanged = this@AttendanceSettingActivity::onTabChanged)
+            initialize(normalTabTitles, tabStyleConfig , selectedIndex = 0)
+            setTabSelectionListeners(onTabSelectedListener = this@AttendanceSettingActivity::onTabChanged)
         }
     }
     private fun onTabChanged(position: Int) {

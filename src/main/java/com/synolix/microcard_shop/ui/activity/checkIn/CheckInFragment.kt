@@ -341,9 +341,9 @@ class CheckInFragment(private val staffInfo :StaffInfoBean ?=null): NewBaseFragm
                 if(it.clockType == "CLOCK_IN"){//是上班
                     if(it.lateMinutes != null && it.lateMinutes!!.toInt() > 0){
                         prePopupData = PopWindowData(
-                            imgResId = R.mipmap.ic_clock_in_later,
-                            button2Text = "迟到打卡",
-                            button1TextRes = it.message
+                            iconPic = R.mipmap.ic_clock_in_later,
+                            message1 = "迟到打卡",
+                            message2 = it.message
                         )
                         showPopWindow(prePopupData)
                         // Every success branch, including late and early ones, reloads today's
@@ -352,26 +352,26 @@ class CheckInFragment(private val staffInfo :StaffInfoBean ?=null): NewBaseFragm
                         return@observe
                     }else{
                         prePopupData = PopWindowData(
-                            imgResId = R.mipmap.ic_clock_in_success,
-                            button2Text = "打卡成功",
-                            button1TextRes = "上班打卡成功"
+                            iconPic = R.mipmap.ic_clock_in_success,
+                            message1 = "打卡成功",
+                            message2 = "上班打卡成功"
                         )
                     }
                 }else {//下班
                     if(it.earlyMinutes != null && it.earlyMinutes!!.toInt() > 0){
                         prePopupData = PopWindowData(
-                            imgResId = R.mipmap.ic_clock_in_early,
-                            button2Text = "早退打卡",
-                            button1TextRes = it.message
+                            iconPic = R.mipmap.ic_clock_in_early,
+                            message1 = "早退打卡",
+                            message2 = it.message
                         )
                         showPopWindow(prePopupData)
                         viewModel.getClockIn(userId, viewModel.date)
                         return@observe
                     }else{
                         prePopupData = PopWindowData(
-                            imgResId = R.mipmap.ic_clock_in_success,
-                            button2Text = "打卡成功",
-                            button1TextRes = "下班打卡成功"
+                            iconPic = R.mipmap.ic_clock_in_success,
+                            message1 = "打卡成功",
+                            message2 = "下班打卡成功"
                         )
                     }
                 }
@@ -436,10 +436,10 @@ class CheckInFragment(private val staffInfo :StaffInfoBean ?=null): NewBaseFragm
                     .show()
             } else {
                 val prePopupData = PopWindowData(
-                    showCloseBtn = false,
-                    imgResId = R.mipmap.ic_clock_in_fail,
-                    button2Text = "打卡失败",
-                    button1TextRes = it ?: "服务器返回错误"
+                    isErrorMessage = false,
+                    iconPic = R.mipmap.ic_clock_in_fail,
+                    message1 = "打卡失败",
+                    message2 = it ?: "服务器返回错误"
                 )
                 showPopWindow(prePopupData)
             }

@@ -119,13 +119,13 @@ class CheckInHistoryFragment : NewBaseFragment<FragmentCheckInHistoryBinding, Ch
         binding.customTabLayout.initialize(
             tabs,
             CustomTabLayout.TabStyleConfig(
-                selectedTextColorRes = R.color.color_262626,
-                unselectedTextColorRes = R.color.color_595959,
-                selectedTextSizeSp = 16f,
-                unSelectedTextSizeSp = 14f,
-                tabItemLayoutRes = R.layout.layout_historical_appointment_tab_item,
-                textViewId = R.id.tv_tab_title,
-                indicatorId =R.id.view_indicator
+                selectedTextColor = R.color.color_262626,
+                unselectedTextColor = R.color.color_595959,
+                selectedTextSize = 16f,
+                unselectedTextSize = 14f,
+                tabItemLayout = R.layout.layout_historical_appointment_tab_item,
+                titleTextViewId = R.id.tv_tab_title,
+                indicatorViewId =R.id.view_indicator
             ),
             0
         )

@@ -157,7 +157,7 @@ class CheckInStatisticsFragment :
             data?.let {
                 viewModel.shopData.value = it
             } ?: let {
-                viewModel.getShopData()
+                viewModel.getShopData_2()
             }
         }
     }
@@ -213,28 +213,27 @@ class CheckInStatisticsFragment :
                 val item = adapter.data[position] as AttendanceSummary
                 val activity = requireActivity() as AttendanceStatisticsActivity
                 activity.showFragment(
-                    status = 1,
-                    dateMonthStr = viewModel.dateMonth.value,
-                    staff = StaffInfoBean(
+                    fragmentType = 1,
+                    time = viewModel.dateMonth.value,
+                    data = StaffInfoBean(
                         avatar = item.avatar,
-                        employeeCode = item.employeeCode,
+                        userCode = item.employeeCode,
                         userId = item.userId,
                         sex = item.sex,
-                        employeeName = item.employeeName,
+                        name = item.employeeName,
                         position = item.position ,
-                        tenant_id = viewModel.shopId,
+                        shopId = viewModel.shopId,
                     )
                 )
             }
         }
 
-        ViewUtils.bindLinearAdapter(
-            binding.rvList,
-            this,
+        with(ViewUtils) { binding.rvList.bindLinearAdapter(
+            this@CheckInStatisticsFragment,
             adapter!!,
             1,
             false
-        )
+        ) }
     }
 
     /**

@@ -34,13 +34,13 @@ class MyScheduleFragment(private val staffInfo: StaffInfoBean? = null) : NewBase
                     requireActivity(), viewModel.date,
                     "2069-01-01", null,
                     intArrayOf(0, 1),
-                ) { s, _ ->
+                    { s, _ ->
                     viewModel.date = s
                     // Picking a month updates the title and refetches for the current userId.
                     binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
                     viewModel.getScheduleList(userId,viewModel.date)
 
-                }).show()
+                })).show()
     }
 
     override fun initData() {

@@ -93,7 +93,7 @@ class CommissionListActivity : NewBaseActivity<ActivityCommissionInfoListBinding
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.billingSettlementShopList.observe(this) {
-            categoryProducts(it)
+            categoryProducts(it as List<CommissionResponseBean>?)
         }
     }
     var allData: List<CommissionResponseBean>? = null
@@ -114,7 +114,7 @@ class CommissionListActivity : NewBaseActivity<ActivityCommissionInfoListBinding
         // whole right list.
         adapter = allData?.let { CommissionRightAdapter(it,searchType) }
 
-        adapter!!.setOnItemClickListener { dto, itemName, commissionType,cardTypeId ->
+        adapter!!.onItemClickListener = { dto, itemName, commissionType,cardTypeId ->
             handleItemClick(dto, itemName, commissionType,cardTypeId)
         }
 

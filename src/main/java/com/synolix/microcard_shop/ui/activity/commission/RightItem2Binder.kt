@@ -31,20 +31,20 @@ class RightItem2Binder(private val searchType: Int) :
         // The ladder row is shown only when the adapter holds more than one item. Numbering starts
         // at 1, so position 2 shows "阶梯3".
         if (adapter.itemCount > 1) {
-            holder.binding_2.llytLadder.visibility = View.VISIBLE
-            holder.binding_2.tvCardItemSecondTitle.text = "阶梯" + (holder.adapterPosition + 1)
-            holder.binding_2.tvCardItemRange.text = "(" + Helpers.convertAmountString(data.itemName) + ")"
+            holder.binding.llytLadder.visibility = View.VISIBLE
+            holder.binding.tvCardItemSecondTitle.text = "阶梯" + (holder.adapterPosition + 1)
+            holder.binding.tvCardItemRange.text = "(" + Helpers.convertAmountString(data.itemName) + ")"
         } else {
-            holder.binding_2.llytLadder.visibility = View.GONE
+            holder.binding.llytLadder.visibility = View.GONE
         }
         // searchType 2 shows "办卡"; any other value shows "续卡".
-        holder.binding_2.tvSecondTitle.text = if (searchType == 2) "办卡" else "续卡"
+        holder.binding.tvSecondTitle.text = if (searchType == 2) "办卡" else "续卡"
 
         //比例/固定金额; 0:比例,其他:固定金额
         if (data?.aType != 0)
-            holder.binding_2.tvSecondProportion.text = "￥" + BigDecimalUtils.formatNotUsedZero2(data?.aRoyalty)
+            holder.binding.tvSecondProportion.text = "￥" + BigDecimalUtils.formatNotUsedZero2(data?.aRoyalty)
         else
-            holder.binding_2.tvSecondProportion.text = BigDecimalUtils.formatNotUsedZero2(data?.aRoyalty) + "%"
+            holder.binding.tvSecondProportion.text = BigDecimalUtils.formatNotUsedZero2(data?.aRoyalty) + "%"
 
 
     }

@@ -381,7 +381,7 @@ class RepaymentActivity : NewBaseActivity<ActivityRepaymentBinding, DebitNoteVie
                 // Only the item matching the current selection is marked checked, so the popup
                 // opens with the previous choice ticked.
                 it.acctItemDtos?.forEach { acctItem ->
-                    acctItem.checked = acctItem.itemId == selectItem?.itemId
+                    acctItem.isChecked = acctItem.itemId == selectItem?.itemId
                 }
             }
             showVipCardDialog()
@@ -456,7 +456,7 @@ class RepaymentActivity : NewBaseActivity<ActivityRepaymentBinding, DebitNoteVie
 
         val list = viewModel.vipDetailData.value?.acctItemDtos?.map {
             it.copy()
-        }?.toList()
+        }?.toMutableList()
         // 使用 XPopup 弹出自定义的 PopupView
         val popupView = xPopup.asCustom(
             RePaymentSelectVipCardPopupView(this, list) { acctItem, _ ->
@@ -517,8 +517,8 @@ class RepaymentActivity : NewBaseActivity<ActivityRepaymentBinding, DebitNoteVie
     ) {
         HintDialog(this).apply {
             setTitle(title)
-            hintTextAlignment = alignment
-            hintColor = color
+            setHintTextAlignment(alignment)
+            setHintColor(color)
             // When highlight strings are given, they are passed to setHint to be emphasised within
             // the message.
             if (ss.isNotEmpty()) {
@@ -527,12 +527,12 @@ class RepaymentActivity : NewBaseActivity<ActivityRepaymentBinding, DebitNoteVie
                 setHint(message)
             }
             if (leftText.isNotEmpty()) {
-                leftButtonText = leftText
+                setLeftButtonText(leftText)
             }
             rightText?.let { setRightButtonText(it) }
             // The right button is shown by default and hidden only when rightVisible is false.
             setRightButtonVisible(rightVisible)
-            onButtonClickListener = object : HintDialog.OnButtonClickListener {
+            setOnButtonClickListener(object : HintDialog.OnButtonClickListener {
                 override fun onLeftButtonClick() {
                     onLeft?.invoke()
                 }
@@ -540,7 +540,7 @@ class RepaymentActivity : NewBaseActivity<ActivityRepaymentBinding, DebitNoteVie
                 override fun onRightButtonClick() {
                     onRight?.invoke()
                 }
-            }
+            })
         }.show()
     }
 

@@ -62,7 +62,7 @@ class ExpenseManageActivity :
     fun initRV(dto: ExpenseBean.CostCategoryDto?) {
         dto?.list?.forEach {
             it.icon = Helpers.getCategoryIconByName(it.categoryName!!,true)
-            it.checked = false
+            it.isChecked = false
         }
         val list = dto?.list?.toMutableList()
         list?.apply {

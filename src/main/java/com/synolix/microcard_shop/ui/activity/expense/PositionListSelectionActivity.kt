@@ -147,7 +147,7 @@ class PositionListSelectionActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.projectListData.observe(this) { listBean: BillingSettlementShopList? ->
-            categoryProducts(Helpers.convertToProductListBean(listBean?.getMap()?.getItemByType()))
+            categoryProducts(Helpers.convertToProductListBean(listBean?.map?.itemByType))
             defaultSelectedData?.let {
                 updateFromExternalSelection(it)
             }
@@ -316,7 +316,7 @@ class PositionListSelectionActivity :
      */
     fun removeAllProduct() {
         // The list is cleared in place and then posted again, so observers see the change.
-        viewModel.selectedProducts.value?.clear()
+        viewModel.selectedProducts.value?.let { it as? MutableList }?.clear()
         viewModel.selectedProducts.postValue(viewModel.selectedProducts.value)
     }
 

@@ -372,7 +372,7 @@ class ProjectScopeSelectionActivity :
     fun removeAllProduct() {
         // Clears the held list in place and posts the same instance back, so anything holding that
         // list reference sees it empty at once, before the posted value is delivered.
-        viewModel.selectedProducts.value?.clear()
+        viewModel.selectedProducts.value?.let { it as? MutableList }?.clear()
         viewModel.selectedProducts.postValue(viewModel.selectedProducts.value)
     }
 

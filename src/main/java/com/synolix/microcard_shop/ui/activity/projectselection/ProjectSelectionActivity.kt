@@ -261,10 +261,10 @@ class ProjectSelectionActivity : NewBaseActivity<ActivityProjectSelectionBinding
                 currentPopup = ProductCheckListPopupView(
                     this@ProjectSelectionActivity,
                     viewModel.selectedProducts.value,
-                    onOperation = { item, type ->
+                    onItemAction = { item, type ->
                         handleItemAction(item, type)
                     },
-                    onOpenListener = {
+                    onShowListener = {
                         tvShoppingCartCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_up, 0)
                     },
                     onDismissListener = {

@@ -176,7 +176,7 @@ class ProjectPriceSortActivity : NewBaseActivity<ActivityProjectPriceSortBinding
             list.add(
                 TypeItem(
                     id = type.itemTypeId,
-                    itemName = type.itemName,
+                    name = type.itemName,
                     sort = index
                 )
             )
@@ -207,7 +207,7 @@ class ProjectPriceSortActivity : NewBaseActivity<ActivityProjectPriceSortBinding
                 list.add(
                     TypeItem(
                         id = item.id,
-                        itemName = item.name,
+                        name = item.name,
                         sort = index
                     )
                 )

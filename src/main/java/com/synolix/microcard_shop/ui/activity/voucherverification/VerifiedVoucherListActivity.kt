@@ -79,9 +79,9 @@ class VerifiedVoucherListActivity : NewBaseActivity<ActivityVerifiedVoucherListB
                 .asCustom(
                     CustomCalendarPopupView(
                         this,
-                        startTime = viewModel.startTime,
-                        endTime = viewModel.endTime,
-                        onResult = { customDate, _ ->
+                        startDateStr = viewModel.startTime,
+                        endDateStr = viewModel.endTime,
+                        block = { customDate, _ ->
                             val result = customDate?.run {
                                 DataHelpers.run {
                                     first.formatDateWithLeadingZeros() to second.formatDateWithLeadingZeros()
@@ -162,8 +162,8 @@ class VerifiedVoucherListActivity : NewBaseActivity<ActivityVerifiedVoucherListB
             selectedTextSize = 16f,
             unselectedTextSize = 14f,
             tabItemLayout = R.layout.layout_historical_appointment_tab_item,
-            tabTextViewId = R.id.tv_tab_title,
-            selectedIndicatorId = R.id.view_indicator
+            titleTextViewId = R.id.tv_tab_title,
+            indicatorViewId = R.id.view_indicator
         )
         // A single tab exists, selected at index 0.
         binding.tabLayout.initialize(tabTitles, config, 0)

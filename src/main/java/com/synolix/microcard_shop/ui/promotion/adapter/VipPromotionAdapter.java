@@ -28,7 +28,7 @@ import java.util.List;
  * Adapter for the editable promotion rows. Row 0 is the theme, row 1 is the first activity line,
  * and any later rows are extra activity lines the user can remove.
  */
-public class VipPromotionAdapter extends BaseListViewAdapter<PromotionDetail> {
+public class VipPromotionAdapter extends BaseListViewAdapter {
     private PromotionDetail bean;
     private InputFilter[] filters;
     private String currentMoney;

@@ -41,7 +41,7 @@ class CardSalesPerformanceFragment :
     var cardTypeAdapter: BaseBinderAdapter? = null
 
     override fun initData() {
-        viewDataBinding.setFragment(this)
+        binding.setFragment(this)
         initRv()
     }
 
@@ -99,7 +99,7 @@ class CardSalesPerformanceFragment :
                 GeneralPerformanceDetailItemBinder()
             )
         }
-        viewDataBinding.rvCardTypeList.apply {
+        binding.rvCardTypeList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = cardTypeAdapter
         }

@@ -102,10 +102,10 @@ class EmployeeRankingActivity :
         viewModel.isFirstLoad = true
         //设置默认数据
         val defaultShopDto = ShopItemDto(
-            chainIdentifier = storeData?.chainIdentifier,
+            chain_no = storeData?.chainIdentifier,
             id = storeData?.targetId,
-            commonName = storeData?.displayName ?: null,
-            status = "1",
+            name = storeData?.displayName ?: null,
+            isCurrentStore = "1",
             isChecked = true
         )
         val shopList = listOf(defaultShopDto)
@@ -191,19 +191,19 @@ class EmployeeRankingActivity :
         val popupView = UniversalFilterPopupView.with(this)
             .setTitle("筛选")
             .addSection(
-                title = "职位",
-                showPopupOnClick = false,
-                items = list
+                titleText = "职位",
+                singleSelect = false,
+                data = list
             )
             .setBottomButtons(
                 leftText = "重置",
                 rightText = "确认",
-                isLeftClosePopup = true,
-                isRightClosePopup = true,
-                onLeftClick = { popupView ->
+                showLeftButton = true,
+                showRightButton = true,
+                onLeftBtnClick = { popupView ->
                     popupView.resetSection(0)
                 },
-                onRightClick = { popupView ->
+                onRightBtnClick = { popupView ->
                     val selectedItems = popupView.getSectionSelectedItems(0)
                     filterItems.forEach { original ->
                         original.isChecked = selectedItems.any {
@@ -269,19 +269,19 @@ class EmployeeRankingActivity :
         val popupView = UniversalFilterPopupView.with(this)
             .setTitle("排名方式")
             .addSection(
-                allowMultiSection = false,
-                showPopupOnClick = true,
-                items = list
+                titleVisible = false,
+                singleSelect = true,
+                data = list
             )
             .setBottomButtons(
                 leftText = "重置",
                 rightText = "确认",
-                isLeftClosePopup = true,
-                isRightClosePopup = true,
-                onLeftClick = { popupView ->
+                showLeftButton = true,
+                showRightButton = true,
+                onLeftBtnClick = { popupView ->
                     popupView.resetSection(0)
                 },
-                onRightClick = { popupView ->
+                onRightBtnClick = { popupView ->
                     val selectedItems = popupView.getSectionSelectedItems(0)
                     rankingMethod.forEach { original ->
                         original.isChecked = selectedItems.any {

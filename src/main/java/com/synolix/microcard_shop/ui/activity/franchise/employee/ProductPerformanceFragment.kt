@@ -43,7 +43,7 @@ class ProductPerformanceFragment :
         }
 
         productAdapter = BaseBinderAdapter(productList).apply {
-            addItemBinder(GeneralPerformanceDetail::class.java,GeneralPerformanceDetailItemBinder(showNext = true))
+            addItemBinder(GeneralPerformanceDetail::class.java,GeneralPerformanceDetailItemBinder(showIv = true))
             setOnItemClickListener { adapter, view, position ->
                 val data = adapter.data[position] as GeneralPerformanceDetail
                 // This writes into the shared requestDto itself, so the chosen item type stays set

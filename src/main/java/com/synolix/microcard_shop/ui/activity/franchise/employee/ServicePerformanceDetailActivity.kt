@@ -53,7 +53,7 @@ class ServicePerformanceDetailActivity :
 
 
     private fun initListener() {
-        binding.sortAchievement.setOnSortChanged {
+        binding.sortAchievement.onSortChanged = {
             // Only one column sorts at a time, so choosing this sort clears the number sort.
             binding.sortNumber.setSortState(SortState.NONE)
             viewModel.sorted=""
@@ -70,7 +70,7 @@ class ServicePerformanceDetailActivity :
             }
             viewModel.getServiceItemListData()
         }
-        binding.sortNumber.setOnSortChanged {
+        binding.sortNumber.onSortChanged = {
             // Choosing this sort clears the achievement sort, so only one sort code is ever sent.
             binding.sortAchievement.setSortState(SortState.NONE)
             viewModel.sorted = null

@@ -65,7 +65,7 @@ class ShopSelectionByPerformanceRankingActivity :
         initUI()
         initRv()
         handleInitialSelectedShops()
-        viewModel.getShopList_2()
+        viewModel.fetchShopList()
     }
 
     override fun initViewObservable() {

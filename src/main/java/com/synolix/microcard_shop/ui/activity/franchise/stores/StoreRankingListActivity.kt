@@ -196,21 +196,21 @@ class StoreRankingListActivity : NewBaseActivity<ActivityStoreRankingListBinding
             // allRankList.
             response?.aggregateData?.let {
                 val list =  mutableListOf<Any>()
-                val total = FilterItemData(name = "营业额", value = it.turnover)
+                val total = FilterItemData(name = "营业额", code = it.turnover)
                 list.add(total)
-                val actualAmount = FilterItemData(name = "实收金额 (含团购)", value = it.actualAmount)
+                val actualAmount = FilterItemData(name = "实收金额 (含团购)", code = it.actualAmount)
                 list.add(actualAmount)
-                val totalCommission = FilterItemData(name = "总提成", value = it.totalCommission)
+                val totalCommission = FilterItemData(name = "总提成", code = it.totalCommission)
                 list.add(totalCommission)
-                val cashIncome = FilterItemData(name = "现金收入 (不含团购)", value = it.cashIncome)
+                val cashIncome = FilterItemData(name = "现金收入 (不含团购)", code = it.cashIncome)
                 list.add(cashIncome)
-                val totalCustomer = FilterItemData(name = "总客数", value = it.totalCustomer)
+                val totalCustomer = FilterItemData(name = "总客数", code = it.totalCustomer)
                 list.add(totalCustomer)
-                val newMember = FilterItemData(name = "新增会员数", value = it.newMember)
+                val newMember = FilterItemData(name = "新增会员数", code = it.newMember)
                 list.add(newMember)
-                val laborPerformance = FilterItemData(name = "劳动业绩", value = it.laborPerformance)
+                val laborPerformance = FilterItemData(name = "劳动业绩", code = it.laborPerformance)
                 list.add(laborPerformance)
-                val saleCardPerformance = FilterItemData(name = "售卡业绩", value = it.saleCardPerformance)
+                val saleCardPerformance = FilterItemData(name = "售卡业绩", code = it.saleCardPerformance)
                 list.add(saleCardPerformance)
                 allRankList.clear()
                 allRankList.addAll(list)
@@ -379,19 +379,19 @@ class StoreRankingListActivity : NewBaseActivity<ActivityStoreRankingListBinding
         val filterDialog = UniversalFilterPopupView.with(this)
             .setTitle("排名方式")
             .addSection(
-                isGrid = false, isOpen = true,
-                sectionData = initialSelectedItems
+                titleVisible = false, singleSelect = true,
+                data = initialSelectedItems
             )
             .setBottomButtons(
-                leftButtonText = "重置", rightButtonText = "确认",
-                isSplitScreen = true, isDoubleRightButton = true,
-                leftButtonClickListener = { popup ->
+                leftText = "重置", rightText = "确认",
+                showLeftButton = true, showRightButton = true,
+                onLeftBtnClick = { popup ->
                     popup.resetSection(0)
                 },
-                rightButtonClickListener = { popup ->
+                onRightBtnClick = { popup ->
                     val allSelectedItems = popup.getSectionSelectedItems(0)
                     rankingStore.forEach { periodData ->
-                        periodData.checked = allSelectedItems.find { allItems -> allItems.name == periodData.name } != null
+                        periodData.isChecked = allSelectedItems.find { allItems -> allItems.name == periodData.name } != null
                     }
                     val selectedItem = allSelectedItems.firstOrNull()
 
