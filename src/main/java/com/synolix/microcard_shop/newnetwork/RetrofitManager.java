@@ -8,6 +8,7 @@ import com.dorralor.common.base.BaseApplication;
 import com.synolix.microcard_shop.MyApplication;
 import com.synolix.microcard_shop.constant.UrlConstant;
 import com.synolix.microcard_shop.network.ExpireDialog;
+import com.synolix.microcard_shop.widget.CommonDialog;
 import com.synolix.microcard_shop.network.RetrofitService;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
@@ -113,7 +114,7 @@ public class RetrofitManager {
                     Activity activity = MyApplication.currentActivity();
                     if (activity != null && !activity.isFinishing()) {
                         activity.runOnUiThread(() -> {
-                            ExpireDialog dialog = ExpireDialog.getInstance(activity, -1L);
+                            CommonDialog dialog = ExpireDialog.getInstance(activity, -1L);
                             dialog.show();
                         });
                     }

@@ -6,9 +6,10 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A list that grows with its rows up to 40% of the screen height and scrolls beyond that.
+ * A list that grows with its rows up to the height given by setMaxHeight and scrolls beyond that.
  */
 public class MaxHeightRecyclerView extends RecyclerView {
+    private int maxHeight;
 
     public MaxHeightRecyclerView(Context context) {
         super(context);
@@ -18,9 +19,16 @@ public class MaxHeightRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
+    public void setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int maxHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.4f);
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
+        if (maxHeight > 0) {
+            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthSpec, heightSpec);
     }
 }

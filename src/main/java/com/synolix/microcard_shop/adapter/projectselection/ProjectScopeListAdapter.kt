@@ -22,7 +22,7 @@ import com.synolix.microcard_shop.Helpers.deepCopy
  */
 class ProjectScopeListAdapter(
     private val context: Context,
-    val groups: List<ProductListBean> // 参数从此处传入
+    private val groups: List<ProductListBean> // 参数从此处传入
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

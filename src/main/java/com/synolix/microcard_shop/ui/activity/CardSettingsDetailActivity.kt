@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.ui.activity
 
 import android.content.Intent
+import com.synolix.microcard_shop.Helpers.appendSpan
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
@@ -291,17 +292,17 @@ class CardSettingsDetailActivity :
             // 2. 构建 Spannable 富文本
             val spannable = SpannableStringBuilder().apply {
                 // 第一行：粗体
-                Helpers.appendSpan(this, "删除后，会员名下的卡也会被删除\n") {
-                    setColor(warningColor)
-                    setStyle(Typeface.BOLD)
+                appendSpan("删除后，会员名下的卡也会被删除\n") {
+                    color = warningColor
+                    style = Typeface.BOLD
                 }
 
                 // 第二行：常规样式
-                Helpers.appendSpan(
-                    this, "所有会员卡金额清零，无法代扣消费，是否确认删除?"
+                appendSpan(
+                    "所有会员卡金额清零，无法代扣消费，是否确认删除?"
                 ) {
-                    setColor(normalColor)
-                    setStyle(Typeface.NORMAL)
+                    color = normalColor
+                    style = Typeface.NORMAL
                 }
             }
             CommonInputDialog.Builder(this).setTitle(spannable)

@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.ui.activity
 
 import android.annotation.SuppressLint
+import com.synolix.microcard_shop.Helpers.toSignatureList
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -242,7 +243,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
         binding.llytCustomerSignature.setOnClickListener {
             var data =
                 settlementData?.let { it1 ->
-                    Helpers.toSignatureList(it1)
+                    it1.toSignatureList()
                 } ?: emptyList()
             val listType = object : TypeToken<List<SignatureListData>>() {}.type
             val jsonStr = gson.toJson(data, listType)

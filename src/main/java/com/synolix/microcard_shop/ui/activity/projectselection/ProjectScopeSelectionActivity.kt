@@ -423,7 +423,7 @@ class ProjectScopeSelectionActivity :
      */
     private fun initSearch() {
         binding.layoutSearch.llSearch.setOnClickListener {
-            val products = adapter?.groups
+            val products = adapter?.getGroups()
             XPopup.Builder(this)
                 .atView(binding.root)
                 .maxHeight(Tool.getWindowHeight(this))

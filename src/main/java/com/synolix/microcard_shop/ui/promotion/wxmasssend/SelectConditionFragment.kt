@@ -643,4 +643,20 @@ class SelectConditionFragment : WicardBaseFragment<SelectConditionFragment.Nothi
     private fun dp(v: Int) = (v * resources.displayMetrics.density + 0.5f).toInt()
 
     fun onHiddenChangedSelf(hidden: Boolean) {}
+
+    companion object {
+        /**
+         * Click handler of [ConditionClickListener]: toggles value in selectedValues, restyles its
+         * pill, shows the selected values on resultView and refreshes the count.
+         */
+        @JvmStatic
+        fun onConditionValueClick(fragment: SelectConditionFragment, value: String, valueView: TextView,
+                                  selectedValues: HashSet<String>, resultView: TextView, view: View) {
+            if (!selectedValues.remove(value)) selectedValues.add(value)
+            valueView.isSelected = value in selectedValues
+            fragment.updatePillStyle(valueView)
+            resultView.text = selectedValues.joinToString("、")
+            fragment.refreshCountDelayed()
+        }
+    }
 }
