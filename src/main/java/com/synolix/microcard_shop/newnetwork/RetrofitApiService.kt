@@ -124,6 +124,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface RetrofitApiService {
     @POST("login/switchLogin")
     fun switchLogin(@Body body: SwitchLoginRequest?): Observable<BaseResponse<LoginResponse>>
