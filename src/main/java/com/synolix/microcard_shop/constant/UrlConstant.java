@@ -24,13 +24,13 @@ public class UrlConstant {
     public static SharedPreferencesUtil sp = null;
 
     public static String BASE_URL () {
+        if (sp == null){
+            sp = new SharedPreferencesUtil(MyApplication.getContext());
+        }
         // A set "microcard.baseUrl" (the server stand-in on loopback) is used before the hosts above.
         String setting = System.getProperty("microcard.baseUrl");
         if (setting != null && !setting.isEmpty()) {
             return setting;
-        }
-        if (sp == null){
-            sp = new SharedPreferencesUtil(MyApplication.getContext());
         }
         int currUrlIndex = sp.getUrlIndex();
 

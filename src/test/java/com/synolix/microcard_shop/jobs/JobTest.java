@@ -16,17 +16,21 @@ import com.synolix.microcard_shop.base.BaseRequestParams;
 import com.synolix.microcard_shop.base.BaseResponse;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
+import com.synolix.microcard_shop.util.RetrofitUtils;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.util.TokenUtil;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -63,6 +67,17 @@ public abstract class JobTest {
         server.stop();
     }
 
+    /**
+     * RetrofitUtils keeps its Retrofit (and the Application its interceptor reads the token from)
+     * in statics; each test has a new Application, so the cache is emptied before each test.
+     */
+    @Before
+    public void freshServiceApi() throws Exception {
+        Field cache = RetrofitUtils.class.getDeclaredField("mEncryServiceMap");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Signs the owner in as LoginActivity does on success: token, store and type kept in SP. */
     protected static LoginResponse signIn() throws Exception {
         BaseResponse<LoginResponse> reply =
@@ -89,6 +104,11 @@ public abstract class JobTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Lets the main looper's clock run a few frames, so views laid out anew (list rows) are drawn. */
+    protected static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** The XPopup popup the activity shows now (the top layer over its decor view), or null. */
