@@ -60,7 +60,6 @@ final class CashierArea {
         });
         s.get("record/detail/{recordId}", c -> detail(c, c.table("bill").need(c.varLong("recordId"), "流水")));
         s.post("record/deleteRecord", c -> {
-            CardArea.checkPassword(c);
             JsonObject b = c.table("bill").need(c.num("pRecordId", -1), "流水");
             if ("0".equals(StubServer.s(b, "status"))) {
                 throw nack("该流水已作废");
