@@ -1,29 +1,8 @@
 package com.synolix.microcard_shop.base;
 
 /**
- * Envelope of the ServiceAPI answers: code (ACK / NACK / BUSINESS_ERROR), message, data and
- * nonBizError. Gson fills the fields; BaseCallback reads them.
+ * Envelope of the ServiceAPI answers, the same envelope as com.dorralor.common.base.BaseResponse;
+ * BaseCallback reads it.
  */
-public class BaseResponse<T> {
-
-    private String code;
-    private String message;
-    private T data;
-    private Boolean nonBizError;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public T getData() {
-        return data;
-    }
-
-    public Boolean getNonBizError() {
-        return nonBizError;
-    }
+public class BaseResponse<T> extends com.dorralor.common.base.BaseResponse<T> {
 }
