@@ -33,7 +33,8 @@ final class CashierArea {
     }
 
     static void register(StubServer s) {
-        s.get("cashier/orderNumberGet", c -> LocalDateTime.now().format(NUMBER) + (c.table("bill").size() + 1));
+        // the number in the message, where its callers read it
+        s.get("cashier/orderNumberGet", c -> StubServer.Reply.said(LocalDateTime.now().format(NUMBER) + (c.table("bill").size() + 1), null));
         s.get("record/nextHandworkId", c -> String.valueOf(c.table("bill").size() + 1));
         s.get("cashier/checkCust", c -> {
             String id = c.str("acctId");

@@ -35,14 +35,19 @@ final class LoginArea {
             "mySalary", "salary", "position", "wechatMass", "smsNotice", "redemptionStatistics",
             "app.attendance.statistics", "app.attendance.settings", "payNotice", "storeSort", "userSort",
             "performList", "giftSetting", "vipList", "phoneView", "showAchievement", "showCommission", "summary",
-            "switchPosition", "viewAllCommission", "multiStaffPerPosition"};
+            "switchPosition", "viewAllCommission", "multiStaffPerPosition", "record", "acctSearch", "vipEdit",
+            "vipDelete", "deleteAcctItem", "recordEdit", "recordDelete", "cashierTimeEdit", "recordDateEdit",
+            "changeGiftAmount", "changeAchievement", "changeCommission", "commission", "tiredCommission",
+            "storeCardPerformanceFlag"};
 
     /** What the old account screens (storeuser/*) show for each of ALL_PERMISSIONS. */
     static final String[] PERMISSION_NAMES = {
             "经营分析", "流水", "预约设置", "员工管理", "项目价目表", "卡项设置", "支出", "我的工资", "员工工资",
             "职位管理", "微信群发", "短信通知", "核销统计", "考勤统计", "考勤设置", "免费公告位", "门店排行", "员工排行",
             "业绩排名", "礼品设置", "会员管理", "查看手机号", "查看业绩", "查看提成", "营业汇总", "切换职位",
-            "查看全部提成", "一岗多人"};
+            "查看全部提成", "一岗多人", "散客/会员开单", "会员查询", "编辑会员", "删除会员", "移除会员卡", "流水订单修改",
+            "流水订单作废", "流水日期修改", "会员流水日期修改", "修改赠送金额", "员工业绩修改", "员工提成修改", "提成设置",
+            "阶梯提成", "门店卡业绩展示"};
 
     private LoginArea() {
     }
@@ -141,7 +146,7 @@ final class LoginArea {
         }).whileExpired();
 
         // ---- store version (old / new UI)
-        s.get("storeset/getStoreVersionType", c -> versionType(s.store(c.num("storeId", -1)))).open();
+        s.get("storeset/getStoreVersionType", c -> versionType(s.store(c.num("storeId", -1))));
         s.post("storeset/updateStoreVersionType", c -> {
             StubServer.Store st = c.store();
             if (versionType(st).get("switchType").getAsInt() == 0) {

@@ -509,6 +509,13 @@ public final class StubServer {
             return r;
         }
 
+        /** An ACK whose message is a given word: some callers go on only on that word. */
+        public static Reply said(String message, Object data) {
+            Reply r = ack(data);
+            r.message = message;
+            return r;
+        }
+
         public static Reply http(int status, String code, String message) {
             Reply r = new Reply();
             r.status = status;
