@@ -1,13 +1,11 @@
-// Stand-in for the Getui push SDK's PushManager (the push service is not reachable here): keeps the service
-// classes it was given and the alias bound to this device; no message arrives.
+// Stand-in for the Getui push SDK's PushManager (the push service is not reachable here): keeps the alias bound to
+// this device; no message arrives.
 package com.igexin.sdk;
 
 import android.content.Context;
 
 public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
-    private Class<?> pushService;
-    private Class<? extends GTIntentService> intentService;
     private String alias;
 
     public static PushManager getInstance() {
@@ -15,11 +13,9 @@ public class PushManager {
     }
 
     public void initialize(Context context, Class<?> userPushService) {
-        pushService = userPushService;
     }
 
     public void registerPushIntentService(Context context, Class<? extends GTIntentService> userIntentService) {
-        intentService = userIntentService;
     }
 
     public boolean bindAlias(Context context, String alias) {

@@ -2,7 +2,6 @@ package com.synolix.microcard_shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.synolix.microcard_shop.ui.firstuseanimation.FirstUseActivity;
@@ -97,13 +96,12 @@ public class LaunchTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View username = login.findViewById(R.id.et_username);
-        View password = login.findViewById(R.id.et_password);
-        View button = login.findViewById(R.id.btn_login);
-        assertNotNull(username);
-        assertNotNull(password);
-        assertNotNull(button);
-        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals("V1.0", ((TextView) login.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("请输入手机号", ((TextView) login.findViewById(R.id.et_username)).getHint().toString());
+        assertEquals("", ((TextView) login.findViewById(R.id.et_username)).getText().toString());
+        assertTrue(((TextView) login.findViewById(R.id.tv_protocol)).getText().toString().contains("《用户隐私协议》"));
+        assertTrue(login.findViewById(R.id.btn_login).isShown());
+        assertEquals("登录", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
     }
 
     /**

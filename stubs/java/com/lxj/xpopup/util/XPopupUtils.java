@@ -11,10 +11,6 @@ public class XPopupUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static int getWindowWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
     /** Caps the content's size at maxWidth / maxHeight (0 = no cap) once it has been measured. */
     public static void applyPopupSize(final ViewGroup content, final int maxWidth, final int maxHeight) {
         content.post(() -> {

@@ -18,7 +18,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean noMoreData;
     private boolean refreshing;
@@ -54,12 +53,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
         return this;
     }
 
@@ -108,7 +101,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean canPullDown() {
         View content = content();
-        return enableRefresh && refreshListener != null && !refreshing && !loading
+        return refreshListener != null && !refreshing && !loading
                 && (content == null || !content.canScrollVertically(-1));
     }
 

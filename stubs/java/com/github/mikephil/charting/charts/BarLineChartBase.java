@@ -19,7 +19,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
-    private boolean scaleEnabled = true;
     private boolean drawBorders;
     protected final RectF content = new RectF();
 
@@ -43,12 +42,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         return axisRight;
     }
 
+    /** The charts here take no pinch or drag gestures, so there is no scaling to turn off. */
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
     }
 
     public void setDrawBorders(boolean enabled) {
