@@ -21,6 +21,11 @@ import static stubserver.StubServer.obj;
  * stores 10002 "示例一店" and 10003 "示例二店"; staff 13700000000 / 123456 of store 10001 with only
  * the "vipList" permission. SMS codes are six digits, read by a test with lastSmsCode(phone).
  *
+ * <p>version/info and version/check answer the latest app version a test publishes
+ * (StubServer.setLatestVersion), compared with the app's own; until then the app is the latest. The
+ * agreement pages the login screen and AboutUsActivity open (service.html, secret.html) are served
+ * beside "/mc-wechat/".
+ *
  * <p>The old UI's account screens (storeuser/*) list, add, change and delete the store's staff
  * ("S") accounts; a new one logs in with 123456. Its permissions are ALL_PERMISSIONS as
  * {permissionId, permissionValue, url}: id as StaffArea numbers them, url the permission's name.
@@ -62,10 +67,15 @@ final class LoginArea {
         s.addAccount("13700000000", "123456", 10001, "S", "店员").permissions.add("vipList");
 
         // ---- version
-        s.post("version/info", c -> obj("version", "1.0", "forceUpdate", "N", "updateInfo", "",
-                "url", "", "downloadUrl", "")).open();
-        s.post("version/check", c -> obj("version", "1.0", "forceUpdate", "N", "updateInfo", "",
-                "url", "", "downloadUrl", "")).open();
+        // the app's own version: the app_version header (version/info has no body), or the form's appVersion
+        s.post("version/info", c -> version(s, c.headers.getFirst("app_version"))).open();
+        s.post("version/check", c -> version(s, c.str("appVersion"))).open();
+
+        // ---- the agreements the login page and AboutUsActivity open (UrlConstant.BASE_URL() + name)
+        s.pages.put("/service.html", page("用户服务协议", "本协议是您与门店管理服务之间就使用本应用所订立的协议。"
+                + "您注册门店账号并登录，即表示同意本协议。门店账号仅限本店及其授权员工使用，请妥善保管密码。"));
+        s.pages.put("/secret.html", page("用户隐私权政策", "我们仅为提供会员、收银与预约服务收集门店及会员的必要信息，"
+                + "不会向第三方出售。您可以在设置中修改资料，或联系客服注销账号。"));
 
         // ---- login page
         s.post("login/tip", c -> obj("servicePhone", "4000000000", "serviceTip", "（工作日 9:00-18:00）",
@@ -236,6 +246,35 @@ final class LoginArea {
                 }
             }
         }
+    }
+
+    private static String page(String title, String text) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3><p>" + text + "</p></body></html>";
+    }
+
+    /** The latest version; its notes and force flag only for an app that is older than it. */
+    static JsonObject version(StubServer s, String appVersion) {
+        boolean older = s.latestVersion != null && (appVersion == null || newer(s.latestVersion, appVersion));
+        return obj("version", s.latestVersion == null ? appVersion : s.latestVersion,
+                "forceUpdate", older && s.forceUpdate ? "Y" : "N", "updateInfo", older ? s.updateInfo : "");
+    }
+
+    /** Whether version a is above b, comparing the dot-separated numbers in turn (1.10 above 1.9). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? number(x[i]) : 0, q = i < y.length ? number(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     static JsonObject versionType(StubServer.Store st) {

@@ -86,9 +86,15 @@ public final class StubServer {
     final List<Account> accounts = new ArrayList<>();
     /** token -> session; one token per account, a new login replaces the old one. */
     final Map<String, Session> sessions = new HashMap<>();
+    /** Plain pages the app opens beside "/mc-wechat/" (the agreements), by path from the root. */
+    final Map<String, String> pages = new HashMap<>();
     /** phone -> last SMS code sent. */
     final Map<String, String> smsCodes = new HashMap<>();
     private long nextId = 1000;
+    /** The latest app version and its notes (setLatestVersion); null: the caller's own version. */
+    String latestVersion;
+    boolean forceUpdate;
+    String updateInfo;
 
     private StubServer() {
         for (Consumer<StubServer> area : AREAS) {
@@ -143,6 +149,16 @@ public final class StubServer {
         for (Store st : stores.values()) {
             st.paidUntil = paidUntil;
         }
+    }
+
+    /**
+     * Publishes an app version: version/info and version/check answer it to an app whose own
+     * version is older, forceUpdate "Y" when forced. Until a test calls this, the app is the latest.
+     */
+    public synchronized void setLatestVersion(String version, boolean force, String updateInfo) {
+        latestVersion = version;
+        forceUpdate = force;
+        this.updateInfo = updateInfo;
     }
 
     /** The last SMS code "sent" to a phone (the stand-in sends none; a test reads it here). */
@@ -310,6 +326,9 @@ public final class StubServer {
     }
 
     private Reply dispatch(String method, String fullPath, String rawQuery, Headers headers, String body) throws Exception {
+        if (pages.containsKey(fullPath)) {
+            return Reply.file(pages.get(fullPath).getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+        }
         if (!fullPath.startsWith(PREFIX)) {
             return Reply.http(404, "NACK", "未找到: " + fullPath);
         }

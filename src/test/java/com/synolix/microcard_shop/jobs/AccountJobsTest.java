@@ -2,36 +2,50 @@ package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
+import android.widget.TextView;
 
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.base.API;
+import com.synolix.microcard_shop.bean.request.UpdatePwdRequest;
+import com.synolix.microcard_shop.network.RetrofitManager;
+import com.synolix.microcard_shop.ui.activity.BusinessAnalysisActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
+import com.synolix.microcard_shop.ui.changeuser.ChangeUserActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.forgetpwd.ForgetPwdActivity;
+import com.synolix.microcard_shop.ui.login.storechoose.StoreChooseActivity;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /** Jobs of section A (account and subscription), each driven through the app's own screens. */
 public class AccountJobsTest extends JobTest {
 
     private static final String STAFF = "13700000000";
+    /** Seed owner of the two stores 10002 "示例一店" and 10003 "示例二店". */
+    private static final String CHAIN = "13900000000";
 
     private static SharedPreferencesUtil sp() {
-        return new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
+        return Entries.sp();
     }
 
     /** Opens the login screen and types the phone: the store is looked up as the user types. */
@@ -98,20 +112,140 @@ public class AccountJobsTest extends JobTest {
         assertTrue(forget.isFinishing());
         assertEquals("NACK", new LoginModeImpl().login(STAFF, "123456", STORE, "S").execute().body().getCode());
         assertEquals("ACK", new LoginModeImpl().login(STAFF, "654321", STORE, "S").execute().body().getCode());
+
+        // the other tests log the staff in with PASSWORD: put it back the same way
+        RetrofitManager.getInstance().sendSms("2", STAFF).blockingFirst();
+        UpdatePwdRequest back = new UpdatePwdRequest();
+        back.setLoginId(STAFF);
+        back.setSmsCode(server.lastSmsCode(STAFF));
+        back.setNewPassword(PASSWORD);
+        back.setNewPasswordValidate(PASSWORD);
+        assertEquals("ACK", RetrofitManager.getInstance().updatePassword(back).blockingFirst().body().getCode());
+    }
+
+    // 4. Switch store: the chain owner taps the shop name in the home header, picks the other store;
+    // the main screen now works for that store.
+    @Test
+    public void job4_switchStoreFromTheHomeHeader() throws Exception {
+        server.setPaidUntil(10002L, LocalDate.now().plusYears(1));
+        server.setPaidUntil(10003L, LocalDate.now().plusYears(1));
+        LoginActivity login = loginWith(CHAIN);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        NewMainProjectActivity main = Entries.open(NewMainProjectActivity.class, Entries.started(login, NewMainProjectActivity.class));
+        TextView shopName = main.findViewById(R.id.tv_shop_name);
+        assertEquals("示例一店", shopName.getText().toString());
+
+        ((View) shopName.getParent()).performClick();
+        Intent choose = Entries.started(main, StoreChooseActivity.class);
+        StoreChooseActivity chooser = Entries.open(StoreChooseActivity.class, choose);
+        Entries.tap(Entries.laidOut(chooser.findViewById(R.id.recycler_view)), "10003-示例二店");
+        chooser.findViewById(R.id.btn_submit).performClick();
+        settle();
+        shadowOf(main).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        settle();
+
+        assertEquals("示例二店", shopName.getText().toString());
+        assertEquals(10003L, (long) sp().getShopId());
+        assertEquals(10003L, (long) API.getInstance().getShopInfo("0").execute().body().getData().getSellerId());
+    }
+
+    // 5. Add an account from the settings' "切换账号": the staff logs in there, the owner stays signed
+    // in; the added account is listed and a tap switches to it.
+    @Test
+    public void job5_addAnAccountThenSwitchToIt() throws Exception {
+        NewSettingActivity settings = Entries.settings();
+        String ownerToken = sp().getToken();
+        Entries.tap(settings.findViewById(R.id.common_title), "切换账号");
+        ChangeUserActivity change = Entries.open(ChangeUserActivity.class, Entries.started(settings, ChangeUserActivity.class));
+        View list = Entries.laidOut(change.findViewById(R.id.swipe_recycler_view));
+        Entries.tap(list, "+ 添加账号");
+        Intent add = Entries.started(change, LoginActivity.class);
+        LoginActivity login = Entries.open(LoginActivity.class, add);
+        ((EditText) login.findViewById(R.id.et_username)).setText(STAFF);
+        settle();
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+
+        assertTrue(login.isFinishing());
+        assertEquals(ownerToken, sp().getToken());
+        assertEquals("ACK", API.getInstance().getShopInfo("0").execute().body().getCode());
+
+        shadowOf(change).receiveResult(add, Activity.RESULT_OK, null);
+        frames();
+        Entries.tap(Entries.laidOut(list), STAFF);
+        settle();
+        Entries.started(change, NewMainProjectActivity.class);
+        assertEquals(STAFF, sp().getPhone());
+        assertEquals("S", sp().getUserType());
     }
 
     // 6. Log out from the settings: after confirming, the stored login is gone and the login screen opens.
     @Test
     public void job6_logOut() throws Exception {
-        signIn();
-        NewSettingActivity settings = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
-        settle();
+        NewSettingActivity settings = Entries.settings();
         settings.findViewById(R.id.btn_logout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)
+                .performClick();
         settle();
 
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Entries.started(settings, LoginActivity.class);
         assertEquals("", sp().getToken());
+    }
+
+    // 8. Forced update: a newer version marked forced makes the main screen show its notice, which
+    // can't be dismissed.
+    @Test
+    public void job8_forcedUpdateNotice() throws Exception {
+        server.setLatestVersion("9.0", true, "修复已知问题");
+        try {
+            Entries.mainScreen();
+            AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("发现新版本 9.0", shadowOf(notice).getTitle().toString());
+            assertEquals("修复已知问题", shadowOf(notice).getMessage().toString());
+            assertTrue(notice.isShowing());
+            assertTrue(!shadowOf(notice).isCancelable());
+        } finally {
+            server.setLatestVersion(null, false, null);
+        }
+    }
+
+    // A newer version that is not forced shows no notice.
+    @Test
+    public void unforcedUpdateShowsNoNotice() throws Exception {
+        server.setLatestVersion("9.0", false, "修复已知问题");
+        try {
+            Entries.mainScreen();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            server.setLatestVersion(null, false, null);
+        }
+    }
+
+    // Workbench tiles behind a permission: the owner opens 经营分析; the staff account (only "vipList")
+    // gets the no-permission notice and stays on the Workbench.
+    @Test
+    public void guardedTileOpensForTheOwnerOnly() throws Exception {
+        NewMainProjectActivity main = Entries.mainScreen();
+        Entries.tap(tiles(main), "经营分析");
+        Entries.started(main, BusinessAnalysisActivity.class);
+
+        LoginActivity login = loginWith(STAFF);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        NewMainProjectActivity staffMain = Entries.open(NewMainProjectActivity.class, Entries.started(login, NewMainProjectActivity.class));
+        Entries.tap(tiles(staffMain), "经营分析");
+
+        assertNull(shadowOf(staffMain).getNextStartedActivity());
+        TextView notice = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
+        assertEquals("该账号暂无“经营分析”的权限", notice.getText().toString());
+    }
+
+    private static View tiles(NewMainProjectActivity main) {
+        return Entries.laidOut(Entries.workbench(main).findViewById(R.id.rv));
     }
 }

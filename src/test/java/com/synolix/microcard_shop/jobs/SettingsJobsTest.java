@@ -1,13 +1,22 @@
 package com.synolix.microcard_shop.jobs;
 
+import static com.synolix.microcard_shop.jobs.Entries.laidOut;
+import static com.synolix.microcard_shop.jobs.Entries.open;
+import static com.synolix.microcard_shop.jobs.Entries.settings;
+import static com.synolix.microcard_shop.jobs.Entries.sp;
+import static com.synolix.microcard_shop.jobs.Entries.started;
+import static com.synolix.microcard_shop.jobs.Entries.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import com.synolix.microcard_shop.R;
@@ -16,43 +25,67 @@ import com.synolix.microcard_shop.base.BaseRequestParams;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
-import com.synolix.microcard_shop.util.TokenUtil;
+import com.synolix.microcard_shop.ui.login.protocol.ProtocolActivity;
+import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.setting.ModifyPasswordActivity;
+import com.synolix.microcard_shop.ui.setting.addstaff.AddStaffActivity;
+import com.synolix.microcard_shop.ui.setting.setting.AboutUsActivity;
+import com.synolix.microcard_shop.ui.setting.staffaccount.StaffAccountActivity;
+import com.synolix.microcard_shop.util.TokenUtil;
+import com.synolix.microcard_shop.widget.custom.InformationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs of section J (settings), driven from NewSettingActivity. */
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs of section J (settings), reached from the Workbench header of the new main screen. */
 public class SettingsJobsTest extends JobTest {
 
-    // 56. Change a shop setting: turning the member-code payment switch off sends seller/updatePayFlag.
+    // 56. Shop settings: the owner turns on the member password check for in-store payment; the
+    // new account-cancellation row gives the service phone.
     @Test
-    public void job56_payFlagSwitchUpdatesTheShop() throws Exception {
-        signIn();
-        NewSettingActivity settings = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
-        settle();
-        Switch payCode = settings.findViewById(R.id.switch_code);
-        assertTrue(payCode.isChecked());
-        payCode.performClick();
+    public void job56_memberPasswordCheckAndCancellationRow() throws Exception {
+        NewSettingActivity settings = settings();
+        CheckBox verify = settings.findViewById(R.id.cb_verify);
+        assertTrue(settings.findViewById(R.id.rl_member_verify_password).isShown());
+        verify.performClick();
         settle();
 
-        assertEquals(settings.getString(R.string.vip_code_close),
-                ((TextView) settings.findViewById(R.id.tv_code_title)).getText().toString());
-        assertEquals("0", API.getInstance().getShopInfo("0").execute().body().getData().getPayFlag());
+        assertTrue(verify.isChecked());
+        assertTrue(!((CheckBox) settings.findViewById(R.id.cb_no_verify)).isChecked());
+        assertEquals(1, (int) API.getInstance().getShopInfo("0").execute().body().getData().getConsumePwdCheckFlag());
+
+        settings.findViewById(R.id.rlyt_logout).performClick();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+        assertEquals("账号注销，请拨打客服电话4000000000（工作日 9:00-18:00）", content.getText().toString());
+    }
+
+    // 57. Switch to the old UI: confirming the switch stores it on the server and opens the old main screen.
+    @Test
+    public void job57_switchToTheOldUi() throws Exception {
+        NewSettingActivity settings = settings();
+        settings.findViewById(R.id.switch_compat).performClick();
+        tap(settings.getWindow().getDecorView(), "确定");
+        settle();
+
+        assertEquals(0, sp().getNewVersion());
+        started(settings, MainActivity.class);
+        assertEquals(0, (int) API.getInstance().getStoreVersionType(String.valueOf(STORE)).execute().body().getData()
+        .getVersionType());
     }
 
     // 58. Change the password: settings -> ModifyPasswordActivity; the old password no longer logs in.
     @Test
     public void job58_changePasswordReplacesTheOldOne() throws Exception {
-        signIn();
-        NewSettingActivity settings = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
-        settle();
+        NewSettingActivity settings = settings();
         settings.findViewById(R.id.rlyt_modify_password).performClick();
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(ModifyPasswordActivity.class.getName(), next.getComponent().getClassName());
-
-        ModifyPasswordActivity modify = Robolectric.buildActivity(ModifyPasswordActivity.class, next).setup().get();
+        ModifyPasswordActivity modify = open(ModifyPasswordActivity.class, started(settings, ModifyPasswordActivity.class));
         ((EditText) modify.findViewById(R.id.edt_current_password)).setText(PASSWORD);
         ((EditText) modify.findViewById(R.id.edt_new_password)).setText("888888");
         ((EditText) modify.findViewById(R.id.edt_confrim_new_password)).setText("888888");
@@ -72,5 +105,53 @@ public class SettingsJobsTest extends JobTest {
         back.setPassword("888888");
         back.setNewPassword(PASSWORD);
         assertEquals("ACK", API.getInstance().changePsw(back).execute().body().getCode());
+    }
+
+    // 58. About: its agreement links open the agreement pages, which the server serves.
+    @Test
+    public void job58_aboutUsOpensTheAgreements() throws Exception {
+        NewSettingActivity settings = settings();
+        settings.findViewById(R.id.rlyt_about_us).performClick();
+        AboutUsActivity about = open(AboutUsActivity.class, started(settings, AboutUsActivity.class));
+        about.findViewById(R.id.rlyt_user_protocol).performClick();
+        ProtocolActivity page = open(ProtocolActivity.class, started(about, ProtocolActivity.class));
+
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "service.html", url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户服务协议"));
+        }
+    }
+
+    // 47. Store login accounts (old UI): old main screen menu -> 设置 -> 员工账号 -> the add footer;
+    // the new staff account logs in and is listed.
+    @Test
+    public void job47_addAStoreLoginAccountOnTheOldUi() throws Exception {
+        signIn();
+        sp().setNewVersion(0);
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.ll_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+        .findViewById(R.id.ll_setting).performClick();
+        NewSettingActivity settings = open(NewSettingActivity.class, started(main, NewSettingActivity.class));
+        assertTrue(settings.findViewById(R.id.rlyt_staff_account).isShown());
+        settings.findViewById(R.id.rlyt_staff_account).performClick();
+
+        ActivityController<StaffAccountActivity> accounts =
+        Robolectric.buildActivity(StaffAccountActivity.class, started(settings, StaffAccountActivity.class)).setup();
+        settle();
+        View list = laidOut(accounts.get().findViewById(R.id.swipe_recycler_view));
+        tap(list, "+ 添加账号");
+        AddStaffActivity add = open(AddStaffActivity.class, started(accounts.get(), AddStaffActivity.class));
+        ((InformationView) add.findViewById(R.id.inv_name)).setContent("小李");
+        ((InformationView) add.findViewById(R.id.inv_phone)).setContent("13600000047");
+        add.findViewById(R.id.btn_next).performClick();
+        settle();
+
+        assertTrue(add.isFinishing());
+        assertNotNull(new LoginModeImpl().login("13600000047", "123456", STORE, "S").execute().body().getData());
+        accounts.pause().resume();
+        settle();
+        assertTrue(shownText(laidOut(list)).contains("小李"));
     }
 }

@@ -48,6 +48,8 @@ public class NewSettingActivity_ViewBinding implements Unbinder {
 
   private View viewExpireTime;
 
+  private View viewCancelAccount;
+
   private View viewLogout;
 
   @UiThread
@@ -199,6 +201,14 @@ public class NewSettingActivity_ViewBinding implements Unbinder {
         target.onMyClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rlyt_logout, "method 'onMyClick'");
+    viewCancelAccount = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onMyClick(v);
+      }
+    });
     // logoutClick takes no argument, so the tapped view is not passed on.
     view = Utils.findRequiredView(source, R.id.btn_logout, "method 'logoutClick'");
     viewLogout = view;
@@ -281,6 +291,8 @@ public class NewSettingActivity_ViewBinding implements Unbinder {
     viewCall = null;
     viewExpireTime.setOnClickListener(null);
     viewExpireTime = null;
+    viewCancelAccount.setOnClickListener(null);
+    viewCancelAccount = null;
     viewLogout.setOnClickListener(null);
     viewLogout = null;
   }

@@ -405,6 +405,7 @@ public class LoginActivity extends WicardBaseActivity implements LoginView, Easy
 
         if (isAddUser) {
             ToastUtils.show("添加成功", mContext);
+            sp.setToken(currentToken);
             setResult(RESULT_OK);
             finish();
         } else {// 正常登陆
