@@ -19,7 +19,34 @@ import static stubserver.StubServer.obj;
  */
 final class AppointmentArea {
 
+    /** The status tabs' codes "0".."3" (AppointmentHistoryActivity) as the bookings keep them. */
+    private static final String[] STATUS = {"待到店", "已到店", "已完成", "已取消"};
+
     private AppointmentArea() {
+    }
+
+    private static JsonArray region(String... names) {
+        JsonArray a = new JsonArray();
+        for (String n : names) {
+            a.add(n);
+        }
+        return a;
+    }
+
+    /** A PNG of a QR code holding the text. */
+    private static byte[] qrPng(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     static void register(StubServer s) {
@@ -30,8 +57,8 @@ final class AppointmentArea {
                             "appointmentRange", 7, "isEnableAutoAssign", true, "weeklyClosingDays", closing,
                             "employeesPermissionStatus", "1"),
                     "closedConfig", obj("startDate", null, "endDate", null),
-                    "shop", obj("id", st.id, "detailedAddress", "示例路1号", "region", new JsonArray(),
-                            "latitude", "", "longitude", "", "shopIntroduce", "")));
+                    "shop", obj("id", st.id, "detailedAddress", "科技园南路1号", "region", region("广东省", "深圳市", "南山区"),
+                            "latitude", "22.540503", "longitude", "113.934528", "shopIntroduce", "")));
         }
 
         s.get("appAppointment/appointmentConfigDetail", c -> setting(c));
@@ -48,9 +75,12 @@ final class AppointmentArea {
                     set.add(k, body.get(k));
                 }
             }
-            return "保存成功";
+            return "success.";
         }).perm("appointmentSetting");
-        s.get("appointment/generateQrCode", c -> s.baseUrl() + "mc-wechat/appointment/book?storeId=" + c.store().id);
+        // The QR's image (the app loads and saves it without a token); it holds the customers' booking link.
+        s.get("appointment/generateQrCode", c -> s.baseUrl() + "mc-wechat/appointment/qrCode?storeId=" + c.store().id);
+        s.get("appointment/qrCode", c -> StubServer.Reply.file(qrPng(s.baseUrl() + "mc-wechat/appointment/book?storeId="
+                + s.store(c.num("storeId", -1)).id), "image/png")).open();
 
         // ---- the board of one day
         s.post("appAppointment/appointmentList", c -> {
@@ -71,13 +101,13 @@ final class AppointmentArea {
                 for (JsonObject o : held) {
                     c.table("occupation").remove(o.get("id").getAsLong());
                 }
-                return "已释放";
+                return StubServer.Reply.said("success", null);
             }
             if (!held.isEmpty() || taken(c, employee, time)) {
                 throw nack("该时间段已被预约或占用");
             }
             c.table("occupation").add(obj("employeeId", employee, "appointmentTime", time));
-            return "占用成功";
+            return StubServer.Reply.said("success", null);
         });
 
         // ---- bookings
@@ -108,20 +138,21 @@ final class AppointmentArea {
                     "employeeName", staff == null ? "到店分配" : StubServer.s(staff, "name"),
                     "appointmentServiceId", service == null ? null : service.get("id").getAsLong(),
                     "appointmentServiceName", service == null ? "" : StubServer.s(service, "name"),
-                    "appointmentStatus", "待到店", "source", "门店预约", "remark", c.str("remark"),
+                    "appointmentStatus", "待到店", "source", "0", "remark", c.str("remark"),
                     "createTime", MemberArea.now()));
             notice(c, a, "1", name + "预约了" + time);
             return a.get("id").getAsString();
         });
         s.post("appAppointment/getAppointmentBySearch", c -> {
-            String status = c.str("appointmentStatus");
+            String code = c.str("appointmentStatus");
+            String status = code == null || code.isEmpty() ? null : STATUS[Integer.parseInt(code)];
             String from = c.str("appointDateStart");
             String to = c.str("appointDateEnd");
             String employee = c.str("employeeId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : c.table("appointment").all()) {
                 String day = StubServer.s(a, "appointmentTime").substring(0, 10);
-                if ((status == null || status.isEmpty() || "全部".equals(status) || status.equals(StubServer.s(a, "appointmentStatus")))
+                if ((status == null || status.equals(StubServer.s(a, "appointmentStatus")))
                         && (from == null || from.isEmpty() || day.compareTo(from.substring(0, 10)) >= 0)
                         && (to == null || to.isEmpty() || day.compareTo(to.substring(0, 10)) <= 0)
                         && (employee == null || employee.isEmpty() || employee.equals(StubServer.s(a, "employeeId")))) {

@@ -86,9 +86,27 @@ final class CardArea {
             return null;
         }).perm("storeItem");
         s.post("hItem/updateSort", c -> reorder(c, "hItem")).perm("storeItem");
+        // status 2 is the check step (ProjectInfoPresenter goes on on the word "success"); a service a
+        // card type holds is deleted only with the password the app then asks for.
         s.get("item/deleteItem", c -> {
-            checkPassword(c);
             JsonObject h = c.table("hItem").need(c.num("itemId", -1), "项目");
+            String id = h.get("id").getAsString();
+            boolean bound = false;
+            for (JsonObject t : c.table("card").all()) {
+                for (JsonElement e : arr(t, "storeItemHItemDtoList")) {
+                    bound |= id.equals(StubServer.s(e.getAsJsonObject(), "hItemId"));
+                }
+            }
+            String password = c.str("password");
+            if (c.num("status", 0) == 2) {
+                if (bound) {
+                    throw nack("存在项目卡绑定该项目");
+                }
+                return StubServer.Reply.said("success", null);
+            }
+            if (bound || (password != null && !password.isEmpty())) {
+                checkPassword(c);
+            }
             h.addProperty("status", String.valueOf(c.num("status", 0)));
             return null;
         }).perm("storeItem");
@@ -98,10 +116,13 @@ final class CardArea {
             String code = c.str("itemCode");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject h : sorted(c.table("hItem").all(), "sort")) {
-                if ((name == null || name.isEmpty() || StubServer.s(h, "name").contains(name))
+                if (!"0".equals(StubServer.s(h, "status"))
+                        && (name == null || name.isEmpty() || StubServer.s(h, "name").contains(name))
                         && (type == null || type.isEmpty() || type.equals(StubServer.s(h, "itemType")))
                         && (code == null || code.isEmpty() || code.equals(StubServer.s(h, "itemCode")))) {
-                    rows.add(hItemInfo(c, h));
+                    JsonObject row = hItemInfo(c, h);
+                    row.remove("itemTypeList"); // a String in BSProjectSearchData.Item0
+                    rows.add(row);
                 }
             }
             return pageOf(rows, c.num("index", 1), c.num("limit", 20));
@@ -667,11 +688,15 @@ final class CardArea {
             throw nack("请输入项目名称");
         }
         JsonObject h = new JsonObject();
-        for (String f : new String[]{"name", "itemCode", "itemType", "price", "standardprice", "status", "itemPicture",
+        for (String f : new String[]{"name", "itemCode", "price", "standardprice", "status", "itemPicture",
                 "remark", "stock", "specification", "payType", "brand", "cost", "fixedCost", "discount"}) {
             if (body.has(f)) {
                 h.add(f, body.get(f));
             }
+        }
+        // The app sends the category's id as itemIndex and its name as itemType; the table keeps the id.
+        if (body.has("itemIndex") && !body.get("itemIndex").isJsonNull()) {
+            h.addProperty("itemType", body.get("itemIndex").getAsString());
         }
         clean(h);
         if (!h.has("status") || h.get("status").isJsonNull()) {
@@ -688,7 +713,8 @@ final class CardArea {
         JsonObject i = h.deepCopy();
         JsonObject type = c.table("itemType").get(StubServer.l(h, "itemType", -1));
         i.addProperty("itemTypeName", type == null ? "" : StubServer.s(type, "name"));
-        i.addProperty("itemIndex", StubServer.l(h, "sort", 0));
+        i.addProperty("itemType", type == null ? "" : StubServer.s(type, "name"));
+        i.addProperty("itemIndex", StubServer.l(h, "itemType", 0));
         JsonArray types = new JsonArray();
         for (JsonObject t : sorted(c.table("itemType").all(), "sort")) {
             types.add(obj("id", t.get("id").getAsLong(), "name", t.get("name"), "value", t.get("name"),

@@ -48,9 +48,11 @@ object TimeUtil {
             var time: LocalTime = LocalTime.parse(targetTime, formatter)
             val currentTime: LocalTime = LocalTime.now()
 
-            // 循环增加指定分钟数，直到找到比当前时间大的时间
+            // 循环增加指定分钟数，直到找到比当前时间大的时间；过了午夜（时间回绕）则没有下一个时间
             while (!time.isAfter(currentTime)) {
-                time = time.plusMinutes(minutes.toLong())
+                val next = time.plusMinutes(minutes.toLong())
+                if (!next.isAfter(time)) return null
+                time = next
             }
 
             return time.format(formatter)

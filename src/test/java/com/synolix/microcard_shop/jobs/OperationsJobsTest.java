@@ -81,19 +81,26 @@ public class OperationsJobsTest extends JobTest {
         assertEquals(6, rv.getAdapter().getItemCount());
     }
 
-    /** Job 36: the card type list shows its kinds and a card opens that kind's settings. */
+    /** Job 36: the tile 卡设置 lists the card kinds; the stored-value kind shows its cards, and one is taken off the shelf. */
     @Test
     public void cardTypes() {
-        Activity a = Robolectric.buildActivity(CardSettingsActivity.class).setup().get();
-        settle();
-        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /mc-wechat/item/itemTypeList/" + STORE)));
+        AppointmentJobsTest.grant("cart");
+        Activity a = AppointmentJobsTest.open(CardSettingsActivity.class, AppointmentJobsTest.tapTile("卡设置"));
         RecyclerView rv = a.findViewById(R.id.rv_card_type_list);
         layout(rv);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clyt_bg_card).performClick();
+        Activity cards = AppointmentJobsTest.open(CardSettingsDetailActivity.class, Shadows.shadowOf(a).getNextStartedActivity());
 
-        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(CardSettingsDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getExtras().getString("id"));
+        RecyclerView list = cards.findViewById(R.id.rv_home_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        layout(list);
+        assertTrue(shownText(list).contains("储值卡"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_stopOrStart).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.input_dialog_content)).setText(PASSWORD);
+        ask.findViewById(R.id.input_dialog_ok).performClick();
+        settle();
+        assertEquals(0, server.table(STORE, "card").all().get(0).get("isShelf").getAsInt());
     }
 
     /** Job 37: a gift added through the add popup is saved (gift/add) and listed. */

@@ -210,7 +210,7 @@ class CardSettingsDetailActivity :
                 // Pull-to-refresh reloads only the card list. requestCompleted then ends the
                 // refresh animation.
                 viewModel.getStoreItemList(
-                    sharedPreferencesUtil.shopId.toInt(), cardType
+                    cardType?.toInt(), sharedPreferencesUtil.shopId.toString()
                 )
             }
 
@@ -350,8 +350,8 @@ class CardSettingsDetailActivity :
     /** 获取所有数据 */
     fun getData() {
         // Both the stats and the list are requested with the same shop and card type.
-        viewModel.getStoreItemCount(sharedPreferencesUtil.shopId.toInt(), cardType)
-        viewModel.getStoreItemList(sharedPreferencesUtil.shopId.toInt(), cardType)
+        viewModel.getStoreItemCount(cardType?.toInt(), sharedPreferencesUtil.shopId.toString())
+        viewModel.getStoreItemList(cardType?.toInt(), sharedPreferencesUtil.shopId.toString())
     }
 
     override fun initData() {

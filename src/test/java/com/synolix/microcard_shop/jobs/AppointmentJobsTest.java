@@ -1,0 +1,258 @@
+package com.synolix.microcard_shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.common.utils.TimeUtil;
+import com.google.gson.JsonObject;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.beans.appPermission;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
+import com.synolix.microcard_shop.ui.activity.appointment.AppointmentFormActivity;
+import com.synolix.microcard_shop.ui.activity.appointment.AppointmentHistoryActivity;
+import com.synolix.microcard_shop.ui.activity.appointment.AppointmentNewStartActivity;
+import com.synolix.microcard_shop.ui.activity.appointment.widget.AppointmentDataGridIRowItemView;
+import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
+import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
+import com.synolix.microcard_shop.util.AppPermissionUtil;
+import com.synolix.microcard_shop.util.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 31-33: the appointment board, booking and handling bookings, from Home's card or the Workbench tile. */
+public class AppointmentJobsTest extends JobTest {
+
+    static final String TOMORROW = LocalDate.now().plusDays(1).toString();
+
+    @Before
+    public void owner() throws Exception {
+        signIn();
+        grant("appointmentSetting", "storeItem", "cart", "giftSetting", "acctSearch", "phoneView");
+        server.table(STORE, "staff").add(json("name", "小李", "status", "1", "position", "发型师", "mobile", "13900000031"));
+    }
+
+    /** The permissions position/getAppPermission gives the owner, as the main screen keeps them. */
+    static void grant(String... codes) {
+        List<appPermission> granted = new ArrayList<>();
+        for (String p : codes) {
+            granted.add(new appPermission(p, granted.size() + 1, p));
+        }
+        new AppPermissionUtil(new SharedPreferencesUtil(RuntimeEnvironment.getApplication()), "permissions_data")
+                .savePermissions(granted);
+    }
+
+    static JsonObject json(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
+        }
+        return o;
+    }
+
+    /** Hosts the Workbench tab, taps the tile and returns the Intent it starts. */
+    static Intent tapTile(String tile) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkbenchesFragment()).commitNow();
+        settle();
+        tapText(host, tile);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    static void layOut(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 6000);
+    }
+
+    /** Lays the window out and taps what shows the text (see {@link #tap}). */
+    static void tapText(Activity a, String text) {
+        layOut(a);
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the last shown text under the view as a finger does: the row, card or button around it takes the tap. */
+    static void tap(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        assertTrue("no " + text, !found.isEmpty());
+        View v = found.get(found.size() - 1);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void find(View v, String text, List<View> out) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                find(((android.view.ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    /** The cell of the board's row and column (column 0 is the time, then 到店分配, then the staff). */
+    private static View cell(Activity board, int row, int column) {
+        RecyclerView body = board.findViewById(R.id.tbBody);
+        OperationsJobsTest.layout(body);
+        return ((AppointmentDataGridIRowItemView) body.findViewHolderForAdapterPosition(row).itemView).cell(column);
+    }
+
+    /** Taps the day on the board's week calendar, turning to the next week when it is not shown. */
+    private static void pickDay(Activity board, String day) {
+        for (int page = 0; page < 2; page++) {
+            for (CheckedTextView c : cells(board.findViewById(R.id.calendarView), new ArrayList<>())) {
+                CalendarDay d = (CalendarDay) c.getTag();
+                if (String.format("%04d-%02d-%02d", d.getYear(), d.getMonth(), d.getDay()).equals(day)) {
+                    c.performClick();
+                    settle();
+                    return;
+                }
+            }
+            board.findViewById(R.id.tv_after_day).performClick();
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static List<CheckedTextView> cells(View v, List<CheckedTextView> out) {
+        if (v instanceof CheckedTextView && v.getTag() instanceof CalendarDay) {
+            out.add((CheckedTextView) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                cells(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    // 31. Home's appointment card opens the board; a free slot of tomorrow is held (shown 已占用) and
+    // released; the booking QR is fetched from the stand-in and saved to the gallery.
+    @Test
+    public void job31_boardHoldsAndReleasesASlotAndSavesTheQr() {
+        NewMainProjectActivity main = open(NewMainProjectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMainProjectActivity.class));
+        tapText(main, "顾客预约");
+        AppointmentFormActivity board = open(AppointmentFormActivity.class, shadowOf(main).getNextStartedActivity());
+        pickDay(board, TOMORROW);
+        cell(board, 0, 2).performClick();
+        settle();
+        assertEquals(1, server.table(STORE, "occupation").size());
+        assertTrue(shownText(cell(board, 0, 2)).contains("已占用"));
+
+        cell(board, 0, 2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        settle();
+        assertEquals(0, server.table(STORE, "occupation").size());
+        assertEquals("", shownText(cell(board, 0, 2)));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        board.findViewById(R.id.llyt_appointment_detail).performClick();
+        settle();
+        View popup = shownPopup(board);
+        assertEquals("科技园南路1号", ((TextView) popup.findViewById(R.id.tv_store_location)).getText().toString());
+        popup.findViewById(R.id.tv_download).performClick();
+        settle();
+        assertTrue(server.requests().contains("GET /mc-wechat/appointment/qrCode -> 200 ACK"));
+        assertEquals(1, shadowOf(board.getContentResolver()).getInsertStatements().size());
+    }
+
+    // 32. The board's 新增预约 books tomorrow's first slot of a service with 小李 (webSubmitAppointment).
+    @Test
+    public void job32_bookAnAppointment() {
+        AppointmentFormActivity board = open(AppointmentFormActivity.class, tapTile("预约管理"));
+        board.findViewById(R.id.llyt_add_appointment).performClick();
+        AppointmentNewStartActivity book = open(AppointmentNewStartActivity.class, shadowOf(board).getNextStartedActivity());
+        ((EditText) book.findViewById(R.id.et_customer_name)).setText("王预约");
+        ((EditText) book.findViewById(R.id.et_phone_number)).setText("13900000032");
+        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_day_select), 1);
+        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_time_info_select), 0);
+        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_service_project), 0);
+        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_select_employee), 1);
+        book.findViewById(R.id.btnSubmit).performClick();
+        settle();
+
+        JsonObject a = server.table(STORE, "appointment").all().get(0);
+        assertEquals("王预约", a.get("appointmentCustomerName").getAsString());
+        assertTrue(a.get("appointmentTime").getAsString().startsWith(TOMORROW));
+        assertEquals("小李", a.get("employeeName").getAsString());
+        assertEquals("洗剪吹", a.get("appointmentServiceName").getAsString());
+        assertTrue(book.isFinishing());
+    }
+
+    private static JsonObject booking(String name, String status) {
+        return server.table(STORE, "appointment").add(json("appointmentCustomerName", name,
+                "appointmentPhone", "13900000033", "appointmentTime", TOMORROW + " 10:00", "employeeName", "到店分配",
+                "appointmentServiceName", "洗剪吹", "appointmentStatus", status, "source", "0", "createTime", TOMORROW));
+    }
+
+    // 33. The history's 待到店 tab lists only the waiting booking (a merchant booking); 确认到店 and then,
+    // on the 已到店 tab, 完成开单 move it on and open billing.
+    @Test
+    public void job33_handleABookingFromTheHistory() {
+        JsonObject waiting = booking("赵待到", "待到店");
+        booking("钱完成", "已完成");
+        AppointmentFormActivity board = open(AppointmentFormActivity.class, tapTile("预约管理"));
+        board.findViewById(R.id.btn_to_appointment_history).performClick();
+        AppointmentHistoryActivity history = open(AppointmentHistoryActivity.class, shadowOf(board).getNextStartedActivity());
+        RecyclerView rows = history.findViewById(R.id.rv_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        com.google.android.material.tabs.TabLayout tabs = history.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        OperationsJobsTest.layout(rows);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(shownText(row).contains("赵待到\n/商户预约"));
+        row.findViewById(R.id.tv_btn_two).performClick();
+        settle();
+        assertEquals("已到店", waiting.get("appointmentStatus").getAsString());
+
+        tabs.getTabAt(2).select();
+        settle();
+        OperationsJobsTest.layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn_three).performClick();
+        settle();
+        assertEquals("已完成", waiting.get("appointmentStatus").getAsString());
+        assertEquals(BillingSettlementActivity.class.getName(),
+                shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // Before 00:00 and past it, the booking screen's next slot of today: a step that comes round past
+    // midnight finds none (it used to loop for ever after about 23:30).
+    @Test
+    public void nextSlotTodayEndsAtMidnight() {
+        assertNull(TimeUtil.INSTANCE.findNextTimeAfterCurrent("00:00", 24 * 60));
+    }
+}

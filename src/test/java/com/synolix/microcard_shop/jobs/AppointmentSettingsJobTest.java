@@ -1,0 +1,66 @@
+package com.synolix.microcard_shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.synolix.microcard_shop.beans.Shop;
+import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.ui.activity.appointment.AppointmentFormActivity;
+import com.synolix.microcard_shop.ui.activity.appointment.AppointmentSettingsActivity;
+import com.synolix.microcard_shop.ui.activity.appointment.AppointmentShopInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 34: the appointment settings, from the Workbench tile 预约管理 and the board's settings button. */
+public class AppointmentSettingsJobTest extends JobTest {
+
+    @Before
+    public void owner() throws Exception {
+        signIn();
+        AppointmentJobsTest.grant("appointmentSetting");
+        server.table(STORE, "staff").add(AppointmentJobsTest.json("name", "小李", "status", "1", "position", "发型师"));
+    }
+
+    /** The shop's region picked from the assets' region list, bookings switched off, all saved. */
+    @Test
+    public void pickTheRegionAndTurnAppointmentsOff() {
+        AppointmentFormActivity board = AppointmentJobsTest.open(AppointmentFormActivity.class, AppointmentJobsTest.tapTile("预约管理"));
+        board.findViewById(R.id.btn_to_appointment_settings).performClick();
+        AppointmentSettingsActivity settings = AppointmentJobsTest.open(AppointmentSettingsActivity.class,
+                shadowOf(board).getNextStartedActivity());
+
+        OperationsJobsTest.clickRow(settings.findViewById(R.id.rv), 3);
+        ShadowActivity.IntentForResult shopInfo = shadowOf(settings).getNextStartedActivityForResult();
+        Activity shop = AppointmentJobsTest.open(AppointmentShopInfoActivity.class, shopInfo.intent);
+        TextView region = shop.findViewById(R.id.tv_select_city);
+        assertEquals("广东省-深圳市-南山区", region.getText().toString());
+        region.performClick();
+        shop.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("北京市-市辖区-东城区", region.getText().toString());
+        shop.onBackPressed();
+        shadowOf(settings).receiveResult(shopInfo.intent, shadowOf(shop).getResultCode(), shadowOf(shop).getResultIntent());
+
+        CompoundButton on = settings.findViewById(R.id.switch_compat);
+        assertTrue(on.isChecked());
+        on.performClick();
+        settings.findViewById(R.id.tv_done).performClick();
+        settle();
+        assertTrue(server.requests().contains("POST /mc-wechat/appAppointment/appAppointmentSave -> 200 ACK"));
+        assertTrue(settings.isFinishing());
+
+        AppointmentSettingsActivity again = AppointmentJobsTest.open(AppointmentSettingsActivity.class,
+                new Intent(settings, AppointmentSettingsActivity.class));
+        assertTrue(!((CompoundButton) again.findViewById(R.id.switch_compat)).isChecked());
+        OperationsJobsTest.clickRow(again.findViewById(R.id.rv), 3);
+        Shop kept = shadowOf(again).getNextStartedActivityForResult().intent.getParcelableExtra("data");
+        assertEquals(java.util.Arrays.asList("北京市", "市辖区", "东城区"), kept.getRegion());
+    }
+}

@@ -1,0 +1,148 @@
+package com.synolix.microcard_shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.ui.activity.ProjectPriceListActivity;
+import com.synolix.microcard_shop.ui.activity.ProjectPriceSearchActivity;
+import com.synolix.microcard_shop.ui.activity.gift.GiftExchangeDetailActivity;
+import com.synolix.microcard_shop.ui.activity.gift.GiftSettingsActivity;
+import com.synolix.microcard_shop.ui.newvip.shopproject.ProjectInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Job 35, the service price list, and the gift rows of job 37. */
+public class CatalogueJobsTest extends JobTest {
+
+    @Before
+    public void owner() throws Exception {
+        signIn();
+        AppointmentJobsTest.grant("storeItem", "giftSetting");
+    }
+
+    private static Intent nextFromApp() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static JsonObject service(String name) {
+        return server.table(STORE, "hItem").where(h -> name.equals(h.get("name").getAsString())).get(0);
+    }
+
+    /** Picks the category row in ProjectInfoActivity's category list (a tap on its name) and confirms. */
+    private static void pickCategory(Activity info, String name) {
+        info.findViewById(R.id.text_select_project).performClick();
+        Dialog pick = ShadowDialog.getLatestDialog();
+        RecyclerView rows = pick.findViewById(R.id.rv_content);
+        OperationsJobsTest.layout(rows);
+        AppointmentJobsTest.tap(rows, name);
+        pick.findViewById(R.id.tv_done).performClick();
+    }
+
+    // 35. The tile 价目表 lists the services by category; 添加项目 adds one to 美发 (hItem/save keeps
+    // the category); the search finds it, and its screen shows its category and deletes it.
+    @Test
+    public void job35_addFindAndDeleteAService() {
+        ProjectPriceListActivity list = AppointmentJobsTest.open(ProjectPriceListActivity.class,
+                AppointmentJobsTest.tapTile("价目表"));
+        AppointmentJobsTest.layOut(list);
+        String shown = shownText(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("美发") && shown.contains("烫发") && shown.contains("添加项目"));
+
+        list.findViewById(R.id.llyt_add_project).performClick();
+        ProjectInfoActivity add = AppointmentJobsTest.open(ProjectInfoActivity.class, nextFromApp());
+        pickCategory(add, "美发");
+        ((EditText) add.findViewById(R.id.edit_project_item_name)).setText("精剪");
+        ((EditText) add.findViewById(R.id.edit_project_price)).setText("58");
+        add.findViewById(R.id.btn_sure).performClick();
+        settle();
+        JsonObject hair = server.table(STORE, "itemType").all().get(0);
+        assertEquals(hair.get("id").getAsString(), service("精剪").get("itemType").getAsString());
+        assertTrue(add.isFinishing());
+
+        list.findViewById(R.id.et_search).performClick();
+        ProjectPriceSearchActivity search = AppointmentJobsTest.open(ProjectPriceSearchActivity.class,
+                shadowOf(list).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_search)).setText("精");
+        settle();
+        RecyclerView found = search.findViewById(R.id.rv);
+        assertEquals(1, found.getAdapter().getItemCount());
+        OperationsJobsTest.clickRow(found, 0);
+        ProjectInfoActivity edit = AppointmentJobsTest.open(ProjectInfoActivity.class, nextFromApp());
+        assertEquals("美发", ((TextView) edit.findViewById(R.id.text_select_project)).getText().toString());
+        edit.findViewById(R.id.btn_project_edit_delete).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        settle();
+        assertEquals("0", service("精剪").get("status").getAsString());
+        assertTrue(edit.isFinishing());
+    }
+
+    // A service a card type holds (洗剪吹, in the seed 次卡) is deleted only with the owner's password.
+    @Test
+    public void deletingAServiceACardHoldsAsksThePassword() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ProjectInfoActivity.class)
+                .putExtra("productId", service("洗剪吹").get("id").getAsString()).putExtra("isEdit", true);
+        ProjectInfoActivity edit = AppointmentJobsTest.open(ProjectInfoActivity.class, in);
+        edit.findViewById(R.id.btn_project_edit_delete).performClick();
+        settle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.input_dialog_content)).setText("654321");
+        ask.findViewById(R.id.input_dialog_ok).performClick();
+        settle();
+        assertEquals("1", service("洗剪吹").get("status").getAsString());
+        ((EditText) ask.findViewById(R.id.input_dialog_content)).setText(PASSWORD);
+        ask.findViewById(R.id.input_dialog_ok).performClick();
+        settle();
+        assertEquals("0", service("洗剪吹").get("status").getAsString());
+    }
+
+    // Job 37's rows: a gift row's 删除 removes the gift (gift/delete); a valid exchange offers 作废,
+    // which voids it (gift/invalid) and then shows it as 已作废.
+    @Test
+    public void giftRowDeletesAndExchangeRowVoids() {
+        GiftSettingsActivity gifts = AppointmentJobsTest.open(GiftSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GiftSettingsActivity.class));
+        OperationsJobsTest.layout(gifts.findViewById(R.id.rv_gift_project));
+        AppointmentJobsTest.tap(gifts.findViewById(R.id.rv_gift_project), "删除");
+        AppointmentJobsTest.tapText(gifts, "确定");
+        settle();
+        assertEquals(0, server.table(STORE, "gift").size());
+
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        JsonObject x = server.table(STORE, "giftExchange").add(AppointmentJobsTest.json("acctName", "孙兑换",
+                "phone", "13900000037", "giftDetail", "毛巾×1", "exchangeIntegral", 100, "exchangeTime", now,
+                "createName", "店长", "status", 1));
+        x.addProperty("status", 1);
+        x.addProperty("exchangeIntegral", 100);
+        Activity detail = AppointmentJobsTest.open(GiftExchangeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GiftExchangeDetailActivity.class));
+        RecyclerView rows = detail.findViewById(R.id.rv_gift_exchange);
+        OperationsJobsTest.layout(rows);
+        AppointmentJobsTest.tap(rows, "作废");
+        AppointmentJobsTest.tapText(detail, "确定");
+        settle();
+        assertEquals(0, x.get("status").getAsInt());
+        OperationsJobsTest.layout(rows);
+        assertTrue(shownText(rows).contains("已作废"));
+        assertFalse(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_invalid_tag).isShown());
+    }
+}
