@@ -162,6 +162,7 @@ final class CardArea {
             return null;
         }).perm("cart");
         s.post("item/updateShelfStatus", c -> {
+            checkPassword(c);
             c.table("card").need(c.num("itemId", -1), "卡项").addProperty("isShelf", c.num("shelfStatus", 0));
             return null;
         }).perm("cart");

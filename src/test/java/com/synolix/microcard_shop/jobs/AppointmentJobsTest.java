@@ -50,7 +50,9 @@ public class AppointmentJobsTest extends JobTest {
     public void owner() throws Exception {
         signIn();
         grant("appointmentSetting", "storeItem", "cart", "giftSetting", "acctSearch", "phoneView");
-        server.table(STORE, "staff").add(json("name", "小李", "status", "1", "position", "发型师", "mobile", "13900000031"));
+        if (server.table(STORE, "staff").size() == 0) { // the stand-in lives for the class
+            server.table(STORE, "staff").add(json("name", "小李", "status", "1", "position", "发型师", "mobile", "13900000031"));
+        }
     }
 
     /** The permissions position/getAppPermission gives the owner, as the main screen keeps them. */
@@ -156,7 +158,7 @@ public class AppointmentJobsTest extends JobTest {
         return out;
     }
 
-    // 31. Home's appointment card opens the board; a free slot of tomorrow is held (shown 已占用) and
+    // 31. Home's appointment card opens the board; a free slot of tomorrow (10:00) is held (shown 已占用) and
     // released; the booking QR is fetched from the stand-in and saved to the gallery.
     @Test
     public void job31_boardHoldsAndReleasesASlotAndSavesTheQr() {
@@ -165,16 +167,16 @@ public class AppointmentJobsTest extends JobTest {
         tapText(main, "顾客预约");
         AppointmentFormActivity board = open(AppointmentFormActivity.class, shadowOf(main).getNextStartedActivity());
         pickDay(board, TOMORROW);
-        cell(board, 0, 2).performClick();
+        cell(board, 2, 2).performClick();
         settle();
-        assertEquals(1, server.table(STORE, "occupation").size());
-        assertTrue(shownText(cell(board, 0, 2)).contains("已占用"));
+        assertEquals(TOMORROW + " 10:00", server.table(STORE, "occupation").all().get(0).get("appointmentTime").getAsString());
+        assertTrue(shownText(cell(board, 2, 2)).contains("已占用"));
 
-        cell(board, 0, 2).performClick();
+        cell(board, 2, 2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         settle();
         assertEquals(0, server.table(STORE, "occupation").size());
-        assertEquals("", shownText(cell(board, 0, 2)));
+        assertEquals("", shownText(cell(board, 2, 2)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         board.findViewById(R.id.llyt_appointment_detail).performClick();
@@ -196,6 +198,7 @@ public class AppointmentJobsTest extends JobTest {
         ((EditText) book.findViewById(R.id.et_customer_name)).setText("王预约");
         ((EditText) book.findViewById(R.id.et_phone_number)).setText("13900000032");
         OperationsJobsTest.clickRow(book.findViewById(R.id.rv_day_select), 1);
+        book.findViewById(R.id.tv_time_morning).performClick();
         OperationsJobsTest.clickRow(book.findViewById(R.id.rv_time_info_select), 0);
         OperationsJobsTest.clickRow(book.findViewById(R.id.rv_service_project), 0);
         OperationsJobsTest.clickRow(book.findViewById(R.id.rv_select_employee), 1);
@@ -226,14 +229,14 @@ public class AppointmentJobsTest extends JobTest {
         board.findViewById(R.id.btn_to_appointment_history).performClick();
         AppointmentHistoryActivity history = open(AppointmentHistoryActivity.class, shadowOf(board).getNextStartedActivity());
         RecyclerView rows = history.findViewById(R.id.rv_list);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(server.table(STORE, "appointment").size(), rows.getAdapter().getItemCount());
 
         com.google.android.material.tabs.TabLayout tabs = history.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         settle();
-        assertEquals(1, rows.getAdapter().getItemCount());
-        OperationsJobsTest.layout(rows);
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(server.table(STORE, "appointment").where(a -> "待到店".equals(a.get("appointmentStatus").getAsString())).size(),
+                rows.getAdapter().getItemCount());
+        View row = rowWith(rows, "赵待到");
         assertTrue(shownText(row).contains("赵待到\n/商户预约"));
         row.findViewById(R.id.tv_btn_two).performClick();
         settle();
@@ -241,12 +244,21 @@ public class AppointmentJobsTest extends JobTest {
 
         tabs.getTabAt(2).select();
         settle();
-        OperationsJobsTest.layout(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn_three).performClick();
+        rowWith(rows, "赵待到").findViewById(R.id.tv_btn_three).performClick();
         settle();
         assertEquals("已完成", waiting.get("appointmentStatus").getAsString());
         assertEquals(BillingSettlementActivity.class.getName(),
                 shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View rowWith(RecyclerView rows, String text) {
+        OperationsJobsTest.layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shownText(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     // Before 00:00 and past it, the booking screen's next slot of today: a step that comes round past

@@ -55,6 +55,7 @@ public class CatalogueJobsTest extends JobTest {
         OperationsJobsTest.layout(rows);
         AppointmentJobsTest.tap(rows, name);
         pick.findViewById(R.id.tv_done).performClick();
+        frames(); // ButterKnife takes the next click only after the main thread has run
     }
 
     // 35. The tile 价目表 lists the services by category; 添加项目 adds one to 美发 (hItem/save keeps

@@ -101,6 +101,12 @@ public class OperationsJobsTest extends JobTest {
         ask.findViewById(R.id.input_dialog_ok).performClick();
         settle();
         assertEquals(0, server.table(STORE, "card").all().get(0).get("isShelf").getAsInt());
+
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();
+        AppointmentJobsTest.open(com.synolix.microcard_shop.ui.activity.CardMemberListActivity.class,
+                Shadows.shadowOf(cards).getNextStartedActivity());
+        assertTrue(server.requests().contains("POST /mc-wechat/itemVip/getItemIdVip -> 200 ACK"));
     }
 
     /** Job 37: a gift added through the add popup is saved (gift/add) and listed. */
