@@ -197,7 +197,10 @@ public class AppointmentJobsTest extends JobTest {
         AppointmentNewStartActivity book = open(AppointmentNewStartActivity.class, shadowOf(board).getNextStartedActivity());
         ((EditText) book.findViewById(R.id.et_customer_name)).setText("王预约");
         ((EditText) book.findViewById(R.id.et_phone_number)).setText("13900000032");
-        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_day_select), 1);
+        RecyclerView days = book.findViewById(R.id.rv_day_select);
+        OperationsJobsTest.clickRow(days, 1);
+        // in the app's language (zh-rCN): 今天 / 明天 / 周X with the date below
+        assertTrue(shownText(days.getChildAt(0)).startsWith("今天\n") && shownText(days.getChildAt(2)).startsWith("周"));
         book.findViewById(R.id.tv_time_morning).performClick();
         OperationsJobsTest.clickRow(book.findViewById(R.id.rv_time_info_select), 0);
         OperationsJobsTest.clickRow(book.findViewById(R.id.rv_service_project), 0);
