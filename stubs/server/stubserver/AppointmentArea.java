@@ -14,7 +14,8 @@ import static stubserver.StubServer.obj;
  * STAND-IN for the real server (which can't be had): appointments. The store's settings
  * ("appointmentSetting": rule, closed period, shop; staff and services come from the staff and
  * catalogue tables), the bookings (table "appointment", status as the app shows it: 待到店 -> 已到店
- * -> 已完成, or 已取消), slots held on the board ("occupation", shown as 已占用) and the notices a
+ * -> 已完成, or 已取消; the history asks for them by the codes "0".."3"; source "0" a booking made in the
+ * shop, "1" one a customer made), slots held on the board ("occupation", shown as 已占用) and the notices a
  * booking or a cancellation leaves (table "appointmentNotice", noticeStatus "0" unread, "1" read).
  */
 final class AppointmentArea {
