@@ -159,15 +159,18 @@ final class CardArea {
             long id = c.varLong("itemId");
             return c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty() ? "0" : "1";
         });
-        s.get("itemVip/haveItem", c -> c.table("acctItem").size() > 0 ? "1" : "0");
+        // whether the store has a card type on shelf to sell ("true" / "false")
+        s.get("itemVip/haveItem", c -> String.valueOf(
+                !c.table("card").where(t -> StubServer.l(t, "isShelf", 1) == 1).isEmpty()));
 
         // ---- members' cards
         s.post("itemVip/v3/show/all", c -> {
             String name = c.str("custName");
-            String phone = c.str("custPhone");
+            String key = c.str("custPhone");
+            int searchType = (int) c.num("searchType", 0);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : members(c)) {
-                if (contains(m, "acctCode", name) && contains(m, "phone", phone)) {
+                if (contains(m, "acctCode", name) && found(m, key, searchType)) {
                     rows.add(memberRow(c, m));
                 }
             }
@@ -184,8 +187,7 @@ final class CardArea {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : cards) {
                 JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
-                if (m == null || m.get("deleted").getAsBoolean()
-                        || !(contains(m, "acctCode", key) || contains(m, "phone", key))) {
+                if (m == null || m.get("deleted").getAsBoolean() || !found(m, key, (int) c.num("searchType", 0))) {
                     continue;
                 }
                 boolean money = "0".equals(StubServer.s(a, "itemType"));
@@ -193,7 +195,7 @@ final class CardArea {
                         "sex", StubServer.l(m, "sex", 0), "latestPayTime", m.get("latestPayTime"),
                         "leftAmountOrTimes", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
                         "rechargeCount", StubServer.s(a, "rechargeAmount"), "consumeCount", StubServer.s(a, "consumeAmount"),
-                        "discount", a.get("discount"), "timeLimit", a.get("timeLimit"), "subscription", a.get("itemName"),
+                        "discount", a.get("discount"), "timeLimit", day(StubServer.s(a, "timeLimit")), "subscription", a.get("itemName"),
                         "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray()));
             }
             JsonObject out = totals(c, cards);
@@ -238,10 +240,14 @@ final class CardArea {
             if (body.has("leftTime") && !body.get("leftTime").isJsonNull()) {
                 a.addProperty("totalTime", StubServer.s(body, "leftTime"));
             }
-            for (String f : new String[]{"discount", "vipDiscountType", "timeLimit", "itemName", "payType", "hItemAcctItems"}) {
+            for (String f : new String[]{"discount", "vipDiscountType", "itemName", "payType", "hItemAcctItems"}) {
                 if (body.has(f) && !body.get(f).isJsonNull()) {
                     a.add(f, body.get(f));
                 }
+            }
+            if (body.has("timeLimit")) {
+                // the card's limit as the app sends it back ("yyyy-MM-dd"; "" for none)
+                a.addProperty("timeLimit", day(StubServer.s(body, "timeLimit")));
             }
             if (body.has("itemId") && !body.get("itemId").isJsonNull()) {
                 JsonObject card = c.table("card").need(StubServer.l(body, "itemId", -1), "卡项");
@@ -337,11 +343,18 @@ final class CardArea {
             long times = StubServer.l(a, "totalTime", StubServer.l(card, "rechargeTime", 0));
             JsonObject held = newCard(c, m, card, paid, give, times);
             if (a.has("timeLimit") && !a.get("timeLimit").isJsonNull()) {
-                held.add("timeLimit", a.get("timeLimit"));
+                held.addProperty("timeLimit", day(StubServer.s(a, "timeLimit")));
+            }
+            if (a.has("vipDiscountType") && !a.get("vipDiscountType").isJsonNull()) {
+                // the discount chosen at the sale, not the card type's
+                held.add("vipDiscountType", a.get("vipDiscountType"));
+                String discount = StubServer.s(a, "discount");
+                held.addProperty("discount", discount == null || discount.isEmpty() ? null : discount);
             }
             bill = CashierArea.cardBill(c, m, held, "开卡", paid, body);
         }
-        return obj("recordId", bill.get("id").getAsLong(), "acctId", m.get("id").getAsLong());
+        // SettlementPresenter goes on only on the message "success"
+        return StubServer.Reply.said("success", obj("recordId", bill.get("id").getAsLong(), "acctId", m.get("id").getAsLong()));
     }
 
     /** A member's card from a card type, with its money or times. */
@@ -353,7 +366,7 @@ final class CardArea {
                 "consumeAmount", "0", "totalTime", String.valueOf(times), "actualTimes", times, "userTime", 0,
                 "discount", card.has("discount") ? card.get("discount") : null,
                 "vipDiscountType", card.has("vipDiscountType") ? card.get("vipDiscountType") : null,
-                "timeLimit", card.has("timeLimitDate") ? card.get("timeLimitDate") : null,
+                "timeLimit", day(StubServer.s(card, "timeLimitDate")),
                 "applyType", card.has("applyType") ? card.get("applyType") : null,
                 "enable", 1, "createTime", MemberArea.now());
         JsonArray hItems = new JsonArray();
@@ -370,36 +383,56 @@ final class CardArea {
         return a;
     }
 
-    /** operation/vip with an acctItemId: recharge (recordType 1) or use (2) one card. */
+    /**
+     * operation/vip with an acctItemId: recharge (recordType 0 as VIPCardRechargeActivity sends it,
+     * "3" for a time card, 1 of old) or use (2) one card. A recharge adds recordValue: money (plus
+     * the gift giveAmout) to a stored-value card, times to a counting or package card, nothing to a
+     * time card, whose timeLimit it moves; recordAu is the money paid when recordValue is times.
+     */
     static Object operate(StubServer.Call c) {
         JsonObject a = c.table("acctItem").need(c.num("acctItemId", -1), "会员卡");
         JsonObject m = member(c, StubServer.l(a, "acctId", -1));
-        int type = (int) c.num("recordType", 0);
-        BigDecimal value = new BigDecimal(c.str("recordValue") == null ? "0" : c.str("recordValue"));
-        BigDecimal give = new BigDecimal(c.str("giveAmout") == null ? "0" : c.str("giveAmout"));
-        boolean money = "0".equals(StubServer.s(a, "itemType"));
-        if (type == 1) {
+        int type = (int) c.num("recordType", -1);
+        boolean recharge = type == 0 || type == 1 || type == 3;
+        BigDecimal value = amount(c, "recordValue");
+        BigDecimal give = amount(c, "giveAmout");
+        String kind = StubServer.s(a, "itemType");
+        boolean money = "0".equals(kind);
+        BigDecimal paid = money || c.str("recordAu") == null || c.str("recordAu").isEmpty() ? value : amount(c, "recordAu");
+        BigDecimal added = value;
+        if (recharge) {
+            if (value.signum() < 0 || give.signum() < 0) {
+                throw nack("请输入正确的金额");
+            }
             if (money) {
                 a.addProperty("leftActualAmount", MemberArea.money(a, "leftActualAmount").add(value).toPlainString());
                 a.addProperty("leftGiveAmount", MemberArea.money(a, "leftGiveAmount").add(give).toPlainString());
+            } else if ("3".equals(kind)) {
+                added = BigDecimal.ZERO;
             } else {
-                a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) + value.longValue() + give.longValue()));
+                a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) + value.longValue()));
+                a.addProperty("actualTimes", StubServer.l(a, "actualTimes", 0) + value.longValue());
             }
-            a.addProperty("rechargeAmount", MemberArea.money(a, "rechargeAmount").add(money ? value : BigDecimal.ZERO).toPlainString());
+            a.addProperty("rechargeAmount", MemberArea.money(a, "rechargeAmount").add(paid).toPlainString());
         } else if (type == 2) {
             use(a, value);
         } else {
             throw nack("未知的操作类型");
         }
-        if (c.str("timeLimit") != null) {
-            a.addProperty("timeLimit", c.str("timeLimit"));
+        String limit = c.str("timeLimit");
+        if (limit != null && !limit.isEmpty()) {
+            a.addProperty("timeLimit", day(limit));
         }
         m.addProperty("latestPayTime", MemberArea.now());
-        JsonObject bill = CashierArea.cardBill(c, m, a, type == 1 ? "充值" : "消费", value, c.obj());
+        JsonObject bill = CashierArea.cardBill(c, m, a, recharge ? "充值" : "消费", recharge ? paid : value, c.obj());
+        // what the bill did to the card (money with the gift, or times), for voiding it
+        JsonObject effect = bill.getAsJsonArray("effects").get(0).getAsJsonObject();
+        effect.addProperty("value", added.toPlainString());
+        effect.addProperty("give", recharge && money ? give.toPlainString() : "0");
         return obj("acctId", m.get("id").getAsLong(), "acctItemId", a.get("id").getAsLong(),
                 "acctItemName", a.get("itemName"), "acctItemType", a.get("itemType"), "acctName", m.get("acctCode"),
                 "acctPhone", m.get("phone"), "recordId", bill.get("id").getAsLong(),
-                "acctRecordId", bill.get("id").getAsLong(), "type", String.valueOf(type), "status", "1",
+                "acctRecordId", bill.get("id").getAsLong(), "type", recharge ? "1" : "2", "status", "1",
                 "createTime", bill.get("createTime"), "consumeDate", bill.get("consumeDate"));
     }
 
@@ -431,6 +464,35 @@ final class CardArea {
             a.addProperty("userTime", StubServer.l(a, "userTime", 0) + value.longValue());
         }
         a.addProperty("consumeAmount", MemberArea.money(a, "consumeAmount").add(value).toPlainString());
+    }
+
+    /** A money or times field of the request; blank is 0. */
+    private static BigDecimal amount(StubServer.Call c, String name) {
+        String v = c.str(name);
+        try {
+            return v == null || v.isBlank() ? BigDecimal.ZERO : new BigDecimal(v.trim());
+        } catch (NumberFormatException e) {
+            throw nack("请输入正确的金额");
+        }
+    }
+
+    /**
+     * A card's time limit as kept here, "yyyy-MM-dd", from the forms the app sends it in
+     * ("yyyy年MM月dd日", "yyyy-MM-dd", with or without a time); blank or unreadable: none (permanent).
+     */
+    static String day(String sent) {
+        if (sent == null) {
+            return null;
+        }
+        java.util.regex.Matcher d = java.util.regex.Pattern.compile("(\\d{4})[-年](\\d{1,2})[-月](\\d{1,2})").matcher(sent);
+        return d.find() ? LocalDate.of(Integer.parseInt(d.group(1)), Integer.parseInt(d.group(2)),
+                Integer.parseInt(d.group(3))).toString() : null;
+    }
+
+    /** A time limit as the card screens read stopTime: "yyyy年MM月dd日 HH:mm:ss", to the end of that day. */
+    static String stopTime(JsonObject a) {
+        String d = day(StubServer.s(a, "timeLimit"));
+        return d == null ? null : LocalDate.parse(d).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + " 23:59:59";
     }
 
     static BigDecimal left(JsonObject a) {
@@ -546,7 +608,7 @@ final class CardArea {
                     "itemType", kind, "amount", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
                     "leftValue", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
                     "discount", a.get("discount"), "vipDiscountType", a.get("vipDiscountType"),
-                    "payType", StubServer.l(a, "payType", 0), "stopTime", a.get("timeLimit"), "remark", a.get("remark"),
+                    "payType", StubServer.l(a, "payType", 0), "stopTime", stopTime(a), "remark", a.get("remark"),
                     "enable", StubServer.l(a, "enable", 1), "isValid", 1, "timers", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "giveTimes", 0, "userTime", StubServer.l(a, "userTime", 0),
                     "applyType", a.get("applyType"), "storeItemHItemDtoList", a.get("hItemAcctItems"));
@@ -585,8 +647,8 @@ final class CardArea {
                     "leftGiveAmount", StubServer.s(a, "leftGiveAmount"), "rechargeAmount", StubServer.s(a, "rechargeAmount"),
                     "giveAmount", StubServer.s(a, "giveAmount"), "discount", a.get("discount"),
                     "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
-                    "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", a.get("timeLimit"),
-                    "timeLimitSimpleYMD", a.get("timeLimit"), "status", true, "timeStatus", true,
+                    "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", day(StubServer.s(a, "timeLimit")),
+                    "timeLimitSimpleYMD", day(StubServer.s(a, "timeLimit")), "status", true, "timeStatus", true,
                     "applyType", a.get("applyType"), "payType", StubServer.l(a, "payType", 0),
                     "hItemAcctItems", a.get("hItemAcctItems"), "storeItemHItemDtoList", a.get("hItemAcctItems"),
                     "giveHItemAcctItems", new JsonArray(), "storeName", c.store().name, "remark", a.get("remark"));
@@ -615,7 +677,7 @@ final class CardArea {
                     "type", b.get("type"), "date", b.get("consumeDate"), "tradeAmount", b.get("amount"),
                     "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.get("times"),
                     "giveAmout", "0", "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
-                    "achievementStaff", staff, "stopTime", a.get("timeLimit")));
+                    "achievementStaff", staff, "stopTime", stopTime(a)));
         }
         trades.sort(Comparator.comparing((JsonObject t) -> String.valueOf(StubServer.s(t, "date"))).reversed());
         boolean money = "0".equals(StubServer.s(a, "itemType"));
@@ -624,8 +686,8 @@ final class CardArea {
                 "amount", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
                 "actualAmount", StubServer.s(a, "leftActualAmount"), "giveAmount", StubServer.s(a, "leftGiveAmount"),
                 "discount", a.get("discount"), "isValid", StubServer.l(a, "enable", 1), "isSms", StubServer.l(m, "isSms", 1),
-                "smsLimit", SettingsArea.str(c.store(), "smsLimit"), "stopTime", a.get("timeLimit"),
-                "stopTimeYMD", a.get("timeLimit"), "latestPayTime", m.get("latestPayTime"),
+                "smsLimit", SettingsArea.str(c.store(), "smsLimit"), "stopTime", stopTime(a),
+                "stopTimeYMD", day(StubServer.s(a, "timeLimit")), "latestPayTime", m.get("latestPayTime"),
                 "payCount", String.valueOf(trades.size()), "applyType", a.get("applyType"),
                 "tradeList", s.gson.toJsonTree(slice(trades, c.num("currentPage", 1), c.num("pageSize", 20))));
     }
@@ -807,6 +869,19 @@ final class CardArea {
 
     static JsonArray arr(JsonObject o, String k) {
         return o != null && o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
+    }
+
+    /** A member search: searchType 1 by phone, 2 by name, 3 by member number, else any of them. */
+    static boolean found(JsonObject m, String key, int searchType) {
+        String[] fields = searchType == 1 ? new String[]{"phone"} : searchType == 2 ? new String[]{"acctCode"}
+                : searchType == 3 ? new String[]{"acctCode2"} : new String[]{"phone", "acctCode", "acctCode2"};
+        for (String f : fields) {
+            String v = StubServer.s(m, f);
+            if (key == null || key.isEmpty() || v != null && v.contains(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static boolean contains(JsonObject o, String field, String part) {

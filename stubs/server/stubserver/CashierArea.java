@@ -336,7 +336,7 @@ final class CashierArea {
     }
 
     /** Gives back what a bill took from (or added to) the cards, and closes its debt. */
-    private static void undo(StubServer.Call c, JsonObject b) {
+    static void undo(StubServer.Call c, JsonObject b) {
         for (JsonElement e : CardArea.arr(b, "effects")) {
             JsonObject x = e.getAsJsonObject();
             JsonObject a = c.table("acctItem").get(StubServer.l(x, "acctItemId", -1));
@@ -352,6 +352,7 @@ final class CashierArea {
                 case "recharge":
                     if (money) {
                         a.addProperty("leftActualAmount", MemberArea.money(a, "leftActualAmount").subtract(value).toPlainString());
+                        a.addProperty("leftGiveAmount", MemberArea.money(a, "leftGiveAmount").subtract(MemberArea.money(x, "give")).toPlainString());
                     } else {
                         a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) - value.longValue()));
                     }

@@ -116,6 +116,7 @@ final class MemberArea {
             return rows.subList(from, Math.min(rows.size(), from + size));
         });
         s.post("vip/recoverVip", c -> {
+            checkOwnerPassword(c, c.str("password"));
             JsonObject m = c.table("vip").need(c.num("acctId", -1), "会员");
             String newPhone = c.str("newPhone");
             String phone = newPhone == null || newPhone.isEmpty() ? StubServer.s(m, "phone") : newPhone;
@@ -171,8 +172,19 @@ final class MemberArea {
                     "leftTimes", StubServer.l(m, "leftTimes", 0));
         }).perm("vipList");
 
-        // voiding a record (status "0", kept in the list) undoes what it did to the balance
+        // voiding a record (status "0", kept in the list) undoes what it did to the balance: a record
+        // of the old UI (MemberDetailActivity, with the owner's password), or a card's bill of the
+        // new UI (NewTurnoverActivity: acctRecordId is the bill id, no password asked)
         s.get("record/delete", c -> {
+            JsonObject bill = c.table("bill").get(c.num("acctRecordId", -1));
+            if (bill != null) {
+                if ("0".equals(StubServer.s(bill, "status"))) {
+                    throw nack("该记录已作废");
+                }
+                CashierArea.undo(c, bill);
+                bill.addProperty("status", "0");
+                return null;
+            }
             checkOwnerPassword(c, c.q("password"));
             JsonObject r = c.table("record").need(c.num("acctRecordId", -1), "记录");
             if ("0".equals(StubServer.s(r, "status"))) {
@@ -181,7 +193,9 @@ final class MemberArea {
             JsonObject m = c.table("vip").need(StubServer.l(r, "acctId", -1), "会员");
             BigDecimal value = money(r, "recordValue");
             BigDecimal give = money(r, "giveAmout");
-            int sign = StubServer.l(r, "recordType", 0) == 1 ? -1 : 1;
+            // a recharge: recordType 1, or 0 (Const.VIP_RENEW_FLAG) as the old UI's renewal sends it
+            long recordType = StubServer.l(r, "recordType", -1);
+            int sign = recordType == 1 || recordType == 0 ? -1 : 1;
             if (StubServer.l(m, "times", 0) > 0) {
                 m.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0) + sign * (value.longValue() + (sign < 0 ? give.longValue() : 0)));
             } else {

@@ -24,7 +24,7 @@ public abstract class BaseAdapter<T, VH extends BaseAdapter.BaseHolder> extends 
     private static final int TYPE_HEADER = -1000;
     private static final int TYPE_FOOTER = -1001;
 
-    protected List<T> mData;
+    protected List<T> mData = new ArrayList<>();
     protected Context mContext;
     protected OnItemClickListener onItemClickListener;
     protected OnItemLongClickListener onItemLongClickListener;

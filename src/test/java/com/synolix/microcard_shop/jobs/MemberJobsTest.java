@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,18 +18,26 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.beans.appPermission;
+import com.synolix.microcard_shop.network.RetrofitManager;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
 import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
+import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
+import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
+import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
+import com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest;
 import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
+import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
+import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSettlementSuccessActivity;
+import com.synolix.microcard_shop.ui.newvip.vipdetail.turnover.NewTurnoverActivity;
+import com.synolix.microcard_shop.ui.newvip.viprecharge.VIPCardRechargeActivity;
+import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
-import com.synolix.microcard_shop.util.AppPermissionUtil;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yanzhenjie.recyclerview.SwipeMenuView;
@@ -39,23 +48,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 19-30 and 60: the members of the new UI (NMP) and of the old stored-value UI. */
 public class MemberJobsTest extends JobTest {
 
+    /** The main screen login leads to; it keeps the account's permissions (position/getAppPermission). */
+    private NewMainProjectActivity main;
+
     @Before
     public void signInOwner() throws Exception {
         signIn();
-        // As NewMainProjectActivity keeps them from position/getAppPermission, plus the codes the
-        // member screens check that the stand-in does not list.
-        List<appPermission> granted = new ArrayList<>();
-        for (String p : new String[]{"vipList", "phoneView", "record", "acctSearch", "vipEdit", "vipDelete"}) {
-            granted.add(new appPermission(p, granted.size() + 1, p));
-        }
-        new AppPermissionUtil(new SharedPreferencesUtil(RuntimeEnvironment.getApplication()), "permissions_data")
-                .savePermissions(granted);
+        main = open(NewMainProjectActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMainProjectActivity.class));
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The screen an activity started last, checked to be the expected one. */
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The Members tab of the main screen, as a tap on it shows it. */
+    private NewMemberFragment membersTab() {
+        main.findViewById(R.id.rl_second).performClick();
+        settle();
+        return (NewMemberFragment) main.getSupportFragmentManager().findFragmentByTag(NewMemberFragment.class.getName());
     }
 
     /** A member with a stored-value card of the seed card type "储值卡", as a card sale leaves it. */
@@ -97,20 +121,154 @@ public class MemberJobsTest extends JobTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("VIP_DETAIL_ACCT_ID", acctId);
     }
 
+    private static List<JsonObject> cardsOf(long acctId) {
+        return server.table(STORE, "acctItem").where(a -> a.get("acctId").getAsLong() == acctId);
+    }
+
+    /**
+     * Pays the settlement screen an activity started in cash (the cash row takes the whole amount;
+     * 确认结算 is tapped twice, the first tap only sets its listener) and opens the success screen:
+     * the total it shows.
+     */
+    private static String payInCash(Activity from) {
+        SettlementActivity pay = open(SettlementActivity.class, started(from, SettlementActivity.class));
+        laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+        Activity done = open(VipSettlementSuccessActivity.class, started(pay, VipSettlementSuccessActivity.class));
+        return ((TextView) done.findViewById(R.id.tv_total_cost)).getText().toString();
+    }
+
     // 19. Browse the member list: the Members tab lists the member; a row opens its detail.
     @Test
     public void job19_memberListOpensDetail() {
         long acctId = seedMember("郑列表", "13900000019");
         member(acctId).addProperty("latestPayTime", "2099-01-01 10:00:00"); // the newest: the first row
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new NewMemberFragment()).commitNow();
-        settle();
-        RecyclerView list = laidOut(host.findViewById(R.id.rv_home_list));
+        RecyclerView list = laidOut(membersTab().getView().findViewById(R.id.rv_home_list));
         list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(NewVipDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(acctId, next.getLongExtra("VIP_DETAIL_ACCT_ID", -1));
+        assertEquals(acctId, started(main, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
+    }
+
+    // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
+    // with its amounts -> settled in cash; the stand-in keeps the member and the card.
+    @Test
+    public void job21_addMemberWithFirstCard() {
+        membersTab().getView().findViewById(R.id.tv_title_right).performClick();
+        settle();
+        NewAddVipActivity add = open(NewAddVipActivity.class, started(main, NewAddVipActivity.class));
+        ((EditText) add.findViewById(R.id.edt_phone)).setText("13900000021");
+        settle(); // vip/check: a new phone
+        ((NewInformationView) add.findViewById(R.id.inv_name)).setContent("冯新客");
+        add.findViewById(R.id.tv_done).performClick();
+        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(add, NewAddProjectActivity2.class));
+        assertEquals(server.table(STORE, "card").where(t -> "0".equals(t.get("itemType").getAsString())).size(),
+                ((RecyclerView) cards.findViewById(R.id.rv_list)).getAdapter().getItemCount()); // the stored-value tab
+        cards.findViewById(R.id.tv_done).performClick(); // the first card is chosen
+        AddProjectDetailActivity detail = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).setText("600");
+        ((EditText) detail.findViewById(R.id.et_gift_amount)).setText("60");
+        detail.findViewById(R.id.tv_submit).performClick();
+        assertEquals("600", payInCash(detail));
+
+        List<JsonObject> added = server.table(STORE, "vip").where(m -> "13900000021".equals(m.get("phone").getAsString()));
+        assertEquals("冯新客", added.get(0).get("acctCode").getAsString());
+        JsonObject card = cardsOf(added.get(0).get("id").getAsLong()).get(0);
+        assertEquals("储值卡", card.get("itemName").getAsString());
+        assertEquals("600", card.get("leftActualAmount").getAsString());
+        assertEquals("60", card.get("leftGiveAmount").getAsString());
+    }
+
+    // 22. Sell another card to a member: the detail's 办卡 -> the times-card tab -> settled in cash.
+    @Test
+    public void job22_sellTimesCardToMember() {
+        long acctId = seedMember("陈办卡", "13900000022");
+        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
+        detail.findViewById(R.id.tv_bottom_left).performClick();
+        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
+        cards.findViewById(R.id.tv_time_counting_card).performClick();
+        cards.findViewById(R.id.tv_done).performClick();
+        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        assertEquals("10", ((EditText) sale.findViewById(R.id.et_recharge_frequency)).getText().toString());
+        ((EditText) sale.findViewById(R.id.et_recharge_amount)).setText("300");
+        sale.findViewById(R.id.tv_submit).performClick();
+        assertEquals("300", payInCash(sale));
+
+        JsonObject card = cardsOf(acctId).get(1);
+        assertEquals("洗剪吹次卡", card.get("itemName").getAsString());
+        assertEquals("10", card.get("totalTime").getAsString());
+        assertEquals("300", card.get("rechargeAmount").getAsString());
+    }
+
+    // 23. Recharge a card: the card row's 充值 -> amount and gift -> settled in cash; the balance rises.
+    @Test
+    public void job23_rechargeStoredValueCard() {
+        long acctId = seedMember("韩充值", "13900000023");
+        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
+        laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_btn_two).performClick();
+        VIPCardRechargeActivity recharge = open(VIPCardRechargeActivity.class, started(detail, VIPCardRechargeActivity.class));
+        ((EditText) recharge.findViewById(R.id.et_stored_recharge_amount)).setText("100");
+        ((EditText) recharge.findViewById(R.id.et_gift_amount)).setText("10");
+        recharge.findViewById(R.id.tv_submit).performClick(); // no staff chosen
+        assertEquals("100", payInCash(recharge));
+
+        JsonObject card = cardsOf(acctId).get(0);
+        assertEquals("600", card.get("leftActualAmount").getAsString());
+        assertEquals("60", card.get("leftGiveAmount").getAsString());
+    }
+
+    // 26. Remark and card level: the remark dialog saves the text; 升级 moves the card to another
+    // stored-value card type and the row shows the card's time limit as before.
+    @Test
+    public void job26_editRemarkAndUpgradeCard() {
+        long acctId = seedMember("卫升级", "13900000026");
+        cardsOf(acctId).get(0).addProperty("timeLimit", "2099-12-31");
+        JsonObject gold = server.table(STORE, "card").all().get(0).deepCopy(); // a second stored-value card type
+        gold.remove("id");
+        gold.addProperty("itemName", "金卡");
+        server.table(STORE, "card").add(gold, "itemId");
+        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
+        detail.findViewById(R.id.ll_remark).performClick();
+        ((EditText) shownPopup(detail).findViewById(R.id.et_text)).setText("喜欢短发");
+        shownPopup(detail).findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertEquals("喜欢短发", member(acctId).get("remark").getAsString());
+
+        laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_btn_one).performClick();
+        settle();
+        Dialog levels = ShadowDialog.getLatestDialog();
+        laidOut(levels.findViewById(R.id.rv_content)).getChildAt(0).findViewById(R.id.clyt_main).performClick();
+        levels.findViewById(R.id.tv_done).performClick();
+        tap(shownPopup(detail), "确定");
+        settle();
+        assertEquals("金卡", cardsOf(acctId).get(0).get("itemName").getAsString());
+        frames();
+        assertTrue(shownText(laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0)).contains("有效期限：2099-12-31"));
+    }
+
+    // 27. Void a use from the card's history: the card row opens NewTurnoverActivity, 作废 (no
+    // password asked) voids the bill and the amount goes back on the card.
+    @Test
+    public void job27_voidCardUse() {
+        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1"); // the settings' switch on
+        long acctId = seedMember("蒋作废", "13900000027");
+        OperationVipRequest use = new OperationVipRequest();
+        use.acctId = acctId;
+        use.acctItemId = (int) cardsOf(acctId).get(0).get("id").getAsLong();
+        use.recordType = "2";
+        use.recordValue = "100";
+        RetrofitManager.getInstance().operationVip(use).blockingFirst(); // a use of 100, as a checkout makes it
+        assertEquals("400", cardsOf(acctId).get(0).get("leftActualAmount").getAsString());
+
+        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
+        laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        NewTurnoverActivity history = open(NewTurnoverActivity.class, started(detail, NewTurnoverActivity.class));
+        laidOut(history.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_ok).performClick();
+        settle();
+        assertEquals("500", cardsOf(acctId).get(0).get("leftActualAmount").getAsString());
+        assertEquals("0", server.table(STORE, "bill").where(b -> b.get("acctId").getAsLong() == acctId).get(0)
+                .get("status").getAsString());
     }
 
     // 24. Member details: the screen shows the member and the balance of its card.
@@ -243,6 +401,17 @@ public class MemberJobsTest extends JobTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** Taps the shown text under a view (a popup's button without an id). */
+    private static void tap(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tap(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     /** The first view of a type that has children (a swipe row's filled menu). */

@@ -155,8 +155,8 @@ public class VipItemAdapter extends BaseAdapter<PVipRespone.ItemVipDatilDtosBean
 
     @Override
     public int getItemCount() {
-        // The count is the data size only (none before the first page arrives).
-        return mData == null ? 0 : mData.size();
+        // The count is the data size only.
+        return mData.size();
     }
 
     @Override
