@@ -122,7 +122,8 @@ final class MemberArea {
             String phone = newPhone == null || newPhone.isEmpty() ? StubServer.s(m, "phone") : newPhone;
             JsonObject other = byPhone(c, phone);
             if (other != null && other != m) {
-                throw nack("该手机号已是会员，请输入新的手机号");
+                // DeletedMemberActivity offers a new phone on a refusal without a message
+                throw nack("");
             }
             m.addProperty("phone", phone);
             m.addProperty("deleted", false);

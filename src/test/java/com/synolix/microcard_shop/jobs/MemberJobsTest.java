@@ -1,5 +1,6 @@
 package com.synolix.microcard_shop.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +23,7 @@ import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
 import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
+import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
 import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
@@ -38,7 +40,10 @@ import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActiv
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
@@ -209,6 +214,8 @@ public class MemberJobsTest extends JobTest {
         VIPCardRechargeActivity recharge = open(VIPCardRechargeActivity.class, started(detail, VIPCardRechargeActivity.class));
         ((EditText) recharge.findViewById(R.id.et_stored_recharge_amount)).setText("100");
         ((EditText) recharge.findViewById(R.id.et_gift_amount)).setText("10");
+        recharge.findViewById(R.id.tv_employee_name).performClick(); // the staff picker of a store without staff
+        ShadowDialog.getLatestDialog().dismiss();
         recharge.findViewById(R.id.tv_submit).performClick(); // no staff chosen
         assertEquals("100", payInCash(recharge));
 
@@ -329,15 +336,69 @@ public class MemberJobsTest extends JobTest {
         member(acctId).addProperty("deleted", true);
         DeletedMemberActivity a = Robolectric.buildActivity(DeletedMemberActivity.class).setup().get();
         settle();
-        RecyclerView list = laidOut(a.findViewById(R.id.recycler_view));
-        View menu = find(list.getChildAt(list.getChildCount() - 1), SwipeMenuView.class); // the last deleted
-        assertNotNull("a deleted member is listed", menu);
-        ((ViewGroup) menu).getChildAt(0).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_password)).setText(PASSWORD);
-        dialog.findViewById(R.id.btn_ok).performClick();
+        swipeMenuOfLast(a.findViewById(R.id.recycler_view), PASSWORD);
+        assertFalse(member(acctId).get("deleted").getAsBoolean());
+    }
+
+    // 29. Restoring asks the login password; a member whose phone was taken since is offered a new phone.
+    @Test
+    public void restoreChecksPasswordAndOffersNewPhone() {
+        long acctId = seedMember("孔重号", "13900000129");
+        member(acctId).addProperty("deleted", true);
+        DeletedMemberActivity a = open(DeletedMemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeletedMemberActivity.class));
+        swipeMenuOfLast(a.findViewById(R.id.recycler_view), "654321");
+        assertTrue(member(acctId).get("deleted").getAsBoolean());
+        seedMember("孔新号", "13900000129"); // the phone taken since
+        swipeMenuOfLast(a.findViewById(R.id.recycler_view), PASSWORD);
+        Dialog newPhone = ShadowDialog.getLatestDialog();
+        ((EditText) newPhone.findViewById(R.id.et_phone)).setText("13900000130");
+        newPhone.findViewById(R.id.btn_ok).performClick();
         settle();
         assertFalse(member(acctId).get("deleted").getAsBoolean());
+        assertEquals("13900000130", member(acctId).get("phone").getAsString());
+    }
+
+    // Old UI: a renewal (recordType 0, Const.VIP_RENEW_FLAG) voided with the login password takes
+    // its value and gift back off the balance.
+    @Test
+    public void oldUiVoidsRenewalWithPassword() {
+        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1"); // the settings' switch on
+        long acctId = seedMember("沈续费", "13900000163");
+        member(acctId).addProperty("balance", "300");
+        JsonObject renewal = new JsonObject();
+        for (String[] f : new String[][]{{"recordType", "0"}, {"recordValue", "100"}, {"giveAmout", "20"},
+                {"createTime", "2024-01-02 10:00:00"}, {"status", "1"}}) {
+            renewal.addProperty(f[0], f[1]);
+        }
+        renewal.addProperty("acctId", acctId);
+        server.table(STORE, "record").add(renewal, "acctRecordId");
+        MemberDetailActivity a = open(MemberDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity.class).putExtra("custId", (int) acctId));
+        swipeMenuOfLast(a.findViewById(R.id.list_view), PASSWORD);
+        assertEquals("180", member(acctId).get("balance").getAsString());
+        assertEquals("0", renewal.get("status").getAsString());
+    }
+
+    // 20. Search by name: found on the default and the name tabs, not on the phone tab (searchType 0, 2, 1).
+    @Test
+    public void searchFindsNameByTab() {
+        seedMember("周名查", "13900000120");
+        NewSearchVipActivity a = open(NewSearchVipActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewSearchVipActivity.class));
+        ((EditText) a.findViewById(R.id.et_in_title)).setText("周名查");
+        a.findViewById(R.id.iv_search).performClick();
+        settle();
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        int[] found = new int[3];
+        for (int type = 0; type < 3; type++) {
+            tabs.getTabAt(type).select();
+            settle();
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && f.getArguments().getInt("searchType", -1) == type) {
+                    found[type] = ((RecyclerView) f.getView().findViewById(R.id.rv_home_list)).getAdapter().getItemCount();
+                }
+            }
+        }
+        assertArrayEquals(new int[]{1, 0, 1}, found);
     }
 
     // 30. Points: choose a gift, confirm the exchange; the member's points pay for it.
@@ -401,6 +462,18 @@ public class MemberJobsTest extends JobTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** The swipe menu's first item on a list's last row, confirmed with a password. */
+    private static void swipeMenuOfLast(RecyclerView list, String password) {
+        laidOut(list);
+        View menu = find(list.getChildAt(list.getChildCount() - 1), SwipeMenuView.class);
+        assertNotNull("the row has its swipe menu", menu);
+        ((ViewGroup) menu).getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        settle();
     }
 
     /** Taps the shown text under a view (a popup's button without an id). */
