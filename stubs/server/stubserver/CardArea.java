@@ -411,7 +411,6 @@ final class CardArea {
                 added = BigDecimal.ZERO;
             } else {
                 a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) + value.longValue()));
-                a.addProperty("actualTimes", StubServer.l(a, "actualTimes", 0) + value.longValue());
             }
             a.addProperty("rechargeAmount", MemberArea.money(a, "rechargeAmount").add(paid).toPlainString());
         } else if (type == 2) {
@@ -425,10 +424,11 @@ final class CardArea {
         }
         m.addProperty("latestPayTime", MemberArea.now());
         JsonObject bill = CashierArea.cardBill(c, m, a, recharge ? "充值" : "消费", recharge ? paid : value, c.obj());
-        // what the bill did to the card (money with the gift, or times), for voiding it
+        // what the bill did to the card (money with the gift, or times; the money paid), for voiding it
         JsonObject effect = bill.getAsJsonArray("effects").get(0).getAsJsonObject();
         effect.addProperty("value", added.toPlainString());
         effect.addProperty("give", recharge && money ? give.toPlainString() : "0");
+        effect.addProperty("paid", paid.toPlainString());
         return obj("acctId", m.get("id").getAsLong(), "acctItemId", a.get("id").getAsLong(),
                 "acctItemName", a.get("itemName"), "acctItemType", a.get("itemType"), "acctName", m.get("acctCode"),
                 "acctPhone", m.get("phone"), "recordId", bill.get("id").getAsLong(),

@@ -356,7 +356,7 @@ final class CashierArea {
                     } else {
                         a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) - value.longValue()));
                     }
-                    a.addProperty("rechargeAmount", MemberArea.money(a, "rechargeAmount").subtract(money ? value : BigDecimal.ZERO).toPlainString());
+                    a.addProperty("rechargeAmount", MemberArea.money(a, "rechargeAmount").subtract(money ? value : MemberArea.money(x, "paid")).toPlainString());
                     break;
                 default:
                     if (money) {
