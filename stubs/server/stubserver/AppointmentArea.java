@@ -181,7 +181,7 @@ final class AppointmentArea {
         s.get("appAppointment/getAppointmentNoticeNum", c -> obj(
                 "appointmentNoticeNum", String.valueOf(c.table("appointmentNotice").where(n -> "0".equals(StubServer.s(n, "noticeStatus"))).size()),
                 "appointmentKnowNoticeNum", String.valueOf(c.table("appointmentNotice").where(n -> !n.has("known")).size()),
-                "announcementNoticeNum", String.valueOf(c.table("announcement").where(n -> !"1".equals(StubServer.s(n, "status"))).size())));
+                "announcementNoticeNum", String.valueOf(c.table("announcement").where(n -> !"1".equals(StubServer.s(n, "noticeStatus"))).size())));
     }
 
     private static JsonObject setting(StubServer.Call c) {

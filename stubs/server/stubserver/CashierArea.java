@@ -82,38 +82,54 @@ final class CashierArea {
             if (body.has("recordPaymentDTOs") && body.get("recordPaymentDTOs").isJsonArray()) {
                 b.add("paymentVOList", payments(body.getAsJsonArray("recordPaymentDTOs")));
             }
-            c.table("billEdit").add(obj("recordId", b.get("id").getAsLong(), "modifyTime", MemberArea.now(),
-                    "modifier", c.user().name, "before", before, "after", b.deepCopy()));
+            List<String> changes = changes(before, b);
+            boolean staffOnly = !changes.isEmpty() && changes.stream().allMatch(x -> x.contains("业绩"));
+            c.table("billEdit").add(obj("recordId", b.get("id").getAsLong(), "createTime", MemberArea.now(),
+                    "createId", c.user().id, "name", c.user().name, "editType", staffOnly ? "1" : "2",
+                    "editDetail", changes.isEmpty() ? "未修改内容" : String.join("，", changes)));
             return "修改成功";
         });
+        // ModifyListItemBean: one row an edit of the bill
         s.get("record/editDetail/{recordId}", c -> {
             long id = c.varLong("recordId");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : c.table("billEdit").where(e -> StubServer.l(e, "recordId", -1) == id)) {
-                out.add(obj("id", e.get("id"), "recordId", id, "modifyTime", e.get("modifyTime"),
-                        "createTime", e.get("modifyTime"), "modifier", e.get("modifier"), "creator", e.get("modifier"),
-                        "oldAmount", e.getAsJsonObject("before").get("amount"),
-                        "newAmount", e.getAsJsonObject("after").get("amount")));
+                JsonObject r = editRow(c, e);
+                JsonObject b = c.table("bill").get(StubServer.l(e, "recordId", -1));
+                r.addProperty("payments", b == null ? null : paid(b)); // a text here
+                out.add(r);
             }
             return out;
         });
+        // AbnormalTransactionsItem, tab "修改单": the edits made in the period asked for
         s.post("record/editDetail", c -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject b : c.table("bill").all()) {
-                if (!c.table("billEdit").where(e -> StubServer.l(e, "recordId", -1) == b.get("id").getAsLong()).isEmpty()) {
-                    rows.add(item(c, b));
+            for (JsonObject e : c.table("billEdit").all()) {
+                if (inPeriod(c.obj(), StubServer.s(e, "createTime"))) {
+                    rows.add(editRow(c, e));
                 }
             }
+            rows.sort(Comparator.comparing((JsonObject r) -> StubServer.s(r, "createTime")).reversed());
             return CardArea.pageOf(rows, c.num("currentPage", 1), c.num("pageSize", 20));
         });
+        // AbnormalTransactionsItem, tab "跨日单": bills entered on another day than their consume date
         s.post("record/dateMismatchList", c -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject b : c.table("bill").all()) {
+            for (JsonObject b : c.table("bill").where(b -> "1".equals(StubServer.s(b, "status")))) {
                 String consume = StubServer.s(b, "consumeDate");
-                if (consume != null && !consume.startsWith(StubServer.s(b, "createTime").substring(0, 10))) {
-                    rows.add(item(c, b));
+                String created = StubServer.s(b, "createTime");
+                if (consume != null && !consume.startsWith(created.substring(0, 10)) && inPeriod(c.obj(), created)) {
+                    JsonObject r = abnormal(c, b);
+                    r.addProperty("id", b.get("id").getAsInt());
+                    r.addProperty("createTime", created);
+                    r.addProperty("actualDate", created);
+                    r.addProperty("operatorName", StubServer.s(b, "creator"));
+                    r.addProperty("operateDetail", "0".equals(StubServer.s(b, "type")) ? "补录开单"
+                            : "1".equals(StubServer.s(b, "type")) ? "补录充值" : "补录开卡");
+                    rows.add(r);
                 }
             }
+            rows.sort(Comparator.comparing((JsonObject r) -> StubServer.s(r, "createTime")).reversed());
             return CardArea.pageOf(rows, c.num("currentPage", 1), c.num("pageSize", 20));
         });
         // the old UI's bill lists: the same bills in BillResponse's shape
@@ -172,6 +188,16 @@ final class CashierArea {
             throw nack("请选择项目");
         }
         JsonArray pays = CardArea.arr(body, "recordPaymentDTOs");
+        // the app sends this bill's amounts in fen (SettlementViewModel multiplyBy100); kept in yuan
+        for (JsonElement e : lines) {
+            yuan(e.getAsJsonObject(), "actualPrice", "standardPrice", "useAcctAmount");
+            for (JsonElement st : CardArea.arr(e.getAsJsonObject(), "pStaffAchievementConsumeDtos")) {
+                yuan(st.getAsJsonObject(), "achievement", "commission");
+            }
+        }
+        for (JsonElement e : pays) {
+            yuan(e.getAsJsonObject(), "paymentAmount");
+        }
         JsonObject m = null;
         String acctId = StubServer.s(body, "acctId");
         if (acctId != null && !acctId.isEmpty() && !"0".equals(acctId)) {
@@ -267,6 +293,16 @@ final class CashierArea {
         }
         VoucherArea.settled(c, b);
         return placeOrderResponse(c, m, b);
+    }
+
+    /** Fen to yuan, for the fields given that hold a number. */
+    private static void yuan(JsonObject o, String... fields) {
+        for (String f : fields) {
+            String v = StubServer.s(o, f);
+            if (v != null && !v.isBlank()) {
+                o.addProperty(f, new BigDecimal(v).movePointLeft(2).stripTrailingZeros().toPlainString());
+            }
+        }
     }
 
     /** A card bill (type "2" opened, "1" renewed; a card use from operation/vip is an order "0"). */
@@ -401,6 +437,91 @@ final class CashierArea {
             }
         }
         return out;
+    }
+
+    /** An edit of a bill as the lists of edits read it (ModifyListItemBean, AbnormalTransactionsItem). */
+    private static JsonObject editRow(StubServer.Call c, JsonObject e) {
+        JsonObject b = c.table("bill").get(StubServer.l(e, "recordId", -1));
+        JsonObject r = b == null ? new JsonObject() : abnormal(c, b);
+        for (String k : new String[]{"id", "recordId", "createTime", "createId", "name", "editType", "editDetail"}) {
+            r.add(k, e.get(k));
+        }
+        return r;
+    }
+
+    /** The bill's part of an AbnormalTransactionsItem. */
+    private static JsonObject abnormal(StubServer.Call c, JsonObject b) {
+        return obj("recordId", b.get("id").getAsInt(), "consumeId", b.has("consumeId") && !b.get("consumeId").isJsonNull()
+                        ? b.get("consumeId") : b.get("id"), "consumeDate", b.get("consumeDate"),
+                "customerName", "1".equals(StubServer.s(b, "memberStatus")) ? b.get("acctName") : "散客",
+                "mobile", b.get("acctPhone"), "payments", b.get("paymentVOList"));
+    }
+
+    /** Whether a time lies in the asked period: dateType "M" with month (this year's month number), else begin..end. */
+    private static boolean inPeriod(JsonObject q, String time) {
+        String day = time.substring(0, 10);
+        String month = StubServer.s(q, "month");
+        if ("M".equals(StubServer.s(q, "dateType")) && month != null && !month.isEmpty()) {
+            return day.startsWith(java.time.YearMonth.of(java.time.LocalDate.now().getYear(), Integer.parseInt(month)).toString());
+        }
+        String begin = StubServer.s(q, "begin");
+        String end = StubServer.s(q, "end");
+        return (begin == null || begin.isEmpty() || day.compareTo(begin.substring(0, 10)) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end.substring(0, 10)) <= 0);
+    }
+
+    /** What an edit changed, in words: "备注：旧→新", "洗剪吹业绩：张三50→张三60". */
+    private static List<String> changes(JsonObject before, JsonObject after) {
+        List<String> out = new ArrayList<>();
+        String[][] fields = {{"acctName", "顾客"}, {"acctPhone", "手机号"}, {"consumeDate", "消费日期"}, {"remark", "备注"}};
+        for (String[] f : fields) {
+            change(out, f[1], StubServer.s(before, f[0]), StubServer.s(after, f[0]));
+        }
+        change(out, "支付方式", paid(before), paid(after));
+        JsonArray was = CardArea.arr(before, "pRecordConsumeStatementDtos");
+        JsonArray now = CardArea.arr(after, "pRecordConsumeStatementDtos");
+        for (int i = 0; i < Math.max(was.size(), now.size()); i++) {
+            JsonObject a = i < was.size() ? was.get(i).getAsJsonObject() : new JsonObject();
+            JsonObject z = i < now.size() ? now.get(i).getAsJsonObject() : new JsonObject();
+            String name = StubServer.s(z.has("itemName") ? z : a, "itemName");
+            change(out, name + "实收", StubServer.s(a, "actualPrice"), StubServer.s(z, "actualPrice"));
+            change(out, name + "业绩", staffWords(a), staffWords(z));
+        }
+        return out;
+    }
+
+    private static void change(List<String> out, String what, String was, String now) {
+        String a = was == null ? "" : was;
+        String z = now == null ? "" : now;
+        boolean same = a.equals(z);
+        try {
+            same |= !a.isEmpty() && !z.isEmpty() && new BigDecimal(a).compareTo(new BigDecimal(z)) == 0;
+        } catch (NumberFormatException e) {
+            // not numbers
+        }
+        if (!same) {
+            out.add(what + "：" + (a.isEmpty() ? "无" : a) + "→" + (z.isEmpty() ? "无" : z));
+        }
+    }
+
+    private static String paid(JsonObject b) {
+        StringBuilder out = new StringBuilder();
+        for (JsonElement e : CardArea.arr(b, "paymentVOList")) {
+            JsonObject p = e.getAsJsonObject();
+            out.append(out.length() == 0 ? "" : "、").append(paymentName(StubServer.s(p, "paymentType")))
+                    .append(MemberArea.money(p, "paymentAmount").stripTrailingZeros().toPlainString());
+        }
+        return out.toString();
+    }
+
+    private static String staffWords(JsonObject line) {
+        StringBuilder out = new StringBuilder();
+        for (JsonElement e : CardArea.arr(line, "pStaffAchievementConsumeDtos")) {
+            JsonObject st = e.getAsJsonObject();
+            out.append(out.length() == 0 ? "" : "、").append(StubServer.s(st, "staffName"))
+                    .append(MemberArea.money(st, "achievement").stripTrailingZeros().toPlainString());
+        }
+        return out.toString();
     }
 
     /** FWList.Item0. */

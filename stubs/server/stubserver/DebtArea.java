@@ -18,11 +18,11 @@ import static stubserver.StubServer.obj;
  */
 final class DebtArea {
 
-    /** repaymentDto's amount fields and the payment type each stands for. */
+    /** repaymentDto's amount fields and the repayment type code each stands for (PaymentUtil.getRePaymentTypeListData). */
     private static final String[][] FIELDS = {{"cashAmount", "1"}, {"alipayAmount", "2"}, {"wechatAmount", "3"},
-            {"unionpayAmount", "4"}, {"vouchersAmount", "5"}, {"meiTuanAmount", "7"}, {"kouBeiAmount", "8"},
-            {"voucherAmount", "9"}, {"otherAmount", "10"}, {"freeAmount", "11"}, {"douYinAmount", "13"},
-            {"dianPingAmount", "14"}, {"kuaiShouAmount", "15"}};
+            {"unionpayAmount", "4"}, {"vouchersAmount", "5"}, {"meiTuanAmount", "6"}, {"kouBeiAmount", "7"},
+            {"otherAmount", "8"}, {"douYinAmount", "9"}, {"dianPingAmount", "10"}, {"kuaiShouAmount", "11"},
+            {"freeAmount", "12"}};
 
     private DebtArea() {
     }
@@ -84,8 +84,7 @@ final class DebtArea {
             for (String[] f : FIELDS) {
                 BigDecimal amount = MemberArea.money(body, f[0]);
                 if (amount.signum() > 0) {
-                    c.table("repay").add(obj("arrearsId", a.get("id").getAsLong(), "paymentType", CashierArea.paymentName(f[1]),
-                            "paymentTypeCode", f[1], "paymentAmount", amount.toPlainString(),
+                    c.table("repay").add(obj("arrearsId", a.get("id").getAsLong(), "paymentType", f[1], "paymentAmount", amount.toPlainString(),
                             "acctItemName", "5".equals(f[1]) ? StubServer.s(card, "itemName") : null,
                             "acctItemId", "5".equals(f[1]) ? card.get("id").getAsLong() : null,
                             "creater", c.user().name, "repaymentTime", MemberArea.now(), "status", "1"));
@@ -109,7 +108,7 @@ final class DebtArea {
                 }
             }
             apply(a, MemberArea.money(r, "paymentAmount").negate());
-            return "撤销成功";
+            return StubServer.Reply.said("成功删除还款记录", null); // DebitNoteActivity goes on on this word
         });
         s.get("arrears/audit", c -> {
             JsonObject a = c.table("arrears").need(c.num("arrearsId", -1), "欠款");

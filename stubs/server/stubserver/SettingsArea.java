@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import static stubserver.StubServer.nack;
@@ -100,10 +101,20 @@ final class SettingsArea {
             }
             return null;
         });
-        s.get("announcement/pageList", c -> StubServer.page(c.table("announcement").all(),
-                c.num("page", 1), c.num("pageSize", 20), "list"));
+        s.get("announcement/pageList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject n : c.table("announcement").all()) {
+                JsonObject r = n.deepCopy();
+                r.addProperty("noticeStatus", "1".equals(StubServer.s(n, "noticeStatus")) ? "1" : "0");
+                rows.add(r);
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "createTs"))).reversed());
+            return CardArea.pageOf(rows, c.num("page", 1), c.num("size", 10)); // SystemNoticeDto
+        });
         s.get("announcement/updateAnnouncementNoticeStatus", c -> {
-            c.table("announcement").need(c.num("id", -1), "公告").addProperty("status", "1");
+            JsonObject n = c.table("announcement").need(c.num("id", -1), "公告");
+            n.addProperty("noticeStatus", "1"); // read (SystemNoticeItemDto.noticeStatus)
+            n.addProperty("readTime", MemberArea.now());
             return null;
         });
 
@@ -119,11 +130,25 @@ final class SettingsArea {
         s.post("file/upload", c -> {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(c.body);
             String name = m.find() ? m.group(1) : "upload";
-            JsonObject f = c.table("file").add(obj("fileName", name, "size", c.body.length()));
+            byte[] data = filePart(c);
+            JsonObject f = c.table("file").add(obj("fileName", name, "size", data.length,
+                    "data", java.util.Base64.getEncoder().encodeToString(data)));
             String url = s.baseUrl() + "mc-wechat/files/" + f.get("id").getAsLong();
             f.addProperty("url", url);
             return obj("id", f.get("id"), "fileId", f.get("id"), "url", url, "fileUrl", url, "fileName", name);
         });
+        // the uploaded bytes at the url handed out (an image view loads it without the token)
+        s.get("files/{id}", c -> {
+            for (StubServer.Store st : s.stores.values()) {
+                JsonObject f = st.table("file").get(c.varLong("id"));
+                if (f != null) {
+                    String name = StubServer.s(f, "fileName").toLowerCase();
+                    return StubServer.Reply.file(java.util.Base64.getDecoder().decode(StubServer.s(f, "data")),
+                            name.endsWith(".png") ? "image/png" : name.matches(".*\\.jpe?g") ? "image/jpeg" : "application/octet-stream");
+                }
+            }
+            return StubServer.Reply.http(404, "NACK", "文件不存在");
+        }).open();
 
         // ---- minimum-spend SMS
         s.get("minisale/getMiniSale{storeId}", c -> {
@@ -182,5 +207,20 @@ final class SettingsArea {
 
     static String str(StubServer.Store st, String name) {
         return st.settings.has(name) && !st.settings.get(name).isJsonNull() ? st.settings.get(name).getAsString() : null;
+    }
+
+    /** The bytes of the multipart part that carries a file (filename=...), as sent. */
+    private static byte[] filePart(StubServer.Call c) {
+        String type = String.valueOf(c.headers.getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        byte[] b = c.bytes;
+        String text = new String(b, java.nio.charset.StandardCharsets.ISO_8859_1); // one char a byte
+        int part = text.indexOf("filename=");
+        if (at < 0 || part < 0) {
+            return b;
+        }
+        int start = text.indexOf("\r\n\r\n", part) + 4;
+        int end = text.indexOf("\r\n--" + type.substring(at + 9).replace("\"", ""), start);
+        return java.util.Arrays.copyOfRange(b, start, end < 0 ? b.length : end);
     }
 }

@@ -107,7 +107,8 @@ final class StaffArea {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject r : c.table("staff").where(r -> "1".equals(StubServer.s(r, "status")))) {
                 JsonObject pos = c.table("position").get(StubServer.l(r, "positionId", -1));
-                items.add(obj("id", r.get("userInfoId"), "staffId", r.get("userInfoId"), "userId", r.get("userId"),
+                // the app sends userId as the bill's staffId: every staff member's own id, login or not
+                items.add(obj("id", r.get("userInfoId"), "staffId", r.get("userInfoId"), "userId", r.get("userInfoId"),
                         "name", r.get("name"), "userCode", r.get("userCode"), "positionId", r.get("positionId"),
                         "positionName", pos == null ? "" : StubServer.s(pos, "name")));
             }

@@ -281,7 +281,7 @@ public final class StubServer {
             byte[] bytes = ex.getRequestBody().readAllBytes();
             String body = new String(bytes, StandardCharsets.UTF_8);
             synchronized (this) {
-                reply = dispatch(method, fullPath, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body);
+                reply = dispatch(method, fullPath, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body, bytes);
             }
         } catch (Fail f) {
             reply = f.reply;
@@ -309,7 +309,7 @@ public final class StubServer {
         }
     }
 
-    private Reply dispatch(String method, String fullPath, String rawQuery, Headers headers, String body) throws Exception {
+    private Reply dispatch(String method, String fullPath, String rawQuery, Headers headers, String body, byte[] bytes) throws Exception {
         if (!fullPath.startsWith(PREFIX)) {
             return Reply.http(404, "NACK", "未找到: " + fullPath);
         }
@@ -332,6 +332,7 @@ public final class StubServer {
             return Reply.http(404, "NACK", "未找到: " + method + " " + path);
         }
         Call c = new Call(this, method, path, headers, body);
+        c.bytes = bytes;
         for (int i = 0; i < route.vars.size(); i++) {
             c.vars.put(route.vars.get(i), matcher.group(i + 1));
         }
@@ -374,6 +375,8 @@ public final class StubServer {
         public final String path;
         public final Headers headers;
         public final String body;
+        /** The body as sent (an upload's bytes). */
+        byte[] bytes;
         public final Map<String, String> vars = new HashMap<>();
         public final Map<String, String> query = new LinkedHashMap<>();
         Session session;
