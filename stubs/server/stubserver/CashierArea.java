@@ -195,8 +195,13 @@ final class CashierArea {
                 yuan(st.getAsJsonObject(), "achievement", "commission");
             }
         }
-        for (JsonElement e : pays) {
+        JsonArray sent = pays;
+        pays = new JsonArray(); // the ways this bill was paid: the app sends every way, most at 0
+        for (JsonElement e : sent) {
             yuan(e.getAsJsonObject(), "paymentAmount");
+            if (MemberArea.money(e.getAsJsonObject(), "paymentAmount").signum() != 0) {
+                pays.add(e);
+            }
         }
         JsonObject m = null;
         String acctId = StubServer.s(body, "acctId");

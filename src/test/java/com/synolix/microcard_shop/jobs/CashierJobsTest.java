@@ -1,28 +1,47 @@
 package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.ui.activity.AbnormalTransactionsActivity;
+import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
 import com.synolix.microcard_shop.ui.activity.FlowWaterDetailActivity;
-import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.FlowWaterListActivity;
 import com.synolix.microcard_shop.ui.activity.MessageCenterActivity;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.PendingOrdersListActivity;
+import com.synolix.microcard_shop.ui.activity.SettlementActivity;
+import com.synolix.microcard_shop.ui.activity.SettlementSuccessActivity;
+import com.synolix.microcard_shop.ui.activity.SystemNotificationsDetailActivity;
 import com.synolix.microcard_shop.ui.activity.debitnote.DebitNoteActivity;
 import com.synolix.microcard_shop.ui.activity.debitnote.RepaymentActivity;
+import com.synolix.microcard_shop.ui.activity.signature.CheckSignatureActivity;
+import com.synolix.microcard_shop.ui.activity.signature.SignatureActivity;
+import com.synolix.microcard_shop.ui.activity.voucherverification.VerificationStatisticsDetailActivity;
+import com.synolix.microcard_shop.ui.activity.voucherverification.VerificationStatisticsListActivity;
 import com.synolix.microcard_shop.ui.activity.voucherverification.VoucherVerificationActivity;
+import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
+import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
+import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +56,7 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
-/** Jobs 9-18: the cashier and front desk of the new main screen, against the server stand-in. */
+/** Jobs 9-18: the cashier and front desk, each from the Home (or Workbench) entry a user taps. */
 public class CashierJobsTest extends JobTest {
 
     private static final String NOW = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
@@ -47,44 +66,222 @@ public class CashierJobsTest extends JobTest {
         signIn();
     }
 
+    // ------------------------------------------------------------------ helpers
+
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
     }
 
-    private static Intent intentOf(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
+    private static NewMainProjectActivity home() {
+        return open(NewMainProjectActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMainProjectActivity.class));
     }
 
-    private static View row(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** Taps the entry showing a word (the nearest clickable view around it) and gives the screen it starts. */
+    private static Intent tap(Activity a, View root, String word) {
+        View v = withText(root, word);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        return shadowOf(a).getNextStartedActivity();
     }
+
+    private static Intent tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static View withText(View v, String word) {
+        if (v instanceof TextView && word.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View row(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the whole screen out at phone size, as a frame would. */
+    private static void laidOut(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+        settle();
+    }
+
+    /** The newest bill the stand-in keeps. */
+    private static JsonObject lastBill() {
+        java.util.List<JsonObject> all = server.table(STORE, "bill").all();
+        return all.get(all.size() - 1);
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** On the billing screen: adds 洗剪吹 (¥38), optionally with the first staff member, and goes on to payment. */
+    private static SettlementActivity payFor(BillingSettlementActivity bill, boolean withStaff) {
+        row(bill.findViewById(R.id.right_menu), 1).findViewById(R.id.fl_add).performClick();
+        bill.findViewById(R.id.btn_shopping_cart_pay).performClick();
+        settle();
+        View next = bill.getSupportFragmentManager().findFragmentByTag(SelectProjectNextFragment.class.getName()).getView();
+        if (withStaff) {
+            row(next.findViewById(R.id.rv), 0).findViewById(R.id.ll_add_staff).performClick();
+            settle();
+            View pop = shownPopup(bill);
+            row(pop.findViewById(R.id.rv), 0).performClick();
+            pop.findViewById(R.id.tv_done).performClick();
+            settle();
+        }
+        next.findViewById(R.id.btn_shopping_cart_pay).performClick();
+        return open(SettlementActivity.class, shadowOf(bill).getNextStartedActivity());
+    }
+
+    private static JsonObject staff(String name) {
+        String position = server.table(STORE, "position").all().get(1).get("id").getAsString();
+        return server.table(STORE, "staff").add(json("name", name, "mobile", "13700000010", "status", "1",
+                "allowLogin", "0", "positionId", position, "userCode", "0001"), "userInfoId");
+    }
+
+    // ------------------------------------------------------------------ jobs
 
     // 9. Revenue summary: the home screen shows today's takings from the settled bills.
     @Test
     public void job09_homeShowsTodaysRevenue() {
         seedBill("98");
         seedBill("30");
-        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO; // today's takings, the other tests' bills too; a card's part is not taken
         for (JsonObject b : server.table(STORE, "bill").all()) {
-            total = total.add(new BigDecimal(b.get("amount").getAsString()));
+            for (com.google.gson.JsonElement p : b.getAsJsonArray("paymentVOList")) {
+                boolean today = b.get("consumeDate").getAsString().startsWith(NOW.substring(0, 10));
+                boolean byCard = "5".equals(p.getAsJsonObject().get("paymentType").getAsString());
+                total = total.add(today && !byCard ? new BigDecimal(p.getAsJsonObject().get("paymentAmount").getAsString()) : BigDecimal.ZERO);
+            }
         }
-        NewMainProjectActivity main = open(NewMainProjectActivity.class, intentOf(NewMainProjectActivity.class));
-        assertEquals(total.toPlainString(), ((TextView) main.findViewById(R.id.tv_crash)).getText().toString());
+        assertEquals(total.toPlainString(), text(home().findViewById(R.id.tv_crash)));
     }
 
-    // 14. Verify a Douyin voucher: look the code up, then "核销" records the verification.
+    // 10. Walk-in bill: 开单 -> 洗剪吹 with a stylist -> cash; the bill is kept in yuan with its item and staff.
+    @Test
+    public void job10_walkInBillKeptInYuan() {
+        JsonObject stylist = staff("张发型");
+        NewMainProjectActivity main = home();
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(main, main.getWindow().getDecorView(), "开单"));
+        SettlementActivity pay = payFor(bill, true);
+        row(pay.findViewById(R.id.rv), 0).performClick(); // 现金: the whole amount
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+        SettlementSuccessActivity done = open(SettlementSuccessActivity.class, shadowOf(pay).getNextStartedActivity());
+
+        JsonObject kept = lastBill();
+        assertEquals("38", kept.get("amount").getAsString());
+        JsonObject line = kept.getAsJsonArray("pRecordConsumeStatementDtos").get(0).getAsJsonObject();
+        assertEquals("洗剪吹", line.get("itemName").getAsString());
+        JsonObject by = line.getAsJsonArray("pStaffAchievementConsumeDtos").get(0).getAsJsonObject();
+        assertEquals(stylist.get("id").getAsString(), by.get("staffId").getAsString());
+        assertEquals("38", by.get("achievement").getAsString());
+        assertTrue(shownText(done.getWindow().getDecorView()).replace("\n", " ").matches(".*现金 38元\\s+38\\s+")); // no 0元 rows
+    }
+
+    // 11. Member bill: the member found from Home's search pays 洗剪吹 from the card; the card falls by ¥38.
+    @Test
+    public void job11_memberBillTakesTheCard() {
+        long acctId = server.table(STORE, "vip").add(json("acctCode", "李会员", "phone", "13900000011", "integral", 0,
+                "deleted", false, "latestPayTime", NOW), "acctId").get("id").getAsLong();
+        JsonObject card = server.table(STORE, "acctItem").add(json("acctId", acctId, "itemId",
+                server.table(STORE, "card").all().get(0).get("id").getAsLong(), "itemName", "储值卡", "itemType", "0",
+                "rechargeAmount", "500", "giveAmount", "0", "leftActualAmount", "500", "leftGiveAmount", "0",
+                "consumeAmount", "0", "totalTime", "0", "enable", 1, "hItemAcctItems", new JsonArray()), "acctItemId");
+        NewMainProjectActivity main = home();
+        NewSearchVipActivity search = open(NewSearchVipActivity.class, tap(main, main.getWindow().getDecorView(), "搜索会员"));
+        ((EditText) search.findViewById(R.id.et_in_title)).setText("13900000011");
+        search.findViewById(R.id.iv_search).performClick();
+        settle();
+        row(search.findViewById(R.id.rv_home_list), 0).performClick();
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, shadowOf(search).getNextStartedActivity());
+        SettlementActivity pay = payFor(bill, false);
+        assertEquals("￥0", text(pay.findViewById(R.id.tv_remaining_payment_amount))); // the card covers it
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+        assertNotNull(shadowOf(pay).getNextStartedActivity());
+        assertEquals("462", card.get("leftActualAmount").getAsString());
+        assertEquals("38", lastBill().get("amount").getAsString());
+    }
+
+    // 12. Pending orders: Home's "查看更多" lists the held bill; deleting it (confirmed) takes it off.
+    @Test
+    public void job12_listAndDeletePendingOrder() {
+        JsonObject dto = json("acctName", "王挂单", "amount", "60");
+        JsonObject held = server.table(STORE, "pendingOrder").add(json("cashierRecordDTO", dto, "delFlag", 0,
+                "restingOrderMan", "店长", "restingOrderNum", "1", "createTimeDate", NOW.substring(0, 10),
+                "createTimeHM", NOW.substring(11, 16), "createTime", NOW));
+        dto.addProperty("restingOrderId", held.get("id").getAsString());
+        NewMainProjectActivity main = home();
+        PendingOrdersListActivity screen = open(PendingOrdersListActivity.class, tap(main, main.getWindow().getDecorView(), "查看更多"));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        row(screen.findViewById(R.id.rv), 0).findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        settle();
+        assertEquals(1, held.get("delFlag").getAsInt());
+    }
+
+    // 13. Signature: signed on the payment screen, kept with the bill, and shown again from the bill's detail.
+    @Test
+    public void job13_signatureKeptAndShownAgain() {
+        NewMainProjectActivity main = home();
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(main, main.getWindow().getDecorView(), "开单"));
+        SettlementActivity pay = payFor(bill, false);
+        Intent toSign = tap(pay, R.id.llyt_customer_signature);
+        SignatureActivity sign = open(SignatureActivity.class, toSign);
+        laidOut(sign);
+        View pad = sign.findViewById(R.id.signatureView);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, 150, 80, 0));
+        sign.findViewById(R.id.tv_save).performClick();
+        settle();
+        shadowOf(pay).receiveResult(toSign, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        row(pay.findViewById(R.id.rv), 0).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+
+        JsonObject kept = lastBill();
+        String url = kept.get("signature").getAsString();
+        FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FlowWaterDetailActivity.class).putExtra("id", kept.get("id").getAsString()));
+        CheckSignatureActivity check = open(CheckSignatureActivity.class, tap(detail, R.id.iv_signature));
+        assertEquals(url, check.getIntent().getStringExtra("data"));
+        assertTrue(server.requests().contains("GET " + url.substring(url.indexOf("/mc-wechat/")) + " -> 200 ACK"));
+        assertNotNull(((ImageView) check.findViewById(R.id.iv_signature)).getDrawable());
+    }
+
+    // 14. Verify a Douyin voucher: Home's scan entry; look the code up, then "核销" records the verification.
     @Test
     public void job14_verifyVoucher() {
-        VoucherVerificationActivity screen = open(VoucherVerificationActivity.class, intentOf(VoucherVerificationActivity.class));
+        VoucherVerificationActivity screen = open(VoucherVerificationActivity.class, tap(home(), R.id.iv_scan));
         ((EditText) screen.findViewById(R.id.et_input)).setText("100000000001");
         screen.findViewById(R.id.tv_search).performClick();
         settle();
-        assertEquals("双人洗剪吹套餐", ((TextView) screen.findViewById(R.id.tv_coupon_title)).getText().toString());
+        assertEquals("双人洗剪吹套餐", text(screen.findViewById(R.id.tv_coupon_title)));
 
         screen.findViewById(R.id.layout_bottom_btn2).findViewById(R.id.tv_bottom_right).performClick();
         settle();
@@ -93,19 +290,35 @@ public class CashierJobsTest extends JobTest {
         assertEquals("100000000001", done.all().get(0).get("verificationCode").getAsString());
     }
 
-    // 16. Debts: the debt list opens the repayment screen, paying the whole debt in cash clears it.
+    // 15. Voucher statistics: Workbench "核销统计" lists the verification; its row opens the detail.
     @Test
-    public void job16_repayDebtInCash() {
+    public void job15_verificationStatisticsToDetail() {
+        server.table(STORE, "verification").add(json("verificationCode", "100000000015", "productName", "单人洗剪吹",
+                "standardPrice", "58", "actualPayment", "48", "commissionRate", "5", "merchantSettlement", "45.60",
+                "verificationTime", NOW.substring(0, 10) + " 23:59:59", "bindingStatus", "0")); // the newest
+        NewMainProjectActivity main = home();
+        tap(main, R.id.rl_third); // the Workbench tab
+        View workbench = main.getSupportFragmentManager().findFragmentByTag(WorkbenchesFragment.class.getName()).getView();
+        laidOut(main);
+        VerificationStatisticsListActivity list = open(VerificationStatisticsListActivity.class, tap(main, workbench, "核销统计"));
+        View first = row(list.findViewById(R.id.rv), 0);
+        assertEquals("单人洗剪吹", text(first.findViewById(R.id.tv_voucher_name)));
+        first.performClick();
+        VerificationStatisticsDetailActivity detail = open(VerificationStatisticsDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("100000000015", text(detail.findViewById(R.id.tv_write_off_coupon_no)));
+        assertEquals("45.60", text(detail.findViewById(R.id.tv_commission_amount)));
+    }
+
+    // 16. Debts: Home's debt card; paying the whole debt in cash clears it, the history names the way, undo reopens it.
+    @Test
+    public void job16_repayDebtInCashAndUndo() {
         JsonObject debt = server.table(STORE, "arrears").add(json("acctId", "1", "acctName", "李欠", "phoneNumber",
                 "13900000016", "arrearsAmount", "50", "paidAmount", "0", "unpaidAmount", "50", "consumeDate", NOW,
                 "consumeId", "1", "consumePrice", "150", "consumeType", "0", "createTime", NOW, "status", "0"));
-        DebitNoteActivity list = open(DebitNoteActivity.class, intentOf(DebitNoteActivity.class));
-        row(list, R.id.rv_list, 0).findViewById(R.id.tv_repayment).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(RepaymentActivity.class.getName(), next.getComponent().getClassName());
-
-        RepaymentActivity repay = open(RepaymentActivity.class, next);
-        row(repay, R.id.rv, 0).performClick();
+        DebitNoteActivity list = open(DebitNoteActivity.class, tap(home(), R.id.llyt_debt));
+        row(list.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_repayment).performClick();
+        RepaymentActivity repay = open(RepaymentActivity.class, shadowOf(list).getNextStartedActivity());
+        row(repay.findViewById(R.id.rv), 0).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_amount)).setText("50");
         input.findViewById(R.id.tv_confirm).performClick();
@@ -113,46 +326,64 @@ public class CashierJobsTest extends JobTest {
         settle();
         assertEquals("0", debt.get("unpaidAmount").getAsString());
         assertEquals("1", debt.get("status").getAsString());
+
+        row(list.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_payment_history).performClick();
+        settle();
+        View history = row(shownPopup(list).findViewById(R.id.rv), 0);
+        assertEquals("还款方式：现金", text(history.findViewById(R.id.tv_repayment_method)));
+        history.findViewById(R.id.cv_cancel).performClick();
+        settle();
+        assertEquals("50", debt.get("unpaidAmount").getAsString());
+        assertEquals(0, ((RecyclerView) shownPopup(list).findViewById(R.id.rv)).getAdapter().getItemCount() - 1);
     }
 
-    // 17. Transactions: the list shows today's bill and its row opens the bill's detail.
+    // 17. Transactions: Home's "流水订单" lists today's bill; its row opens the detail showing the bill.
     @Test
     public void job17_browseTransactionToItsDetail() {
         JsonObject bill = seedBill("98");
         bill.addProperty("consumeDate", NOW.substring(0, 10) + " 23:59:59"); // the newest, first in the list
-        FlowWaterListActivity list = open(FlowWaterListActivity.class, intentOf(FlowWaterListActivity.class));
-        row(list, R.id.rv, 0).performClick();
+        NewMainProjectActivity main = home();
+        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, main.getWindow().getDecorView(), "流水订单"));
+        row(list.findViewById(R.id.rv), 0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(FlowWaterDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(bill.get("id").getAsString(), next.getStringExtra("id"));
 
-        open(FlowWaterDetailActivity.class, next);
-        assertEquals(true, server.requests().stream().anyMatch(r -> r.contains("record/detail/" + bill.get("id").getAsString())));
+        FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, next);
+        assertEquals("王顾客", text(detail.findViewById(R.id.tv_vip_name)));
+        assertEquals("洗剪吹", text(row(detail.findViewById(R.id.rv), 0).findViewById(R.id.tv_project_name)));
+        assertTrue(text(detail.findViewById(R.id.tv_order_total_price)).contains("98"));
     }
 
-    // 12. Pending orders: the held bill is listed, and deleting it (confirmed) takes it off.
+    // 17. The transactions list's "异常" screen: an edited bill and a bill entered a day late, in their rows.
     @Test
-    public void job12_listAndDeletePendingOrder() {
-        JsonObject dto = json("acctName", "王挂单", "amount", "60");
-        JsonObject held = server.table(STORE, "pendingOrder").add(json("cashierRecordDTO", dto, "delFlag", 0,
-                "restingOrderMan", "店长", "restingOrderNum", "1", "createTimeDate", NOW.substring(0, 10),
-                "createTimeHM", NOW.substring(11, 16), "createTime", NOW));
-        dto.addProperty("restingOrderId", held.get("id").getAsString());
-        PendingOrdersListActivity screen = open(PendingOrdersListActivity.class, intentOf(PendingOrdersListActivity.class));
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
+    public void job17_abnormalTransactionsShowTheEditAndTheLateBill() {
+        JsonObject edited = seedBill("98");
+        server.table(STORE, "billEdit").add(json("recordId", edited.get("id").getAsLong(), "createTime", NOW,
+                "createId", 1, "name", "店主", "editType", "2", "editDetail", "备注：无→补记，洗剪吹实收：98→88"));
+        JsonObject late = seedBill("30");
+        late.addProperty("consumeDate", "2020-01-02 10:00:00");
+        NewMainProjectActivity main = home();
+        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, main.getWindow().getDecorView(), "流水订单"));
+        AbnormalTransactionsActivity screen = open(AbnormalTransactionsActivity.class, tap(list, R.id.btn_right_custom_tv));
+        frames();
+        View edit = row(screen.findViewById(R.id.rv_abnormal_list), 0);
+        assertEquals("王顾客 13900000017", text(edit.findViewById(R.id.tv_customer_name)));
+        assertEquals("修改订单", text(edit.findViewById(R.id.tv_edit_type)));
+        assertEquals("备注：无→补记\n洗剪吹实收：98→88", text(edit.findViewById(R.id.tv_edit_content)));
 
-        row(screen, R.id.rv, 0).findViewById(R.id.iv_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
         settle();
-        assertEquals(1, held.get("delFlag").getAsInt());
+        View cross = row(screen.findViewById(R.id.rv_abnormal_list), 0);
+        assertEquals("店主", text(cross.findViewById(R.id.tv_operator)));
+        assertEquals("流水日期 2020-01-02 10:00:00", text(cross.findViewById(R.id.tv_edit_content)));
     }
 
-    // 18. Message centre: the appointment notices are listed and "全部已读" marks them read.
+    // 18. Message centre: the bell lists the appointment notices and "全部已读" marks them read.
     @Test
     public void job18_messageCentreMarksAllRead() {
         JsonObject notice = server.table(STORE, "appointmentNotice").add(json("appointmentId", "1", "noticeType", "1",
                 "notice", "张三预约了洗剪吹", "noticeStatus", "0", "createTime", NOW));
-        MessageCenterActivity screen = open(MessageCenterActivity.class, intentOf(MessageCenterActivity.class));
+        MessageCenterActivity screen = open(MessageCenterActivity.class, tap(home(), R.id.clyt_msg));
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter().getItemCount());
 
         screen.findViewById(R.id.tv_title_right).performClick();
@@ -160,16 +391,31 @@ public class CashierJobsTest extends JobTest {
         assertEquals("1", notice.get("noticeStatus").getAsString());
     }
 
-    /** A settled walk-in bill of today, paid in cash, as the stand-in keeps it. */
+    // 18. An announcement opened from the system tab is kept read and listed read.
+    @Test
+    public void job18_announcementReadStaysRead() {
+        JsonObject notice = server.table(STORE, "announcement").add(json("title", "春节营业时间", "detail", "初一至初三休息",
+                "status", "1", "createTs", NOW));
+        MessageCenterActivity screen = open(MessageCenterActivity.class, tap(home(), R.id.clyt_msg));
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        laidOut(screen);
+        RecyclerView system = screen.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rv_list);
+        row(system, 0).performClick();
+        settle();
+        open(SystemNotificationsDetailActivity.class, shadowOf(screen).getNextStartedActivity());
+        assertEquals("1", notice.get("noticeStatus").getAsString());
+    }
+
+    /** A settled bill of today for 王顾客, paid in cash, as the stand-in keeps it. */
     private static JsonObject seedBill(String amount) {
         JsonArray lines = new JsonArray();
         lines.add(json("itemName", "洗剪吹", "actualPrice", amount, "standardPrice", amount, "times", "1"));
         JsonArray pays = new JsonArray();
         pays.add(json("paymentType", "1", "paymentTypeName", "现金", "paymentAmount", amount));
-        return server.table(STORE, "bill").add(json("type", "0", "status", "1", "acctName", "散客", "acctSex", "1",
-                "memberStatus", "0", "maleCount", 1, "femaleCount", 0, "amount", amount, "consumeDate", NOW, "createTime", NOW, "creator", "店长",
-                "pRecordConsumeStatementDtos", lines, "pStaffAchievementRechargeDtos", new JsonArray(),
-                "paymentVOList", pays), "recordId");
+        return server.table(STORE, "bill").add(json("type", "0", "status", "1", "acctName", "王顾客", "acctPhone",
+                "13900000017", "acctSex", "1", "memberStatus", "1", "maleCount", 1, "femaleCount", 0, "amount", amount,
+                "consumeDate", NOW, "createTime", NOW, "creator", "店主", "pRecordConsumeStatementDtos", lines,
+                "pStaffAchievementRechargeDtos", new JsonArray(), "paymentVOList", pays), "recordId");
     }
 
     private static JsonObject json(Object... kv) {
@@ -180,6 +426,8 @@ public class CashierJobsTest extends JobTest {
                 o.add((String) kv[i], (com.google.gson.JsonElement) v);
             } else if (v instanceof Number) {
                 o.addProperty((String) kv[i], (Number) v);
+            } else if (v instanceof Boolean) {
+                o.addProperty((String) kv[i], (Boolean) v);
             } else {
                 o.addProperty((String) kv[i], (String) v);
             }
