@@ -58,11 +58,14 @@ final class ReportArea {
             return d;
         });
         s.post("recordStatistic/passengerFlow", c -> {
+            // The five staff members who served the most guests; maxNum is the top count (the bars' scale).
+            List<Perf> staff = new ArrayList<>(perf(c, bills(c, c.obj())).values());
+            staff.sort(Comparator.comparingLong((Perf p) -> p.guests).reversed());
+            long max = staff.isEmpty() ? 0 : staff.get(0).guests;
             List<JsonObject> out = new ArrayList<>();
-            for (Map.Entry<String, Perf> e : perf(c, bills(c, c.obj())).entrySet()) {
-                out.add(obj("staffName", e.getValue().name, "maxNum", String.valueOf(e.getValue().guests)));
+            for (Perf p : staff.subList(0, Math.min(5, staff.size()))) {
+                out.add(obj("staffId", p.staffId, "staffName", p.name, "num", String.valueOf(p.guests), "maxNum", String.valueOf(max)));
             }
-            out.sort(Comparator.comparingLong((JsonObject r) -> Long.parseLong(StubServer.s(r, "maxNum"))).reversed());
             return out;
         });
         s.post("recordStatistic/app/item/project/statistic", c -> {
@@ -98,45 +101,40 @@ final class ReportArea {
             return out;
         });
         s.post("storesort/getStoreSort", c -> {
+            JsonObject q = c.obj();
+            JsonObject before = previousPeriod(q);
             List<JsonObject> rows = new ArrayList<>();
-            BigDecimal[] sums = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
-            long customers = 0;
-            long members = 0;
-            for (String id : ids(c.obj(), "storeIds", c.store().id)) {
+            JsonObject all = new JsonObject();
+            for (String f : STORE_FIGURES) {
+                all.addProperty(f, "0");
+            }
+            for (String id : ids(q, "storeIds", c.store().id)) {
                 StubServer.Call other = as(s, c, Long.parseLong(id));
                 if (other == null) {
                     continue;
                 }
-                List<JsonObject> bills = bills(other, c.obj());
-                JsonObject sum = summary(other, bills);
-                BigDecimal labor = MemberArea.money(sum, "itemPerformance");
-                BigDecimal cards = MemberArea.money(sum, "cardPerformance").add(MemberArea.money(sum, "renewalPerformance"));
-                BigDecimal turnover = labor.add(cards);
-                BigDecimal cash = MemberArea.money(sum, "sumCash");
-                sums[0] = sums[0].add(turnover);
-                sums[1] = sums[1].add(cash);
-                sums[2] = sums[2].add(labor);
-                sums[3] = sums[3].add(cards);
-                customers += StubServer.l(sum, "totalCustomerNumber", 0);
-                members += StubServer.l(sum, "addMemberCounter", 0);
-                rows.add(obj("storeId", id, "storeName", other.store().name, "turnover", turnover.toPlainString(),
-                        "actualAmount", turnover.toPlainString(), "cashIncome", cash.toPlainString(),
-                        "totalCommission", "0", "totalCustomer", sum.get("totalCustomerNumber"),
-                        "newMember", sum.get("addMemberCounter"), "laborPerformance", labor.toPlainString(),
-                        "saleCardPerformance", cards.toPlainString()));
+                JsonObject r = storeFigures(other, q);
+                JsonObject last = storeFigures(other, before);
+                for (String f : STORE_FIGURES) {
+                    add(all, f, MemberArea.money(r, f));
+                }
+                for (String f : new String[]{"turnover", "actualAmount", "totalCommission", "cashIncome"}) {
+                    r.addProperty(f + "Ratio", change(MemberArea.money(r, f), MemberArea.money(last, f)));
+                }
+                r.addProperty("storeId", id);
+                r.addProperty("storeName", other.store().name);
+                rows.add(r);
             }
             for (JsonObject r : rows) {
                 for (String f : new String[]{"turnover", "actualAmount", "totalCommission", "cashIncome"}) {
-                    BigDecimal total = "cashIncome".equals(f) ? sums[1] : "totalCommission".equals(f) ? BigDecimal.ZERO : sums[0];
-                    r.addProperty(f + "Percent", percent(MemberArea.money(r, f), total));
-                    r.addProperty(f + "Ratio", percent(MemberArea.money(r, f), total));
+                    r.addProperty(f + "Percent", percent(MemberArea.money(r, f), MemberArea.money(all, f)));
                 }
             }
-            rows.sort(Comparator.comparing((JsonObject r) -> MemberArea.money(r, "turnover")).reversed());
-            return obj("sortList", s.gson.toJsonTree(rows), "aggregateData", obj("turnover", sums[0].toPlainString(),
-                    "actualAmount", sums[0].toPlainString(), "totalCommission", "0", "cashIncome", sums[1].toPlainString(),
-                    "totalCustomer", String.valueOf(customers), "newMember", String.valueOf(members),
-                    "laborPerformance", sums[2].toPlainString(), "saleCardPerformance", sums[3].toPlainString()));
+            // sortType: the index of the ranking method (营业额, 实收金额, 现金收入, 总提成, 总客数, 新增会员数, 劳动业绩, 售卡业绩).
+            int by = (int) c.num("sortType", 0);
+            String field = STORE_FIGURES[by >= 0 && by < STORE_FIGURES.length ? by : 0];
+            rows.sort(Comparator.comparing((JsonObject r) -> MemberArea.money(r, field)).reversed());
+            return obj("sortList", s.gson.toJsonTree(rows), "aggregateData", all);
         });
         s.post("staffManage/employeeRank/getPosition", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -189,22 +187,40 @@ final class ReportArea {
             return p;
         });
         s.post("staffManage/employeeRank/getPerformanceDetail", c -> {
+            // type "0" services, "1" products, "2" card sales: how they were paid, by position, by category.
             Perf p = perf(c, bills(c, c.obj())).get(c.str("staffId"));
-            return obj("paymentPerformanceDto", obj("cardPerformance", p == null ? "0" : p.byCard.toPlainString(),
-                    "cashPerformance", p == null ? "0" : p.byCash.toPlainString(), "groupPerformance", "0",
-                    "otherPerformance", "0"));
+            Scope sc = p == null ? new Scope() : p.scope(c.str("type") == null ? "0" : c.str("type"));
+            JsonObject pay = new JsonObject();
+            String[] words = {"cash", "card", "group", "other"};
+            for (int i = 0; i < words.length; i++) {
+                pay.addProperty(words[i] + "Performance", sc.pay[i].toPlainString());
+                pay.addProperty(words[i] + "PerformancePer", percent(sc.pay[i], sc.total));
+            }
+            return obj("paymentPerformanceDto", pay, "positionDetailDtos", s.gson.toJsonTree(shares(sc.positions.values(), sc.total)),
+                    "serviceItemDtos", s.gson.toJsonTree(shares(sc.types.values(), sc.total)));
         });
         s.post("staffManage/employeeRank/getItemProductDetail", c -> {
+            // The items of one category (itemTypeId) with their share of it; sort "1"/"2" performance
+            // down/up, "3"/"4" number down/up.
             Perf p = perf(c, bills(c, c.obj())).get(c.str("staffId"));
-            List<JsonObject> out = new ArrayList<>();
-            if (p != null) {
-                for (JsonObject r : p.items.values()) {
-                    JsonObject x = r.deepCopy();
-                    x.addProperty("performancePer", percent(MemberArea.money(r, "performance"), p.labor));
-                    out.add(x);
+            String type = c.str("itemTypeId");
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            for (Scope sc : p == null ? List.<Scope>of() : p.scopes.values()) {
+                for (JsonObject it : sc.items.values()) {
+                    if (type == null || type.isEmpty() || type.equals(StubServer.s(it, "itemTypeId"))) {
+                        rows.add(it);
+                        total = total.add(MemberArea.money(it, "performance"));
+                    }
                 }
             }
-            return out;
+            String sort = c.str("sort");
+            String key = "3".equals(sort) || "4".equals(sort) ? "number" : "performance";
+            if (sort != null && !sort.isEmpty()) {
+                Comparator<JsonObject> by = Comparator.comparing((JsonObject r) -> MemberArea.money(r, key));
+                rows.sort("1".equals(sort) || "3".equals(sort) ? by.reversed() : by);
+            }
+            return shares(rows, total);
         });
         s.post("staffManage/employeeRank/getCustAnalysis", c -> {
             Perf p = perf(c, bills(c, c.obj())).get(c.str("staffId"));
@@ -217,8 +233,9 @@ final class ReportArea {
             put(d, "personalCustomer", guests - (p == null ? 0 : p.vip), total.subtract(p == null ? BigDecimal.ZERO : p.vipAmount), guests, total, "Order");
             d.addProperty("personalCustPerformance", d.get("personalCustomerPerformance").getAsString());
             d.addProperty("personalCustPerformancePer", d.get("personalCustomerPerformancePer").getAsString());
-            put(d, "man", p == null ? 0 : p.men, BigDecimal.ZERO, guests, total, "Number");
-            put(d, "woman", guests - (p == null ? 0 : p.men), BigDecimal.ZERO, guests, total, "Number");
+            BigDecimal menAmount = p == null ? BigDecimal.ZERO : p.menAmount;
+            put(d, "man", p == null ? 0 : p.men, menAmount, guests, total, "Number");
+            put(d, "woman", guests - (p == null ? 0 : p.men), total.subtract(menAmount), guests, total, "Number");
             return d;
         });
     }
@@ -291,6 +308,46 @@ final class ReportArea {
         return out;
     }
 
+    /** A store's ranking figures, in the order of the app's ranking methods (sortType). */
+    private static final String[] STORE_FIGURES = {"turnover", "actualAmount", "cashIncome", "totalCommission",
+            "totalCustomer", "newMember", "laborPerformance", "saleCardPerformance"};
+
+    private static JsonObject storeFigures(StubServer.Call c, JsonObject q) {
+        List<JsonObject> bills = bills(c, q);
+        JsonObject sum = summary(c, bills);
+        BigDecimal commission = BigDecimal.ZERO;
+        for (Perf p : perf(c, bills).values()) {
+            commission = commission.add(p.commission);
+        }
+        BigDecimal labor = MemberArea.money(sum, "itemPerformance");
+        BigDecimal cards = MemberArea.money(sum, "cardPerformance").add(MemberArea.money(sum, "renewalPerformance"));
+        return obj("turnover", labor.add(cards).toPlainString(), "actualAmount", StubServer.s(sum, "actualAmount"),
+                "cashIncome", StubServer.s(sum, "sumCash"), "totalCommission", commission.toPlainString(),
+                "totalCustomer", StubServer.s(sum, "totalCustomerNumber"), "newMember", StubServer.s(sum, "addMemberCounter"),
+                "laborPerformance", labor.toPlainString(), "saleCardPerformance", cards.toPlainString());
+    }
+
+    /** The period just before the asked one: the month before a whole month, else as many days before. */
+    static JsonObject previousPeriod(JsonObject q) {
+        String[] r = range(q);
+        if (r[0].startsWith("0000")) {
+            return obj("startTime", "0000-00-00", "endTime", "0000-00-00");
+        }
+        java.time.LocalDate from = java.time.LocalDate.parse(r[0]);
+        java.time.LocalDate to = r[1].startsWith("9999") ? java.time.LocalDate.now() : java.time.LocalDate.parse(r[1]);
+        boolean month = from.getDayOfMonth() == 1 && to.equals(from.withDayOfMonth(from.lengthOfMonth()));
+        java.time.LocalDate start = month ? from.minusMonths(1) : from.minusDays(to.toEpochDay() - from.toEpochDay() + 1);
+        return obj("startTime", start.toString(), "endTime", from.minusDays(1).toString());
+    }
+
+    /** Change against the period before, in percent with its sign ("100" from nothing, "0" from nothing to nothing). */
+    static String change(BigDecimal now, BigDecimal before) {
+        if (before.signum() == 0) {
+            return now.signum() == 0 ? "0" : "100";
+        }
+        return now.subtract(before).multiply(BigDecimal.valueOf(100)).divide(before.abs(), 2, RoundingMode.HALF_UP).toPlainString();
+    }
+
     /** The summary figures, under the names the summary DTOs read (all as strings). */
     static JsonObject summary(StubServer.Call c, List<JsonObject> bills) {
         Map<String, BigDecimal> service = new LinkedHashMap<>();
@@ -307,6 +364,10 @@ final class ReportArea {
         long renewCount = 0;
         Map<String, BigDecimal> byKind = new LinkedHashMap<>();
         Map<String, Long> timesByKind = new LinkedHashMap<>();
+        Map<String, BigDecimal[]> cardSales = new LinkedHashMap<>();
+        for (String w : new String[]{"newCard", "cardRenew", "cardTime", "cardExtend", "cardPackage"}) {
+            cardSales.put(w, new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+        }
         for (JsonObject b : bills) {
             boolean order = "0".equals(StubServer.s(b, "type"));
             Map<String, BigDecimal> into = order ? service : card;
@@ -345,9 +406,11 @@ final class ReportArea {
             } else if ("2".equals(StubServer.s(b, "type"))) {
                 newCards = newCards.add(MemberArea.money(b, "amount"));
                 newCardCount++;
+                cardSale(cardSales, "newCard", b);
             } else {
                 renewals = renewals.add(MemberArea.money(b, "amount"));
                 renewCount++;
+                cardSale(cardSales, RENEW_WORDS.getOrDefault(StubServer.s(b, "acctItemType"), "cardRenew"), b);
             }
         }
         BigDecimal repaid = BigDecimal.ZERO;
@@ -403,10 +466,8 @@ final class ReportArea {
         d.addProperty("itemPerformanceCard", service.getOrDefault("5", BigDecimal.ZERO).toPlainString());
         d.addProperty("productPerformance", products.toPlainString());
         d.addProperty("cardPerformance", newCards.toPlainString());
-        d.addProperty("sumNewCardPerformance", newCards.toPlainString());
         d.addProperty("cardPerformanceQuantity", String.valueOf(newCardCount));
         d.addProperty("renewalPerformance", renewals.toPlainString());
-        d.addProperty("sumCardRenewPerformance", renewals.toPlainString());
         d.addProperty("renewalPerformanceQuantity", String.valueOf(renewCount));
         d.addProperty("storedValueCardConsumption", byKind.getOrDefault("0", BigDecimal.ZERO).toPlainString());
         d.addProperty("storedValueCardConsumptionAmount", byKind.getOrDefault("0", BigDecimal.ZERO).toPlainString());
@@ -428,7 +489,20 @@ final class ReportArea {
         d.addProperty("totalCustomerNumber", String.valueOf(men + women));
         d.addProperty("totalCustomer", String.valueOf(men + women));
         d.addProperty("customerPrice", men + women == 0 ? "0" : items.divide(BigDecimal.valueOf(men + women), 2, RoundingMode.HALF_UP).toPlainString());
-        d.addProperty("memberPerformance", items.toPlainString());
+        d.addProperty("memberPerformance", newCards.add(renewals).toPlainString());
+        // Card sales by kind (SummaryData / CardDateSummary): count, amount and how they were paid.
+        cardSales.forEach((w, f) -> {
+            String upper = Character.toUpperCase(w.charAt(0)) + w.substring(1);
+            d.addProperty("sum" + upper + "Num", f[0].toPlainString());
+            d.addProperty("sum" + upper + "Performance", f[1].toPlainString());
+            d.addProperty(w + "CashReceipt", f[2].toPlainString());
+            d.addProperty(w + "VipDeduction", f[3].toPlainString());
+            d.addProperty(w + "Other", f[4].toPlainString());
+        });
+        d.addProperty("cardPerformanceVipCardDeduction", cardSales.get("newCard")[3].toPlainString());
+        d.addProperty("renewalPerformanceVipCardDeduction",
+                cardSales.values().stream().skip(1).map(f -> f[3]).reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+        d.addProperty("storedValueCardVipCardDeduction", sum(service, card, "5").toPlainString());
         long newMembers = CardArea.members(c).stream().filter(m -> bills.stream()
                 .anyMatch(b -> "2".equals(StubServer.s(b, "type")) && StubServer.l(b, "acctId", -2) == m.get("id").getAsLong())).count();
         d.addProperty("addMemberCounter", String.valueOf(newMembers));
@@ -463,6 +537,24 @@ final class ReportArea {
         days.forEach((day, amount) -> list.add(obj("consumeDate", day, "amount", amount.toPlainString())));
         d.add("cashSummaryDateDTOList", list);
         return d;
+    }
+
+    private static final Map<String, String> CARD_KIND_NAMES = Map.of("0", "储值卡", "1", "计次卡", "3", "时效卡", "4", "套餐卡");
+
+    /** The word each renewed card kind goes under (stored value, counter, time, package card). */
+    private static final Map<String, String> RENEW_WORDS = Map.of("0", "cardRenew", "1", "cardTime", "3", "cardExtend", "4", "cardPackage");
+
+    /** Adds a card bill to its kind: count, amount, then paid in cash-like ways, by member card, otherwise. */
+    private static void cardSale(Map<String, BigDecimal[]> sales, String word, JsonObject b) {
+        BigDecimal[] f = sales.get(word);
+        f[0] = f[0].add(BigDecimal.ONE);
+        f[1] = f[1].add(MemberArea.money(b, "amount"));
+        for (JsonElement e : CardArea.arr(b, "paymentVOList")) {
+            JsonObject p = e.getAsJsonObject();
+            String t = StubServer.s(p, "paymentType");
+            int i = List.of("1", "2", "3", "4").contains(t) ? 2 : "5".equals(t) ? 3 : 4;
+            f[i] = f[i].add(MemberArea.money(p, "paymentAmount"));
+        }
     }
 
     private static BigDecimal sum(Map<String, BigDecimal> a, Map<String, BigDecimal> b, String... types) {
@@ -514,8 +606,14 @@ final class ReportArea {
         long vip;
         long men;
         long itemNumber;
-        final Map<String, JsonObject> items = new LinkedHashMap<>();
+        BigDecimal menAmount = BigDecimal.ZERO;
         final List<JsonObject> lines = new ArrayList<>();
+        /** "0" services, "1" products, "2" card sales. */
+        final Map<String, Scope> scopes = new LinkedHashMap<>();
+
+        Scope scope(String type) {
+            return scopes.computeIfAbsent(type, k -> new Scope());
+        }
 
         BigDecimal total() {
             return labor.add(cards).add(renewals);
@@ -535,6 +633,75 @@ final class ReportArea {
                     "personalCustomerOrder", String.valueOf(guests - vip),
                     "personalCustomerOrderPer", percent(BigDecimal.valueOf(guests - vip), BigDecimal.valueOf(guests)));
         }
+    }
+
+    /** One staff member's performance of one kind: how it was paid (cash, card, group, other), by position, category, item. */
+    static final class Scope {
+        BigDecimal total = BigDecimal.ZERO;
+        final BigDecimal[] pay = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        final Map<String, JsonObject> positions = new LinkedHashMap<>();
+        final Map<String, JsonObject> types = new LinkedHashMap<>();
+        final Map<String, JsonObject> items = new LinkedHashMap<>();
+
+        /** position, type and item are {id, name}. */
+        void add(BigDecimal amount, BigDecimal com, long number, BigDecimal[] paid, String[] position, String[] type, String[] item) {
+            total = total.add(amount);
+            for (int i = 0; i < pay.length; i++) {
+                pay[i] = pay[i].add(paid[i]);
+            }
+            tally(positions.computeIfAbsent(position[0] + "/" + position[1], k -> obj("positionId", position[0], "positionName", position[1])), amount, com, number);
+            tally(types.computeIfAbsent(type[0], k -> obj("itemTypeId", type[0], "itemTypeName", type[1])), amount, com, number);
+            tally(items.computeIfAbsent(type[0] + "/" + item[1], k -> obj("itemId", item[0], "itemName", item[1], "itemTypeId", type[0])), amount, com, number);
+        }
+
+        private static void tally(JsonObject r, BigDecimal amount, BigDecimal com, long number) {
+            ReportArea.add(r, "performance", amount);
+            ReportArea.add(r, "commission", com);
+            r.addProperty("number", String.valueOf(Long.parseLong(StubServer.s(r, "number") == null ? "0" : StubServer.s(r, "number")) + number));
+        }
+    }
+
+    /** Copies of the rows with each one's share (performancePer) of the total. */
+    private static List<JsonObject> shares(java.util.Collection<JsonObject> rows, BigDecimal total) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            JsonObject x = r.deepCopy();
+            x.addProperty("performancePer", percent(MemberArea.money(r, "performance"), total));
+            out.add(x);
+        }
+        return out;
+    }
+
+    /**
+     * An amount of a bill split as the bill was paid: cash-like (1-4), member card (5), group buying
+     * (7, 8, 13, 14, 15), other; all cash when the bill lists no payment.
+     */
+    private static BigDecimal[] paidAs(JsonObject b, BigDecimal amount) {
+        BigDecimal[] by = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        BigDecimal all = BigDecimal.ZERO;
+        for (JsonElement e : CardArea.arr(b, "paymentVOList")) {
+            JsonObject p = e.getAsJsonObject();
+            String t = StubServer.s(p, "paymentType");
+            int i = List.of("1", "2", "3", "4").contains(t) ? 0 : "5".equals(t) ? 1 : List.of("7", "8", "13", "14", "15").contains(t) ? 2 : 3;
+            by[i] = by[i].add(MemberArea.money(p, "paymentAmount"));
+            all = all.add(MemberArea.money(p, "paymentAmount"));
+        }
+        BigDecimal[] out = {amount, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        if (all.signum() != 0) {
+            for (int i = 1; i < 4; i++) {
+                out[i] = amount.multiply(by[i]).divide(all, 2, RoundingMode.HALF_UP);
+                out[0] = out[0].subtract(out[i]);
+            }
+        }
+        return out;
+    }
+
+    /** A staff achievement's position {id, name}, else the staff member's own. */
+    private static String[] positionOf(JsonObject sa, Perf p) {
+        String id = StubServer.s(sa, "positionId");
+        String name = StubServer.s(sa, "jobBand");
+        return id == null || id.isEmpty() ? new String[]{p.positionId == null ? "" : p.positionId, p.position == null ? "无职位" : p.position}
+                : new String[]{id, name == null ? "无职位" : name};
     }
 
     /** Staff id -> figures over the bills; every active staff member has a row. */
@@ -569,6 +736,16 @@ final class ReportArea {
                         } else {
                             p.byCash = p.byCash.add(amount);
                         }
+                        JsonObject h = c.table("hItem").get(StubServer.l(l, "itemId", -1));
+                        JsonObject t = h == null ? null : c.table("itemType").get(StubServer.l(h, "itemType", -1));
+                        long n = Math.max(1, StubServer.l(l, "times", 1));
+                        p.scope(t != null && "1".equals(StubServer.s(t, "title")) ? "1" : "0").add(amount, com, n,
+                                byCard ? new BigDecimal[]{BigDecimal.ZERO, amount, BigDecimal.ZERO, BigDecimal.ZERO} : paidAs(b, amount),
+                                positionOf(sa, p), t == null ? new String[]{"", "未分类"} : new String[]{t.get("id").getAsString(), StubServer.s(t, "name")},
+                                new String[]{StubServer.s(l, "itemId"), StubServer.s(l, "itemName")});
+                        if (!"0".equals(StubServer.s(b, "acctSex")) && !"2".equals(StubServer.s(b, "acctSex"))) {
+                            p.menAmount = p.menAmount.add(amount);
+                        }
                         boolean specified = "1".equals(StubServer.s(sa, "clientType"));
                         if (specified) {
                             p.specifiedAmount = p.specifiedAmount.add(amount);
@@ -577,11 +754,6 @@ final class ReportArea {
                             p.vipAmount = p.vipAmount.add(amount);
                         }
                         p.itemNumber += Math.max(1, StubServer.l(l, "times", 1));
-                        JsonObject it = p.items.computeIfAbsent(StubServer.s(l, "itemName"), k -> obj("itemId", l.get("itemId"),
-                                "itemName", k, "performance", "0", "commission", "0", "number", "0"));
-                        add(it, "performance", amount);
-                        add(it, "commission", com);
-                        it.addProperty("number", String.valueOf(Long.parseLong(StubServer.s(it, "number")) + 1));
                         p.lines.add(obj("id", b.get("id").getAsString(), "consumeDate", b.get("consumeDate"),
                                 "clientType", specified ? "指定" : "非指定", "acctName", b.get("acctName"),
                                 "acctPhone", b.get("acctPhone"), "consumePrice", l.get("actualPrice"),
@@ -614,6 +786,10 @@ final class ReportArea {
                     }
                     p.commission = p.commission.add(com);
                     p.byCash = p.byCash.add(amount);
+                    String kind = StubServer.s(b, "acctItemType") == null ? "0" : StubServer.s(b, "acctItemType");
+                    p.scope("2").add(amount, com, 1, paidAs(b, amount), positionOf(sa, p),
+                            new String[]{kind, CARD_KIND_NAMES.getOrDefault(kind, "其他卡")},
+                            new String[]{StubServer.s(b, "acctItemId"), StubServer.s(b, "acctItemName")});
                     p.lines.add(obj("id", b.get("id").getAsString(), "consumeDate", b.get("consumeDate"),
                             "clientType", "", "acctName", b.get("acctName"), "acctPhone", b.get("acctPhone"),
                             "consumePrice", b.get("amount"), "performance", amount.toPlainString(),

@@ -1,6 +1,7 @@
 // Stand-in for XPopup's BasePopupView (the XPopup library is not served here): a layer over the activity's decor view.
 // show() builds the content once (initPopupContent -> addInnerContent, then onCreate) and calls onShow();
-// dismiss() takes the layer away, calls onDismiss() and then the dismissWith action.
+// dismiss() takes the layer away, calls onDismiss() and then the dismissWith action; as in XPopup, the popup stays
+// "dismissing" until the main looper's next turn, and an action given by dismissWith meanwhile runs then, after the dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean created;
     private boolean showing;
     private Runnable dismissAction;
+    private boolean dismissing;
 
     public BasePopupView(Context context) {
         super(context);
@@ -61,11 +63,18 @@ public abstract class BasePopupView extends FrameLayout {
         Runnable action = dismissAction;
         dismissAction = null;
         if (action != null) action.run();
+        dismissing = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            dismissing = false;
+            Runnable late = dismissAction;
+            dismissAction = null;
+            if (late != null) late.run();
+        });
     }
 
     public void dismissWith(Runnable action) {
         dismissAction = action;
-        dismiss();
+        if (!dismissing) dismiss();
     }
 
     public void delayDismiss(long delay) {

@@ -1,175 +1,273 @@
 package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lxj.xpopup.core.BasePopupView;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.base.BaseResponse;
 import com.synolix.microcard_shop.beans.RankingDestination;
 import com.synolix.microcard_shop.ui.activity.BusinessAnalysisActivity;
+import com.synolix.microcard_shop.ui.activity.franchise.employee.CardSalesDetailActivity;
+import com.synolix.microcard_shop.ui.activity.franchise.employee.EmployeeCommissionReportActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.EmployeeRankingActivity;
+import com.synolix.microcard_shop.ui.activity.franchise.employee.ServicePerformanceDetailActivity;
+import com.synolix.microcard_shop.ui.activity.franchise.employee.ShopSelectionByPerformanceRankingActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.stores.StoreRankingListActivity;
+import com.synolix.microcard_shop.ui.fragment.CardAnalysisFragment;
+import com.synolix.microcard_shop.ui.fragment.DataScreeningFragment;
+import com.synolix.microcard_shop.ui.fragment.PassengerFlowAnalysisFragment;
+import com.synolix.microcard_shop.ui.login.LoginModeImpl;
+import com.synolix.microcard_shop.ui.login.LoginResponse;
+import com.synolix.microcard_shop.util.SharedPreferencesUtil;
+import com.synolix.microcard_shop.util.TokenUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
-/** Jobs 50-52: business analysis, store ranking, employee ranking (and issue 6's refresh list and popup). */
+/** Jobs 50-52 from their Workbench tiles: business analysis, store ranking, employee ranking and performance. */
 @Config(qualifiers = "w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
-public class ReportJobsTest extends JobTest {
+public class ReportJobsTest extends FromWorkbench {
 
-    /** Each test starts from a store without bills or staff. */
+    /** The chain owner of stores 10002 and 10003 in the stand-in. */
+    private static final String CHAIN = "13900000000";
+
+    /** Each test starts from stores without bills or staff. */
     @Before
-    public void emptyStore() throws Exception {
-        for (String table : new String[]{"bill", "staff"}) {
-            for (JsonObject row : server.table(STORE, table).all()) {
-                server.table(STORE, table).remove(row.get("id").getAsLong());
+    public void emptyStores() throws Exception {
+        for (long store : new long[]{STORE, 10002L, 10003L}) {
+            server.setPaidUntil(store, LocalDate.now().plusYears(1));
+            for (String table : new String[]{"bill", "staff"}) {
+                for (JsonObject row : server.table(store, table).all()) {
+                    server.table(store, table).remove(row.get("id").getAsLong());
+                }
             }
         }
         signIn();
     }
 
-    /** A settled cash order of today; each staff id given gets the named share of it as achievement. */
-    private static void addBill(String amount, String... staffAndAchievement) {
-        StringBuilder staff = new StringBuilder();
-        for (int i = 0; i + 1 < staffAndAchievement.length; i += 2) {
-            staff.append(staff.length() == 0 ? "" : ",").append("{\"staffId\":\"").append(staffAndAchievement[i])
-                    .append("\",\"achievement\":\"").append(staffAndAchievement[i + 1]).append("\"}");
+    /**
+     * A settled order of the day in a store, one 洗剪吹 line (category 美发) paid one way; each staff
+     * member is given as id, achievement, commission.
+     */
+    private static void addBill(long store, LocalDate day, String payType, String amount, String sex, String... staff) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i + 2 < staff.length; i += 3) {
+            s.append(s.length() == 0 ? "" : ",").append("{\"staffId\":\"").append(staff[i]).append("\",\"achievement\":\"")
+                    .append(staff[i + 1]).append("\",\"commission\":\"").append(staff[i + 2]).append("\"}");
         }
-        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"memberStatus\":\"0\","
-                + "\"amount\":\"" + amount + "\",\"consumeDate\":\"" + LocalDate.now() + " 10:00:00\","
-                + "\"paymentVOList\":[{\"paymentType\":\"1\",\"paymentAmount\":\"" + amount + "\"}],"
-                + "\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗剪吹\",\"actualPrice\":\"" + amount + "\","
-                + "\"pStaffAchievementConsumeDtos\":[" + staff + "]}]}").getAsJsonObject(), "recordId");
+        String item = server.table(store, "hItem").all().stream().filter(h -> h.get("name").getAsString().equals("洗剪吹"))
+                .findFirst().get().get("id").getAsString();
+        server.table(store, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"memberStatus\":\"0\","
+                + "\"acctSex\":\"" + sex + "\",\"amount\":\"" + amount + "\",\"consumeDate\":\"" + day + " 10:00:00\","
+                + "\"paymentVOList\":[{\"paymentType\":\"" + payType + "\",\"paymentAmount\":\"" + amount + "\"}],"
+                + "\"pRecordConsumeStatementDtos\":[{\"itemId\":\"" + item + "\",\"itemName\":\"洗剪吹\",\"actualPrice\":\""
+                + amount + "\",\"pStaffAchievementConsumeDtos\":[" + s + "]}]}").getAsJsonObject(), "recordId");
     }
 
-    private static String addStaff(String name) {
-        return server.table(STORE, "staff").add(JsonParser.parseString("{\"name\":\"" + name + "\",\"position\":\"发型师\"}")
+    private static void addBill(String amount, String... staff) {
+        addBill(STORE, LocalDate.now(), "1", amount, "1", staff);
+    }
+
+    /** A card sale of the day: type "2" a new card, "1" a renewal; kind as the card's itemType; paid in cash and by card. */
+    private static void addCardBill(String type, String kind, String cash, String byCard) {
+        String amount = new java.math.BigDecimal(cash).add(new java.math.BigDecimal(byCard)).toPlainString();
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"" + type + "\",\"status\":\"1\",\"memberStatus\":\"1\","
+                + "\"acctItemType\":\"" + kind + "\",\"acctItemName\":\"卡" + kind + "\",\"amount\":\"" + amount + "\","
+                + "\"consumeDate\":\"" + LocalDate.now() + " 11:00:00\",\"paymentVOList\":[{\"paymentType\":\"1\",\"paymentAmount\":\""
+                + cash + "\"},{\"paymentType\":\"5\",\"paymentAmount\":\"" + byCard + "\"}]}").getAsJsonObject(), "recordId");
+    }
+
+    private static String addStaff(long store, String name) {
+        return server.table(store, "staff").add(JsonParser.parseString("{\"name\":\"" + name + "\",\"position\":\"发型师\"}")
                 .getAsJsonObject()).get("id").getAsString();
     }
 
-    private static Intent ranking(Class<?> screen, String type) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("data",
-                new RankingDestination(String.valueOf(STORE), "示例门店", type, String.valueOf(STORE), type + "_" + STORE));
-    }
-
-    @Test
-    public void businessAnalysisChartShowsTodaysTakings() {
-        addBill("88.00");
-        BusinessAnalysisActivity activity = Robolectric.buildActivity(BusinessAnalysisActivity.class).setup().get();
-        settle();
-
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).view.performClick(); // 实收分析
-        settle();
-
-        BarChart chart = activity.findViewById(R.id.bar_chart);
-        assertEquals(View.VISIBLE, chart.getVisibility());
-        assertEquals(1, chart.getData().getEntryCount());
-        assertEquals(88f, chart.getData().getYMax(), 0.001f);
-        assertEquals("88.00", ((TextView) activity.findViewById(R.id.tv_gross_income)).getText().toString());
-    }
-
-    @Test
-    public void storeRankingShowsTheStoresTurnover() {
-        addBill("120.00");
-        StoreRankingListActivity activity =
-                Robolectric.buildActivity(StoreRankingListActivity.class, ranking(StoreRankingListActivity.class, "TYPE_C")).setup().get();
-        settle();
-
-        frames();
-        String rows = shownText(activity.findViewById(R.id.rvStoreRanking));
-        assertTrue(rows, rows.contains("示例门店") && rows.contains("120.00"));
-
-        activity.findViewById(R.id.layout_bottom_btn).findViewById(R.id.tv_done).performClick(); // 查看汇总数据
-        settle();
-        frames();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.card_all_rank).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.rvStoreRanking).getVisibility());
-        String summary = shownText(activity.findViewById(R.id.rvAllRank));
-        assertTrue(summary, summary.contains("营业额") && summary.contains("120.00"));
-    }
-
-    @Test
-    public void employeeRankingPutsTheTopPerformerFirst() {
-        String zhang = addStaff("张三");
-        String li = addStaff("李四");
-        addBill("250.00", zhang, "50.00", li, "200.00");
-        EmployeeRankingActivity activity =
-                Robolectric.buildActivity(EmployeeRankingActivity.class, ranking(EmployeeRankingActivity.class, "TYPE_B")).setup().get();
-        settle();
-
-        frames();
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(shownText(list.getChildAt(0)).contains("李四"));
-        assertTrue(shownText(list.getChildAt(1)).contains("张三"));
-        String total = ((TextView) activity.findViewById(R.id.tv_total_performance_content)).getText().toString();
-        assertTrue(total, total.startsWith("250"));
-    }
-
-    /** Issue 6: a SmartRefreshLayout list loads more and refreshes, and the XPopup filter shows and dismisses. */
-    @Test
-    public void rankingListLoadsMoreRefreshesAndFilters() {
-        for (int i = 1; i <= 12; i++) {
-            addStaff("员工" + i);
+    /** The view of the screen's fragment of that type (its ViewPager2 page). */
+    private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
         }
-        EmployeeRankingActivity activity =
-                Robolectric.buildActivity(EmployeeRankingActivity.class, ranking(EmployeeRankingActivity.class, "TYPE_B")).setup().get();
-        settle();
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        View refresh = activity.findViewById(R.id.srlyt_content);
-        assertEquals(10, list.getAdapter().getItemCount());
-
-        list.scrollToPosition(9);
-        settle();
-        pull(refresh, -400); // up past the end: load more
-        settle();
-        assertEquals(12, list.getAdapter().getItemCount());
-
-        list.scrollToPosition(0);
-        settle();
-        pull(refresh, 400); // down past the top: refresh
-        settle();
-        assertEquals(10, list.getAdapter().getItemCount());
-
-        activity.findViewById(R.id.llyt_filter).performClick();
-        settle();
-        BasePopupView popup = shownPopup(activity);
-        assertNotNull(popup);
-        assertTrue(shownText(popup).contains("发型师"));
-        popup.findViewById(R.id.tv_bottom_right).performClick(); // 确认
-        settle();
-        assertTrue(popup.isDismiss());
-        assertNull(shownPopup(activity));
+        throw new AssertionError(type.getName());
     }
 
-    /** A finger drag of dy pixels over the view. */
-    private static void pull(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + Math.signum(dy) * 40, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void chooseRankingMethod(Activity screen, int opener, String method) {
+        screen.findViewById(opener).performClick();
+        settle();
+        tap(shownPopup(screen), method);
+        tap(shownPopup(screen), "确认");
+        settle();
+        frames();
+    }
+
+    // 50. Business analysis after a service order, a new card and a counter card's renewal.
+    @Test
+    public void job50_businessAnalysisShowsCardSalesAndPassengerFlow() {
+        String zhang = addStaff(STORE, "张三");
+        addBill("88.00", zhang, "88.00", "0");
+        addCardBill("2", "0", "400.00", "100.00");
+        addCardBill("1", "1", "300.00", "0");
+
+        Intent start = tapTile("经营分析");
+        assertEquals(BusinessAnalysisActivity.class.getName(), start.getComponent().getClassName());
+        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, start);
+        assertEquals("800.00", text(page(screen, DataScreeningFragment.class), R.id.tv_card_sales_performance));
+
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tabs.getTabAt(3).view.performClick(); // 卡相关
+        settle();
+        View cards = page(screen, CardAnalysisFragment.class);
+        assertEquals("500.00元", text(cards, R.id.tv_open_new_card));
+        assertEquals("62.50%", text(cards, R.id.tv_open_new_card_percentage));
+        assertEquals("300.00元", text(cards, R.id.tv_card_renewal_num));
+        assertEquals("37.50%", text(cards, R.id.tv_card_renewal_num_percentage));
+        assertTrue(((PieChart) cards.findViewById(R.id.pieChart)).getCenterText().toString().contains("售卡总额"));
+
+        tabs.getTabAt(4).view.performClick(); // 客流分析
+        settle();
+        frames();
+        View flow = page(screen, PassengerFlowAnalysisFragment.class);
+        assertTrue(shownText(flow), shownText(flow).contains("张三"));
+        assertEquals("1", text(flow, R.id.tv_total_num));
+    }
+
+    // 50. The card sales detail: each kind from the bills, split into cash, member card and other.
+    @Test
+    public void cardSalesDetailSplitsEachKindByHowItWasPaid() {
+        addCardBill("2", "0", "400.00", "100.00");
+        addCardBill("1", "4", "60.00", "0");
+        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
+        page(screen, DataScreeningFragment.class).findViewById(R.id.tv_card_sales_detail).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CardSalesDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        String rows = shownText(open(CardSalesDetailActivity.class, next).findViewById(R.id.rv));
+        assertFalse(rows, rows.contains("null"));
+        assertTrue(rows, rows.contains("新开卡\n1\n400.00\n100.00\n0\n500.00"));
+        assertTrue(rows, rows.contains("套餐卡充值\n1\n60.00\n0\n0\n60.00"));
+        assertTrue(rows, rows.contains("储值卡续费\n0\n0\n0\n0\n0"));
+    }
+
+    /** Signs in as the chain owner at store 10002, as LoginActivity keeps it. */
+    private static void signInChain() throws Exception {
+        BaseResponse<LoginResponse> reply = new LoginModeImpl().login(CHAIN, PASSWORD, 10002L, "O").execute().body();
+        SharedPreferencesUtil sp = new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
+        TokenUtil.saveToken(RuntimeEnvironment.getApplication(), reply.getData().getToken());
+        sp.setShopId(reply.getData().getStoreId());
+        sp.setPhone(CHAIN);
+        sp.setUserType(reply.getData().getUserType());
+    }
+
+    // 51. Store ranking of both chain stores, ranked by turnover, then by customers.
+    @Test
+    public void job51_storeRankingFollowsTheChosenMethod() throws Exception {
+        signInChain();
+        addBill(10002L, LocalDate.now(), "1", "300.00", "1");
+        addBill(10003L, LocalDate.now(), "1", "50.00", "1");
+        addBill(10003L, LocalDate.now(), "1", "50.00", "1");
+
+        Intent start = tapTile("门店排行");
+        assertEquals(StoreRankingListActivity.class.getName(), start.getComponent().getClassName());
+        StoreRankingListActivity screen = open(StoreRankingListActivity.class, start);
+        screen.findViewById(R.id.llyt_shop).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ShopSelectionByPerformanceRankingActivity shops = open(ShopSelectionByPerformanceRankingActivity.class, pick);
+        shops.findViewById(R.id.llyt_select_all).performClick();
+        shops.findViewById(R.id.layout_bottom_btn).findViewById(R.id.tv_bottom_right).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(shops).getResultIntent());
+        settle();
+        frames();
+        RecyclerView rows = screen.findViewById(R.id.rvStoreRanking);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(shownText(rows.getChildAt(0)).contains("示例一店"));
+
+        chooseRankingMethod(screen, R.id.llyt_filter, "总客数");
+        assertTrue(shownText(rows.getChildAt(0)).contains("示例二店"));
+    }
+
+    // 51. A store's figures: its share, the change against the month before, the commission paid.
+    @Test
+    public void storeFiguresCompareWithTheMonthBefore() {
+        String zhang = addStaff(STORE, "张三");
+        addBill("100.00", zhang, "100.00", "12.00");
+        addBill(STORE, LocalDate.now().minusMonths(1), "1", "200.00", "1");
+        StoreRankingListActivity screen = open(StoreRankingListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StoreRankingListActivity.class).putExtra("data", new RankingDestination(String.valueOf(STORE), "示例门店", "TYPE_C",
+                String.valueOf(STORE), "TYPE_C_" + STORE)));
+
+        String row = shownText(screen.findViewById(R.id.rvStoreRanking));
+        assertTrue(row, row.contains("营业额\n100.00\n环比上月\n-50.00%\n占比\n100.00%"));
+        assertTrue(row, row.contains("总提成\n12.00\n环比上月\n100%\n占比\n100.00%"));
+    }
+
+    // 52. Employee ranking by performance, then by customers.
+    @Test
+    public void job52_employeeRankingFollowsTheChosenMethod() {
+        String zhang = addStaff(STORE, "张三");
+        String li = addStaff(STORE, "李四");
+        addBill("200.00", li, "200.00", "0");
+        addBill("50.00", zhang, "50.00", "0");
+        addBill("50.00", zhang, "50.00", "0");
+
+        Intent start = tapTile("员工排行");
+        assertEquals(EmployeeRankingActivity.class.getName(), start.getComponent().getClassName());
+        EmployeeRankingActivity screen = open(EmployeeRankingActivity.class, start);
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        assertTrue(shownText(list.getChildAt(0)).contains("李四"));
+
+        chooseRankingMethod(screen, R.id.tv_ranking_method, "按客数排名");
+        assertTrue(shownText(list.getChildAt(0)).contains("张三"));
+        assertEquals("按客数排名", text(screen.getWindow().getDecorView(), R.id.tv_ranking_method));
+    }
+
+    // 52. One employee's report: payments, position, category to its items, men and women.
+    @Test
+    public void employeeReportBreaksThePerformanceDown() {
+        String zhang = addStaff(STORE, "张三");
+        addBill(STORE, LocalDate.now(), "1", "60.00", "1", zhang, "60.00", "6.00");
+        addBill(STORE, LocalDate.now(), "13", "40.00", "0", zhang, "40.00", "4.00");
+        EmployeeRankingActivity ranking = open(EmployeeRankingActivity.class, tapTile("员工排行"));
+        ((RecyclerView) ranking.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        Intent next = shadowOf(ranking).getNextStartedActivity();
+        assertEquals(EmployeeCommissionReportActivity.class.getName(), next.getComponent().getClassName());
+
+        EmployeeCommissionReportActivity report = open(EmployeeCommissionReportActivity.class, next);
+        String service = shownText(report.findViewById(R.id.view_pager));
+        assertTrue(service, service.contains("现金\n60.00\n60.00%") && service.contains("团购\n40.00\n40.00%"));
+        assertTrue(service, service.contains("发型师\n2\n100.00\n100.00%\n10.00"));
+        report.findViewById(R.id.rb_performance).performClick();
+        settle();
+        String customers = shownText(report.findViewById(R.id.layout_type_customer_analysis));
+        assertTrue(customers, customers.contains("男 60.00") && customers.contains("女 40.00"));
+
+        tap(report.findViewById(R.id.view_pager), "美发");
+        Intent items = shadowOf(report).getNextStartedActivity();
+        assertEquals(ServicePerformanceDetailActivity.class.getName(), items.getComponent().getClassName());
+        String rows = shownText(open(ServicePerformanceDetailActivity.class, items).findViewById(R.id.rv));
+        assertTrue(rows, rows.contains("洗剪吹\n100.00\n100.00%\n10.00\n2"));
     }
 }
