@@ -16,20 +16,29 @@ import static stubserver.StubServer.obj;
 
 /**
  * STAND-IN for the real server (which can't be had): marketing. SMS notices (smsPromotion/*) use
- * the store's SMS balance ("smsLimit": one message per member per 70 characters) and are kept in
- * "smsHistory"; nothing is really sent. WeChat mass messages (wechatMass/*) go to members bound to
- * WeChat (a member row with an "openId"; none is bound until a test binds one), at most 4 a day,
- * kept in "wxMass". The pay-page notice (promotion/*) and the WeChat templates (wechatPromotion/*)
- * are one record per store.
+ * the store's SMS balance ("smsLimit": as the app bills, every 58 characters of text, signature and
+ * tail (5 each) included, one message more per member) and are kept in "smsHistory"; nothing is
+ * really sent. WeChat mass messages (wechatMass/*) go to members bound to WeChat (a member row with
+ * an "openId"; none is bound until a test binds one), kept in "wxMass"; the store's setting "wxMass"
+ * holds the service switches, the sends a month and a day, and how many bound members unlock it.
+ * The pay-page notice (promotion/*) and the WeChat templates (wechatPromotion/*) are one record per
+ * store; the templates offered are of both kinds, stored value ("0") and discount ("1").
  */
 final class MarketingArea {
 
-    static final int WX_DAILY_LIMIT = 4;
+    /** SMS billing as the app counts it (SMSFragment): signature and tail of 5 characters, one message per 58. */
+    static final int SMS_SIGN = 5;
+    static final int SMS_TAIL = 5;
+    static final int SMS_UNIT = 58;
 
     private MarketingArea() {
     }
 
     static void register(StubServer s) {
+        for (StubServer.Store st : s.stores.values()) {
+            st.settings.add("wxMass", obj("globalSwitchOn", true, "storeDisabled", false, "quotaTier", 4,
+                    "todaySubmitLimit", 1, "bindThreshold", 20));
+        }
         // ---- SMS
         s.get("smsPromotion/listVip", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -62,13 +71,16 @@ final class MarketingArea {
 
         // ---- WeChat mass messages
         s.get("wechatMass/status", c -> {
+            JsonObject w = c.store().settings.getAsJsonObject("wxMass");
             int bound = bound(c).size();
-            int today = today(c);
+            int month = sent(c, CardArea.today().substring(0, 7));
             return obj("paid", !c.store().expired(), "boundMemberCount", bound,
-                    "unboundMemberCount", CardArea.members(c).size() - bound, "thresholdMet", bound > 0,
-                    "globalSwitchOn", true, "storeDisabled", false, "quotaTier", 1, "quotaUsed", today,
-                    "quotaRemain", Math.max(0, WX_DAILY_LIMIT - today), "todaySubmitted", today,
-                    "todaySubmitLimit", WX_DAILY_LIMIT);
+                    "unboundMemberCount", CardArea.members(c).size() - bound,
+                    "thresholdMet", bound >= w.get("bindThreshold").getAsInt(),
+                    "globalSwitchOn", w.get("globalSwitchOn"), "storeDisabled", w.get("storeDisabled"),
+                    "quotaTier", w.get("quotaTier"), "quotaUsed", month,
+                    "quotaRemain", Math.max(0, w.get("quotaTier").getAsInt() - month),
+                    "todaySubmitted", sent(c, CardArea.today()), "todaySubmitLimit", w.get("todaySubmitLimit"));
         }).perm("wechatMass");
         s.post("wechatMass/filterVipList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -86,8 +98,18 @@ final class MarketingArea {
             if (content == null || content.isBlank()) {
                 throw nack("请输入群发内容");
             }
-            if (today(c) >= WX_DAILY_LIMIT) {
+            JsonObject w = c.store().settings.getAsJsonObject("wxMass");
+            if (!w.get("globalSwitchOn").getAsBoolean()) {
+                throw nack("群发功能暂停中");
+            }
+            if (w.get("storeDisabled").getAsBoolean()) {
+                throw nack("门店群发功能已被禁用");
+            }
+            if (sent(c, CardArea.today()) >= w.get("todaySubmitLimit").getAsInt()) {
                 throw nack("今日群发次数已用完");
+            }
+            if (sent(c, CardArea.today().substring(0, 7)) >= w.get("quotaTier").getAsInt()) {
+                throw nack("本月群发次数已用完");
             }
             int targets = 0;
             for (JsonElement e : CardArea.arr(c.obj(), "acctIdList")) {
@@ -212,7 +234,7 @@ final class MarketingArea {
         if (phones.isEmpty()) {
             throw nack("请选择会员");
         }
-        int per = (content.length() + (sign == null ? 0 : sign.length() + 2) + 69) / 70;
+        int per = (content.length() + SMS_SIGN + SMS_TAIL) / SMS_UNIT + 1;
         int need = per * phones.size();
         int left = c.store().settings.get("smsLimit").getAsInt();
         if (need > left) {
@@ -237,9 +259,9 @@ final class MarketingArea {
         return out;
     }
 
-    private static int today(StubServer.Call c) {
-        String day = CardArea.today();
-        return c.table("wxMass").where(r -> StubServer.s(r, "submitTime").startsWith(day)).size();
+    /** Mass messages sent in a day (yyyy-MM-dd) or month (yyyy-MM). */
+    private static int sent(StubServer.Call c, String period) {
+        return c.table("wxMass").where(r -> StubServer.s(r, "submitTime").startsWith(period)).size();
     }
 
     private static JsonElement notice(StubServer.Call c, String key) {
@@ -269,9 +291,10 @@ final class MarketingArea {
 
     private static JsonArray templates() {
         JsonArray out = new JsonArray();
-        String[] colours = {"#FFFFFF", "#333333", "#FFFFFF"};
+        // Stored-value ("0", Const.PROM_TYPE_JINER) and discount ("1") templates, two of each.
+        String[] colours = {"#FFFFFF", "#333333", "#FFFFFF", "#333333"};
         for (int i = 0; i < colours.length; i++) {
-            out.add(obj("seqNum", i + 1, "type", "pic", "paraValue", obj("bgUrl", "", "fontColor", colours[i])));
+            out.add(obj("seqNum", i + 1, "type", i < 2 ? "0" : "1", "paraValue", obj("bgUrl", "", "fontColor", colours[i])));
         }
         return out;
     }

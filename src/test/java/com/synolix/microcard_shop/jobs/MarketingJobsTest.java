@@ -19,19 +19,19 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.UniversalFragmentActivity;
 import com.synolix.microcard_shop.ui.promotion.PPromotionEditActivity;
 import com.synolix.microcard_shop.ui.promotion.PayPromotionFragment;
+import com.synolix.microcard_shop.ui.promotion.choosevip.ChooseVipActivity;
 import com.synolix.microcard_shop.ui.promotion.smssuccess.SMSCommitActivity;
 import com.synolix.microcard_shop.ui.promotion.smsinform.SMSFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 54-55: SMS notice, pay-page notice (job 53, the WeChat mass message, waits in src/test/pending). */
+/** Jobs 54-55 from their Workbench tiles: SMS notice, pay-page notice (job 53 is in WxMassJobTest). */
 @Config(qualifiers = "w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
-public class MarketingJobsTest extends JobTest {
+public class MarketingJobsTest extends FromWorkbench {
 
     @Before
     public void oneBoundMember() throws Exception {
@@ -42,18 +42,34 @@ public class MarketingJobsTest extends JobTest {
         signIn();
     }
 
-    private static Intent hosting(Class<?> fragment, String title) {
-        return new Intent(RuntimeEnvironment.getApplication(), UniversalFragmentActivity.class)
-                .putExtra(UniversalFragmentActivity.KEY_FRAGMENT_CLASS, fragment.getName())
-                .putExtra(UniversalFragmentActivity.KEY_FRAGMENT_TITLE, title);
+    private static int balance(Activity host) {
+        String remain = ((TextView) host.findViewById(R.id.tv_remain_times)).getText().toString();
+        return Integer.parseInt(remain.substring(remain.indexOf('：') + 1));
     }
 
-    @Test
-    public void smsNoticeToFilteredMembersUsesUpTheBalance() {
-        Activity host = Robolectric.buildActivity(UniversalFragmentActivity.class, hosting(SMSFragment.class, "短信通知")).setup().get();
+    private static JsonObject lastSms() {
+        return server.table(STORE, "smsHistory").all().get(server.table(STORE, "smsHistory").size() - 1);
+    }
+
+    /** Types the text, taps 发送 and confirms; the screen the send then starts. */
+    private static Intent send(Activity host, String content) {
+        ((EditText) host.findViewById(R.id.edt_sms_content)).setText(content);
+        host.findViewById(R.id.btn_send).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.dialog_ok).performClick();
         settle();
-        String remain = ((TextView) host.findViewById(R.id.tv_remain_times)).getText().toString();
-        int balance = Integer.parseInt(remain.substring(remain.indexOf('：') + 1));
+        Intent done = shadowOf(host).getNextStartedActivity();
+        assertEquals(SMSCommitActivity.class.getName(), done.getComponent().getClassName());
+        return done;
+    }
+
+    // 54. SMS notice to the members a filter picks: one message each, taken from the balance.
+    @Test
+    public void job54_smsNoticeToFilteredMembersUsesUpTheBalance() {
+        Intent start = tapTile("短信通知");
+        assertEquals(SMSFragment.class.getName(), start.getStringExtra(UniversalFragmentActivity.KEY_FRAGMENT_CLASS));
+        Activity host = open(UniversalFragmentActivity.class, start);
+        int balance = balance(host);
         int members = (int) server.table(STORE, "vip").all().stream().filter(m -> !m.get("deleted").getAsBoolean()).count();
 
         host.findViewById(R.id.btn_right_custom_tv).performClick(); // 筛选
@@ -64,37 +80,59 @@ public class MarketingJobsTest extends JobTest {
         settle();
         assertEquals("符合条件会员：" + members + "人", ((TextView) host.findViewById(R.id.tv_choose_vip)).getText().toString());
 
-        ((EditText) host.findViewById(R.id.edt_sms_content)).setText("周末到店护理享双倍积分");
-        host.findViewById(R.id.btn_send).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.dialog_ok).performClick();
-        settle();
-
-        Intent done = shadowOf(host).getNextStartedActivity();
-        assertEquals(SMSCommitActivity.class.getName(), done.getComponent().getClassName());
+        Intent done = send(host, "周末到店护理享双倍积分");
         assertEquals(balance - members, done.getIntExtra("smsNumber", -1));
-        JsonObject history = server.table(STORE, "smsHistory").all().get(server.table(STORE, "smsHistory").size() - 1);
-        assertEquals(members, history.get("used").getAsInt());
-        assertTrue(history.get("content").getAsString().contains("周末到店护理享双倍积分"));
+        assertEquals(members, lastSms().get("used").getAsInt());
+        assertTrue(lastSms().get("content").getAsString().contains("周末到店护理享双倍积分"));
     }
 
+    // 54. Every 58 characters (text, signature and tail) bill one message more a member, on the screen and at the stand-in.
     @Test
-    public void payPageNoticeIsSavedFromATemplate() {
-        Activity host = Robolectric.buildActivity(UniversalFragmentActivity.class, hosting(PayPromotionFragment.class, "免费公告位")).setup().get();
-        settle();
+    public void smsToAChosenMemberBillsPerFiftyEightCharacters() {
+        Activity host = open(UniversalFragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                UniversalFragmentActivity.class).putExtra(UniversalFragmentActivity.KEY_FRAGMENT_CLASS, SMSFragment.class.getName())
+                .putExtra(UniversalFragmentActivity.KEY_FRAGMENT_TITLE, "短信通知"));
+        int balance = balance(host);
+        host.findViewById(R.id.iv_choose_vip).performClick();
+        Intent choose = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChooseVipActivity.class.getName(), choose.getComponent().getClassName());
+        ChooseVipActivity chooser = open(ChooseVipActivity.class, choose);
+        tap(chooser.getWindow().getDecorView(), "小王  13600000001");
+        tap(chooser.getWindow().getDecorView(), "确定");
+        assertTrue(chooser.isFinishing());
+
+        String text = "本店周年庆全场护理项目八折储值满五百再送一百欢迎新老会员到店体验详情请咨询前台谢谢，期待您的光临";
+        assertEquals(48, text.length()); // with signature and tail 58: two messages
+        ((EditText) host.findViewById(R.id.edt_sms_content)).setText(text);
+        assertEquals("按每人二条计费", ((TextView) host.findViewById(R.id.tv_detatils_times)).getText().toString());
+        Intent done = send(host, text);
+        assertEquals(balance - 2, done.getIntExtra("smsNumber", -1));
+        assertEquals(2, lastSms().get("used").getAsInt());
+        assertEquals(1, lastSms().get("count").getAsInt());
+    }
+
+    // 55. Pay-page notice: templates of both kinds; a stored-value one saved becomes the shop's notice.
+    @Test
+    public void job55_payPageNoticeIsSavedFromAStoredValueTemplate() {
+        Intent start = tapTile("免费公告位");
+        assertEquals(PayPromotionFragment.class.getName(), start.getStringExtra(UniversalFragmentActivity.KEY_FRAGMENT_CLASS));
+        Activity host = open(UniversalFragmentActivity.class, start);
         ListView cards = host.findViewById(R.id.list_view);
-        assertEquals(3, cards.getAdapter().getCount()); // the stand-in's three templates, no notice yet
+        assertEquals(4, cards.getAdapter().getCount()); // the stand-in's four templates, no notice yet
+        String shown = shownText(cards);
+        assertTrue(shown, shown.contains("充 1000 次 送 350 次") && shown.contains("充 ¥200 享 4 折")); // a shop of counted cards
 
         cards.getChildAt(0).findViewById(R.id.iv_bg).performClick();
         Intent edit = shadowOf(host).getNextStartedActivity();
         assertEquals(PPromotionEditActivity.class.getName(), edit.getComponent().getClassName());
-        Activity editor = Robolectric.buildActivity(PPromotionEditActivity.class, edit).setup().get();
-        settle();
+        Activity editor = open(PPromotionEditActivity.class, edit);
+        assertTrue(shownText(editor.findViewById(R.id.common_title)).contains("编辑公告"));
         editor.findViewById(R.id.btn_confirm).performClick();
         settle();
 
         assertTrue(editor.isFinishing());
-        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("promotion/update -> 200")));
-        assertEquals(4, cards.getAdapter().getCount()); // the saved notice now heads the list
+        assertTrue(server.requests().stream().anyMatch(r -> r.contains("promotion/update -> 200")));
+        assertEquals(5, cards.getAdapter().getCount()); // the saved notice now heads the list
+        assertTrue(shownText(cards.getChildAt(0)).contains("充 500 次 送 100 次"));
     }
 }
