@@ -88,6 +88,10 @@ final class AttendanceArea {
             String user = c.str("userId") == null ? String.valueOf(c.user().id) : c.str("userId");
             String day = c.str("date") == null || c.str("date").isEmpty() ? CardArea.today() : c.str("date").substring(0, 10);
             JsonObject r = record(c, user, day);
+            if (r == null && !workday(LocalDate.parse(day))) {
+                // The clock-in screen shows its "no schedule" hint on this very word.
+                throw nack("该员工没有排班信息");
+            }
             JsonObject d = obj("staffId", user, "name", c.user().name, "workStartTime", WORK_START.toString(),
                     "workEndTime", WORK_END.toString(), "inRange", c.table("wifi").size() + c.table("place").size() > 0 ? "1" : "0");
             if (r != null) {
@@ -100,11 +104,20 @@ final class AttendanceArea {
         });
         s.post("api/attendance/clock-in/wifi", c -> {
             String mac = c.str("wifiMac");
-            String ssid = c.str("wifiSsid");
-            boolean onWifi = !c.table("wifi").where(w -> (mac != null && mac.equalsIgnoreCase(StubServer.s(w, "wifiMac")))
-                    || (ssid != null && ssid.replace("\"", "").equals(StubServer.s(w, "wifiName")))).isEmpty();
+            String ssid = c.str("wifiSsid") == null ? null : c.str("wifiSsid").replace("\"", "");
+            // A store network by its MAC, or by its name when one side knows no MAC.
+            List<JsonObject> named = c.table("wifi").where(w -> ssid != null && ssid.equals(StubServer.s(w, "wifiName")));
+            boolean onWifi = !c.table("wifi").where(w -> mac != null && mac.equalsIgnoreCase(StubServer.s(w, "wifiMac"))).isEmpty()
+                    || named.stream().anyMatch(w -> mac == null || mac.isEmpty() || StubServer.s(w, "wifiMac") == null
+                    || StubServer.s(w, "wifiMac").isEmpty());
             if (!onWifi && !near(c)) {
-                return obj("errorCode", "NOT_IN_RANGE", "errorMessage", "不在考勤范围内", "message", "不在考勤范围内");
+                // The codes (and words) the clock-in screen handles: no WiFi set up, another
+                // network, or the store's name on another router.
+                if (c.table("wifi").size() == 0) {
+                    return obj("errorCode", "WIFI_NOT_CONFIGURED", "errorMessage", "该门店未配置WiFi打卡，请使用扫码打卡");
+                }
+                return named.isEmpty() ? obj("errorCode", "WIFI_MISMATCH", "errorMessage", "WiFi不匹配，请连接正确的WiFi")
+                        : obj("errorCode", "WIFI_MAC_MISMATCH", "errorMessage", "WiFi的MAC地址不匹配，请连接门店的WiFi");
             }
             return clock(c);
         });
@@ -284,9 +297,10 @@ final class AttendanceArea {
     private static JsonObject summary(StubServer.Call c, StubServer.Account a, String month) {
         JsonObject d = obj("userId", String.valueOf(a.id), "employeeCode", a.phone, "employeeName", a.name,
                 "position", "O".equals(a.userType) ? "店主" : "员工", "avatar", "", "sex", "");
-        long work = days(month).stream().filter(AttendanceArea::workday).count();
-        d.addProperty("workDays", String.valueOf(work));
-        d.addProperty("workHours", String.valueOf(work * 9));
+        // "出勤" on the statistics screen: the days attended, and their hours.
+        long attended = days(month).stream().filter(day -> counts(c, a, day, "attendanceCount")).count();
+        d.addProperty("workDays", String.valueOf(attended));
+        d.addProperty("workHours", String.valueOf(attended * 9));
         for (String k : new String[]{"attendanceCount", "lateCount", "earlyCount", "missClockCount", "absentCount", "restCount"}) {
             d.addProperty(k, String.valueOf(days(month).stream().filter(day -> counts(c, a, day, k)).count()));
         }

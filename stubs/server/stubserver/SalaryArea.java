@@ -22,13 +22,14 @@ import static stubserver.StubServer.obj;
 
 /**
  * STAND-IN for the real server (which can't be had): commissions and salaries. Per-item
- * commission rules by position (royaltySet/*, table "royalty"; a rule's aRoyalty is a percentage
- * of the achievement), tiered month commission by position (positionCommission/*, table
+ * commission rules by position and item (royaltySet/*, table "royalty": the details the commission
+ * setting screens send, which cashier/getAPPCommissionList applies), tiered month commission by
+ * position (positionCommission/*, table
  * "tiered": a tier of type "1" pays value% of the month's performance, any other type value
  * yuan), card performance split (cardPerformance/*), rewards and penalties (rewardsPunishment*),
  * and the salary sheet (staffManage/perform/*, salary/*): basic salary + commissions from the
- * bills (ReportArea) + tiered commission + rewards and penalties of the month. The export is a
- * small real .xlsx.
+ * bills (ReportArea) + rewards and penalties of the month (the screens add the tiered commission;
+ * the export's total has it). The export is a small real .xlsx.
  */
 final class SalaryArea {
 
@@ -46,37 +47,49 @@ final class SalaryArea {
         // ---- per-item commission rules
         s.post("royaltySet/queryRoyaltySetForApp", c -> {
             String position = c.str("positionId");
+            int type = (int) c.num("searchType", 5);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject t : CardArea.sorted(c.table("itemType").all(), "sort")) {
-                JsonArray rules = new JsonArray();
-                for (JsonObject r : c.table("royalty").where(r -> StubServer.s(r, "positionId").equals(position)
-                        && StubServer.l(r, "itemTypeId", -1) == t.get("id").getAsLong())) {
-                    rules.add(r);
+            for (JsonObject g : groups(c, type)) {
+                JsonArray entries = new JsonArray();
+                for (JsonElement e : CardArea.arr(g, "entries")) {
+                    entries.add(entry(c, position, type, g, e.getAsJsonObject()));
                 }
-                out.add(obj("itemTypeId", t.get("id").getAsLong(), "itemTypeName", t.get("name"), "caseVip", 0, "mode", 0,
-                        "royaltySetDetailDtoList", rules));
+                out.add(obj("itemTypeId", g.get("id"), "itemTypeName", g.get("name"), "caseVip", 0, "mode", 0,
+                        "royaltySetDetailDtoList", entries));
             }
             return out;
         });
-        s.post("royaltySet/royaltyAddForApp", c -> saveRoyalty(c, c.obj(), c.str("positionId")));
+        s.post("royaltySet/royaltyAddForApp", c -> saveRoyalty(c, c.obj(), StubServer.l(c.obj(), "itemId", -1))).perm("commission");
         s.post("royaltySet/copy", c -> {
             JsonObject body = c.obj();
-            for (JsonElement p : CardArea.arr(body, "targetPositionIds")) {
-                saveRoyalty(c, body, p.getAsString());
+            int type = typeOf(body);
+            for (JsonObject g : groups(c, type)) {
+                if (StubServer.l(g, "id", -2) == StubServer.l(body, "itemTypeId", -1)) {
+                    for (JsonElement e : CardArea.arr(g, "entries")) {
+                        saveRoyalty(c, body, StubServer.l(e.getAsJsonObject(), "id", -1));
+                    }
+                }
             }
-            return saveRoyalty(c, body, StubServer.s(body, "positionId"));
-        });
+            return null;
+        }).perm("commission");
         s.post("cashier/getAPPCommissionList", c -> {
             JsonObject body = c.obj();
             List<JsonObject> out = new ArrayList<>();
             JsonArray staff = CardArea.arr(body, "staffDtoList");
+            BigDecimal n = BigDecimal.valueOf(Math.max(1, staff.size()));
             for (JsonElement e : staff) {
                 JsonObject st = e.getAsJsonObject();
-                BigDecimal achievement = st.has("achievement") && !st.get("achievement").isJsonNull()
-                        ? MemberArea.money(st, "achievement")
-                        : MemberArea.money(body, "actualPrice").divide(BigDecimal.valueOf(staff.size()), 2, RoundingMode.HALF_UP);
-                BigDecimal commission = achievement.multiply(rate(c, StubServer.s(st, "positionId"), StubServer.s(body, "itemId")))
-                        .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+                JsonObject d = detail(c, StubServer.s(st, "positionId"), StubServer.s(body, "itemId"), "2".equals(StubServer.s(body, "memberStatus")));
+                String side = "2".equals(StubServer.s(st, "clientType")) ? "b" : "a";
+                BigDecimal share = MemberArea.money(body, "actualPrice").divide(n, 2, RoundingMode.HALF_UP);
+                BigDecimal achievement = StubServer.s(st, "achievement") != null ? MemberArea.money(st, "achievement")
+                        : d == null ? share : performance(d, side, share);
+                BigDecimal commission = StubServer.s(st, "commission") != null ? MemberArea.money(st, "commission")
+                        : d == null ? BigDecimal.ZERO : commissionOf(d, side, achievement, share,
+                        MemberArea.money(body, "standardPrice").divide(n, 2, RoundingMode.HALF_UP));
+                if (StubServer.s(st, "stationPercentage") != null && StubServer.s(st, "commission") == null) {
+                    commission = commission.multiply(MemberArea.money(st, "stationPercentage")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+                }
                 out.add(obj("staffId", st.get("staffId"), "positionId", st.get("positionId"),
                         "achievement", achievement.toPlainString(), "commission", commission.toPlainString(),
                         "percentage", StubServer.s(st, "stationPercentage") == null ? "100" : StubServer.s(st, "stationPercentage"),
@@ -182,9 +195,12 @@ final class SalaryArea {
                 throw nack("请输入名称");
             }
             String id = c.str("id");
+            String status = c.str("status") == null ? "1" : c.str("status");
+            // A new item takes the id after the store's last one: the list screen numbers it so.
             JsonObject r = id == null || id.isEmpty()
-                    ? c.table("rewardItem").add(obj("name", name, "status", "1", "storeId", String.valueOf(c.store().id)))
-                    : c.table("rewardItem").update(Long.parseLong(id), obj("name", name), "奖惩项");
+                    ? c.table("rewardItem").add(obj("id", c.table("rewardItem").all().stream().mapToLong(x -> StubServer.l(x, "id", 0))
+                    .max().orElse(0) + 1, "name", name, "status", status, "storeId", String.valueOf(c.store().id)))
+                    : c.table("rewardItem").update(Long.parseLong(id), obj("name", name, "status", status), "奖惩项");
             JsonObject x = r.deepCopy();
             x.addProperty("id", r.get("id").getAsString());
             return x;
@@ -195,19 +211,40 @@ final class SalaryArea {
             }
             return "删除成功";
         }).perm("salary");
-        s.post("rewardsPunishmentStaff/list", c -> rewards(c, c.str("staffId"), c.str("month")));
-        s.post("rewardsPunishmentStaff/save", c -> {
+        // A staff member's month: one row per enabled item, with the amount kept for it (blank if none).
+        s.post("rewardsPunishmentStaff/list", c -> {
             String staff = c.str("staffId");
-            String month = c.str("month");
-            for (JsonObject r : c.table("reward").where(r -> staff.equals(StubServer.s(r, "staffId")) && month.equals(StubServer.s(r, "month")))) {
-                c.table("reward").remove(r.get("id").getAsLong());
+            String month = monthOf(c.str("month"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject item : c.table("rewardItem").where(r -> "1".equals(StubServer.s(r, "status")))) {
+                String itemId = item.get("id").getAsString();
+                List<JsonObject> kept = c.table("reward").where(r -> String.valueOf(staff).equals(StubServer.s(r, "staffId"))
+                        && month.equals(StubServer.s(r, "month")) && itemId.equals(StubServer.s(r, "rewardsPunishmentId")));
+                out.add(obj("id", kept.isEmpty() ? null : kept.get(0).get("id").getAsString(), "rewardsPunishmentId", itemId,
+                        "rewardsPunishmentName", item.get("name"), "month", month, "staffId", staff,
+                        "rewardsPunishmentPrice", kept.isEmpty() ? "" : StubServer.s(kept.get(0), "rewardsPunishmentPrice")));
             }
+            return out;
+        });
+        // Each row names its staff member, month and item; a blank amount clears the item's.
+        s.post("rewardsPunishmentStaff/save", c -> {
             for (JsonElement e : CardArea.arr(c.obj(), "rewardsPunishmentStaffDtos")) {
                 JsonObject r = e.getAsJsonObject();
-                JsonObject item = c.table("rewardItem").get(StubServer.l(r, "rewardsPunishmentId", -1));
-                c.table("reward").add(obj("staffId", staff, "month", month, "rewardsPunishmentId", StubServer.s(r, "rewardsPunishmentId"),
-                        "rewardsPunishmentName", item == null ? StubServer.s(r, "rewardsPunishmentName") : StubServer.s(item, "name"),
-                        "rewardsPunishmentPrice", MemberArea.money(r, "rewardsPunishmentPrice").toPlainString()));
+                String staff = StubServer.s(r, "staffId");
+                String month = monthOf(StubServer.s(r, "month"));
+                String itemId = StubServer.s(r, "rewardsPunishmentId");
+                if (staff == null || itemId == null) {
+                    throw nack("参数错误");
+                }
+                c.table("reward").where(x -> staff.equals(StubServer.s(x, "staffId")) && month.equals(StubServer.s(x, "month"))
+                        && itemId.equals(StubServer.s(x, "rewardsPunishmentId"))).forEach(x -> c.table("reward").remove(x.get("id").getAsLong()));
+                String price = StubServer.s(r, "rewardsPunishmentPrice");
+                if (price != null && !price.isBlank()) {
+                    JsonObject item = c.table("rewardItem").get(StubServer.l(r, "rewardsPunishmentId", -1));
+                    c.table("reward").add(obj("staffId", staff, "month", month, "rewardsPunishmentId", itemId,
+                            "rewardsPunishmentName", item == null ? StubServer.s(r, "rewardsPunishmentName") : StubServer.s(item, "name"),
+                            "rewardsPunishmentPrice", MemberArea.money(r, "rewardsPunishmentPrice").toPlainString()));
+                }
             }
             return "保存成功";
         }).perm("salary");
@@ -224,7 +261,8 @@ final class SalaryArea {
                 rows.add(new String[]{StubServer.s(r, "employeeCode"), StubServer.s(r, "employeeName"), StubServer.s(r, "basicSalary"),
                         StubServer.s(r, "projectPerformance"), StubServer.s(r, "projectCommission"), StubServer.s(r, "cardPerformance"),
                         StubServer.s(r, "cardCommission"), StubServer.s(r, "renewalPerformance"), StubServer.s(r, "renewalCommission"),
-                        StubServer.s(r, "tieredCommission"), StubServer.s(r, "rewardsPunishment"), StubServer.s(r, "salaryTotal")});
+                        StubServer.s(r, "tieredCommission"), StubServer.s(r, "rewardsPunishment"),
+                        MemberArea.money(r, "salaryTotal").add(MemberArea.money(r, "tieredCommission")).toPlainString()});
             }
             return StubServer.Reply.file(xlsx(rows), "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         });
@@ -263,7 +301,10 @@ final class SalaryArea {
             if (p != null) {
                 for (JsonObject l : p.lines) {
                     if (day == null || StubServer.s(l, "consumeDate").startsWith(day)) {
-                        list.add(l);
+                        // The day screen reads the time as "MM-dd HH:mm" (DateHelper.formatToAmPm).
+                        JsonObject line = l.deepCopy();
+                        line.addProperty("consumeDate", StubServer.s(l, "consumeDate").substring(5, 16));
+                        list.add(line);
                     }
                 }
             }
@@ -272,38 +313,183 @@ final class SalaryArea {
         });
     }
 
+    /** A month as "yyyy-MM" (this month when none is given). */
+    private static String monthOf(String month) {
+        return month == null || month.length() < 7 ? YearMonth.now().toString() : month.substring(0, 7);
+    }
+
     private static List<JsonObject> month(StubServer.Call c, String month) {
         JsonObject q = new JsonObject();
         q.addProperty("month", month == null || month.isEmpty() ? YearMonth.now().toString() : month);
         return ReportArea.bills(c, q);
     }
 
-    private static Object saveRoyalty(StubServer.Call c, JsonObject body, String position) {
+    /**
+     * The groups a commission tab lists, each with its "entries": service (5) or product (4)
+     * categories with their items, or card kinds with their cards for card opening (2) and
+     * renewal (3). A card group's name tells the two apart ("办卡" / "充值"), as the app's sync
+     * of one to the other renames it.
+     */
+    private static List<JsonObject> groups(StubServer.Call c, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        if (type == 2 || type == 3) {
+            String[] names = {"储值卡", "次卡", "", "时限卡", "套餐卡"};
+            for (String kind : CardArea.CARD_KINDS) {
+                JsonArray cards = new JsonArray();
+                c.table("card").where(r -> kind.equals(StubServer.s(r, "itemType"))).forEach(r -> cards.add(obj("id", r.get("id"),
+                        "name", r.get("itemName"), "actualAmount", r.get("rechargeAmount"), "discount", r.get("discount"))));
+                out.add(obj("id", Integer.parseInt(kind), "name", names[Integer.parseInt(kind)] + (type == 2 ? "办卡" : "充值"),
+                        "entries", cards));
+            }
+            return out;
+        }
+        String title = type == 4 ? "1" : "0";
+        for (JsonObject t : CardArea.sorted(c.table("itemType").where(r -> title.equals(StubServer.s(r, "title"))), "sort")) {
+            JsonArray items = new JsonArray();
+            CardArea.sorted(c.table("hItem").where(h -> StubServer.l(h, "itemType", -1) == t.get("id").getAsLong()
+                    && !"0".equals(StubServer.s(h, "status"))), "sort").forEach(h -> items.add(obj("id", h.get("id"),
+                    "name", h.get("name"), "standardPrice", h.get("price"))));
+            out.add(obj("id", t.get("id"), "name", t.get("name"), "entries", items));
+        }
+        return out;
+    }
+
+    /** The commission tab a rule belongs to: a card group's name, else the kind its details carry. */
+    private static int typeOf(JsonObject body) {
+        String name = String.valueOf(StubServer.s(body, "itemTypeName"));
+        if (name.contains("充值")) {
+            return 3;
+        }
+        if (name.contains("办卡")) {
+            return 2;
+        }
+        JsonArray details = CardArea.arr(body, "itemDetailDtoList");
+        return details.isEmpty() ? 5 : (int) StubServer.l(details.get(0).getAsJsonObject(), "type", 5);
+    }
+
+    /** RoyaltySetDetailDtoListDTO of one item or card: its saved rule, else a rule of zero commission. */
+    private static JsonObject entry(StubServer.Call c, String position, int type, JsonObject group, JsonObject e) {
+        String itemId = e.get("id").getAsString();
+        List<JsonObject> saved = c.table("royalty").where(r -> String.valueOf(position).equals(StubServer.s(r, "positionId"))
+                && itemId.equals(StubServer.s(r, "itemId")) && StubServer.l(r, "searchType", -1) == type);
+        JsonArray details = new JsonArray();
+        if (saved.isEmpty()) {
+            JsonObject d = obj("itemId", e.get("id"), "itemName", e.get("name"), "type", type, "isVip", 0, "mode", 0,
+                    "caseAB", 0, "commissionBaseType", 1, "aType", 0, "bType", 0, "aRoyalty", 0, "bRoyalty", 0,
+                    "costType", 0, "cost", 0, "aPerformanceType", 0, "bPerformanceType", 0,
+                    "aPerformanceRate", 100, "bPerformanceRate", 100);
+            if (type == 2 || type == 3) {
+                d.addProperty("itemName", "金额大于0");
+                d.addProperty("minPrice", "0");
+                d.addProperty("maxPrice", "");
+                d.addProperty("bonusSyncMode", 0);
+                d.addProperty("deductionEnabled", 0);
+                d.addProperty("achievementDeductionEnabled", 0);
+            }
+            details.add(d);
+        } else {
+            details = saved.get(0).getAsJsonArray("itemDetailDtoList");
+        }
+        JsonObject pos = position != null && position.matches("\\d+") ? c.table("position").get(Long.parseLong(position)) : null;
+        return obj("itemTypeId", group.get("id"), "itemTypeName", e.get("name"), "positionId", position,
+                "positionName", pos == null ? null : pos.get("name"), "shopId", c.store().id,
+                "standardPrice", e.has("standardPrice") ? e.get("standardPrice") : null,
+                "actualAmount", e.has("actualAmount") ? e.get("actualAmount") : null,
+                "discount", e.has("discount") ? e.get("discount") : null,
+                "caseVip", saved.isEmpty() ? 0 : StubServer.l(saved.get(0), "caseVip", 0),
+                "mode", saved.isEmpty() ? 0 : StubServer.l(saved.get(0), "mode", 0), "itemDetailDtoList", details);
+    }
+
+    /** Keeps a position's rule for one item or card (the body's details, with that item's id). */
+    private static Object saveRoyalty(StubServer.Call c, JsonObject body, long itemId) {
+        String position = StubServer.s(body, "positionId");
         if (position == null) {
             throw nack("请选择职位");
         }
-        for (JsonElement e : CardArea.arr(body, "itemDetailDtoList")) {
-            JsonObject item = e.getAsJsonObject();
-            long itemId = StubServer.l(item, "itemId", -1);
-            c.table("royalty").where(r -> position.equals(StubServer.s(r, "positionId")) && StubServer.l(r, "itemId", -2) == itemId)
-                    .forEach(r -> c.table("royalty").remove(r.get("id").getAsLong()));
-            JsonObject r = item.deepCopy();
-            r.remove("id");
-            r.addProperty("positionId", position);
-            r.add("itemTypeId", body.get("itemTypeId"));
-            c.table("royalty").add(r);
+        JsonArray details = CardArea.arr(body, "itemDetailDtoList");
+        if (itemId < 0 && !details.isEmpty()) {
+            itemId = StubServer.l(details.get(0).getAsJsonObject(), "itemId", -1);
         }
+        long id = itemId;
+        int type = typeOf(body);
+        c.table("royalty").where(r -> position.equals(StubServer.s(r, "positionId")) && StubServer.l(r, "itemId", -2) == id
+                && StubServer.l(r, "searchType", -1) == type).forEach(r -> c.table("royalty").remove(r.get("id").getAsLong()));
+        JsonArray kept = details.deepCopy();
+        for (JsonElement d : kept) {
+            d.getAsJsonObject().addProperty("itemId", id);
+        }
+        c.table("royalty").add(obj("positionId", position, "itemId", String.valueOf(id), "searchType", type,
+                "itemTypeId", body.get("itemTypeId"), "caseVip", StubServer.l(body, "caseVip", 0),
+                "mode", StubServer.l(body, "mode", 0), "itemDetailDtoList", kept));
         return null;
+    }
+
+    /** The rule detail for a position's item: the members' one when the rule has it and the client is a member. */
+    private static JsonObject detail(StubServer.Call c, String position, String itemId, boolean member) {
+        JsonObject pick = null;
+        for (JsonObject r : c.table("royalty").where(r -> String.valueOf(position).equals(StubServer.s(r, "positionId"))
+                && String.valueOf(itemId).equals(StubServer.s(r, "itemId")) && StubServer.l(r, "searchType", 5) >= 4)) {
+            for (JsonElement e : r.getAsJsonArray("itemDetailDtoList")) {
+                JsonObject d = e.getAsJsonObject();
+                boolean vip = StubServer.l(d, "isVip", 0) == 1;
+                if (pick == null || (StubServer.l(r, "caseVip", 0) == 1 && member == vip)) {
+                    pick = d;
+                }
+            }
+            if (pick != null) {
+                pick = pick.deepCopy();
+                pick.addProperty("mode", StubServer.l(r, "mode", 0));
+            }
+        }
+        return pick;
+    }
+
+    /** The staff member's performance by the rule's side ("a" not designated, "b" designated). */
+    private static BigDecimal performance(JsonObject d, String side, BigDecimal share) {
+        if (StubServer.l(d, "mode", 0) == 2) {
+            return chain(d, side, "Reduce", "ReduceRate", "SecondReduce", share);
+        }
+        if (StubServer.l(d, side + "PerformanceType", 0) == 1) {
+            return MemberArea.money(d, side + "PerformanceAmount");
+        }
+        return share.multiply(MemberArea.money(d, side + "PerformanceRate")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+    }
+
+    /**
+     * The commission: on the performance (base type 1), the standard price (2) or the paid price
+     * (3), less the cost (costType 0 a percentage, 1 yuan), then the royalty (type 0 a percentage,
+     * 1 yuan); advanced rules (mode 2) take their reduce / rate / reduce chain.
+     */
+    private static BigDecimal commissionOf(JsonObject d, String side, BigDecimal achievement, BigDecimal paid, BigDecimal standard) {
+        long baseType = StubServer.l(d, "commissionBaseType", 1);
+        BigDecimal base = baseType == 1 ? achievement : baseType == 2 ? standard : paid;
+        if (StubServer.l(d, "mode", 0) == 2) {
+            return chain(d, side, "CommissionReduce", "CommissionRate", "CommissionSecondReduce", base);
+        }
+        BigDecimal cost = MemberArea.money(d, "cost");
+        base = StubServer.l(d, "costType", 0) == 1 ? base.subtract(cost)
+                : base.multiply(BigDecimal.valueOf(100).subtract(cost)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal royalty = MemberArea.money(d, side + "Royalty");
+        return StubServer.l(d, side + "Type", 0) == 1 ? royalty
+                : base.multiply(royalty).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+    }
+
+    /** base, less the first reduction, times the rate, less the second (reduction types 1 are percentages). */
+    private static BigDecimal chain(JsonObject d, String side, String reduce, String rate, String second, BigDecimal base) {
+        BigDecimal v = less(base, MemberArea.money(d, side + reduce), StubServer.l(d, side + reduce + "Type", 0) == 1);
+        v = v.multiply(MemberArea.money(d, side + rate)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        return less(v, MemberArea.money(d, side + second), StubServer.l(d, side + second + "Type", 0) == 1);
+    }
+
+    private static BigDecimal less(BigDecimal v, BigDecimal by, boolean percent) {
+        return percent ? v.multiply(BigDecimal.valueOf(100).subtract(by)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
+                : v.subtract(by);
     }
 
     /** The commission percentage of an item for a position (0 without a rule). */
     private static BigDecimal rate(StubServer.Call c, String position, String itemId) {
-        for (JsonObject r : c.table("royalty").all()) {
-            if (String.valueOf(position).equals(StubServer.s(r, "positionId")) && String.valueOf(itemId).equals(StubServer.s(r, "itemId"))) {
-                return BigDecimal.valueOf(StubServer.d(r, "aRoyalty"));
-            }
-        }
-        return BigDecimal.ZERO;
+        JsonObject d = detail(c, position, itemId, false);
+        return d == null ? BigDecimal.ZERO : BigDecimal.valueOf(StubServer.d(d, "aRoyalty"));
     }
 
     private static JsonObject commission(StubServer.Call c, JsonObject dto) {
@@ -350,7 +536,7 @@ final class SalaryArea {
     private static List<JsonObject> rewards(StubServer.Call c, String staff, String month) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : c.table("reward").where(r -> String.valueOf(staff).equals(StubServer.s(r, "staffId"))
-                && (month == null || String.valueOf(StubServer.s(r, "month")).startsWith(month.substring(0, Math.min(7, month.length())))))) {
+                && monthOf(month).equals(StubServer.s(r, "month")))) {
             JsonObject x = r.deepCopy();
             x.addProperty("id", r.get("id").getAsString());
             out.add(x);
@@ -380,7 +566,8 @@ final class SalaryArea {
                 rewards = rewards.add(MemberArea.money(r, "rewardsPunishmentPrice"));
             }
             BigDecimal tiered = MemberArea.money(tieredResult(c, p, id), "amount");
-            BigDecimal total = basic.add(p.commission).add(tiered).add(rewards);
+            // Without the tiered commission: the salary screens add it from positionCommission/*.
+            BigDecimal total = basic.add(p.commission).add(rewards);
             rows.add(obj("staffId", Integer.parseInt(id), "employeeCode", st.get("userCode"), "employeeName", st.get("name"),
                     "sex", StubServer.l(st, "sex", 0), "avatar", st.get("avatar"), "basicSalary", basic.toPlainString(),
                     "projectPerformance", p.labor.toPlainString(), "projectCommission", p.laborCommission.toPlainString(),

@@ -40,7 +40,7 @@ final class StaffArea {
             List<JsonObject> groups = new ArrayList<>();
             JsonArray subs = new JsonArray();
             int id = 0;
-            for (String p : LoginArea.ALL_PERMISSIONS) {
+            for (String p : LoginArea.PERMISSION_NAMES) {
                 id++;
                 subs.add(obj("id", id, "name", p, "remark", "", "defaultPermission", 0, "subPermissions", new JsonArray()));
             }
@@ -61,7 +61,8 @@ final class StaffArea {
         s.get("position", c -> {
             JsonObject r = c.table("position").need(c.num("id", -1), "职位");
             return obj("id", r.get("id"), "name", r.get("name"), "appFunctions", r.get("appFunctions"),
-                    "functions", functions(r));
+                    "functions", r.get("appFunctions"), "createDate", r.get("createDate"), "roy", new JsonArray(),
+                    "source", 1);
         }).perm("position");
         s.post("position/save", c -> {
             String name = c.str("name");

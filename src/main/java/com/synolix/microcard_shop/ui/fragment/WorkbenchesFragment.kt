@@ -297,6 +297,12 @@ class WorkbenchesFragment : NewBaseFragment<FragmentWorkbenchesBinding, FlowWate
         }
     }
 
+    fun commissionSettings() {
+        checkPermission("commission") {
+            startActivity(CommissionPositionActivity::class.java)
+        }
+    }
+
     fun tieredCommission() {
         toast("暂未开放")
     }
