@@ -420,7 +420,7 @@ final class SalaryArea {
         }
         c.table("royalty").add(obj("positionId", position, "itemId", String.valueOf(id), "searchType", type,
                 "itemTypeId", body.get("itemTypeId"), "caseVip", StubServer.l(body, "caseVip", 0),
-                "mode", StubServer.l(body, "mode", 0), "itemDetailDtoList", kept));
+                "mode", StubServer.l(body, "mode", 0), "itemDetailDtoList", kept, "updateTs", MemberArea.now()));
         return null;
     }
 

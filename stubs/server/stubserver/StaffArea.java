@@ -52,7 +52,12 @@ final class StaffArea {
             rows.sort(Comparator.comparingLong(r -> StubServer.l(r, "orderNum", 0)));
             List<JsonObject> dtos = new ArrayList<>();
             for (JsonObject r : rows) {
-                dtos.add(positionDto(r));
+                // When the position's commission rules were last saved (royaltySet/*), "" if never.
+                String id = r.get("id").getAsString();
+                JsonObject d = positionDto(r);
+                d.addProperty("commissionUpdateTs", c.table("royalty").where(x -> id.equals(StubServer.s(x, "positionId"))).stream()
+                        .map(x -> StubServer.s(x, "updateTs")).max(String::compareTo).orElse(""));
+                dtos.add(d);
             }
             JsonObject p = ExpenseArea.page(dtos, c, "positionDtos");
             p.add("list", p.get("positionDtos"));
