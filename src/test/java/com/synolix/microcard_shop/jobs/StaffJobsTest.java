@@ -1,0 +1,378 @@
+package com.synolix.microcard_shop.jobs;
+
+import static com.synolix.microcard_shop.jobs.OperationsJobsTest.findView;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.beans.AchievementCommissionData;
+import com.synolix.microcard_shop.beans.CalculateAppCommissionListDTO;
+import com.synolix.microcard_shop.newnetwork.data.MainRepository;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
+import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
+import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
+import com.synolix.microcard_shop.ui.login.LoginModeImpl;
+import com.synolix.microcard_shop.ui.login.LoginResponse;
+import com.synolix.microcard_shop.util.SharedPreferencesUtil;
+import com.synolix.microcard_shop.util.TokenUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 38-46 and commission setup, each from its Workbench tile (issue 14). */
+@Config(qualifiers = "w411dp-h2000dp")
+public class StaffJobsTest extends JobTest {
+
+    @Before
+    public void owner() throws Exception {
+        signIn();
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** Commission setup: position -> the store's services -> a rule saved, read back and applied at the till. */
+    @Test
+    public void commissionSetup() throws Exception {
+        Activity positions = open(tile("提成设置"), "CommissionPositionActivity");
+        tap(positions, "发型师");
+        Intent listIntent = shadowOf(positions).getNextStartedActivity();
+        Activity list = open(listIntent, "CommissionListActivity");
+        assertTrue(shownText(list.getWindow().getDecorView()).contains("烫发"));
+        tap(list, "洗剪吹");
+        Activity setting = open(shadowOf(list).getNextStartedActivity(), "CommissionSettingActivity");
+        ((EditText) setting.findViewById(R.id.edit_commission1)).setText("10");
+        setting.findViewById(R.id.btn_sure).performClick();
+        settle();
+
+        assertTrue(setting.isFinishing());
+        String wash = id("hItem", "name", "洗剪吹");
+        String stylist = id("position", "name", "发型师");
+        JsonObject rule = server.table(STORE, "royalty").where(r -> wash.equals(r.get("itemId").getAsString())).get(0);
+        assertEquals(stylist, rule.get("positionId").getAsString());
+        assertEquals(10, rule.getAsJsonArray("itemDetailDtoList").get(0).getAsJsonObject().get("bRoyalty").getAsDouble(), 0.001);
+        Activity again = open(listIntent, "CommissionListActivity");
+        assertTrue(shownText(again.getWindow().getDecorView()).contains("10%"));
+
+        CalculateAppCommissionListDTO.CalculateAppCommissionStaffDTO staff = new CalculateAppCommissionListDTO.CalculateAppCommissionStaffDTO();
+        staff.setStaffId("1");
+        staff.setPositionId(stylist);
+        staff.setClientType("2");
+        CalculateAppCommissionListDTO bill = new CalculateAppCommissionListDTO();
+        bill.setItemId(wash);
+        bill.setActualPrice("38");
+        bill.setStandardPrice("38");
+        bill.setMemberStatus("1");
+        bill.setStaffDtoList(Collections.singletonList(staff));
+        List<AchievementCommissionData> got = new MainRepository().getAPPCommissionList(bill).blockingFirst().getData();
+        assertEquals("3.80", got.get(0).getCommission());
+    }
+
+    /** Job 41: the salary list counts the tiered commission once; a day's lines keep their time. */
+    @Test
+    public void staffSalaries() throws Exception {
+        String staff = addStaff("小李", "3000");
+        server.table(STORE, "tiered").add(JsonParser.parseString("{\"positionId\":\"" + id("position", "name", "发型师")
+                + "\",\"setting\":{\"tiers\":[{\"name\":\"一档\",\"minAmount\":\"0\",\"maxAmount\":\"\",\"type\":\"2\",\"value\":\"100\"}]}}")
+                .getAsJsonObject());
+        addBill(staff);
+        Activity salaries = open(tile("员工薪资"), "StaffSalaryListActivity");
+        assertTrue(shownText(salaries.getWindow().getDecorView()).contains("3100.00"));
+
+        Intent day = new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailDayActivity.class)
+                .putExtra("data", "{\"consumeDate\":\"" + LocalDate.now() + "\"}").putExtra("id", staff);
+        Activity lines = open(day, "StaffSalaryDetailDayActivity");
+        assertTrue(shownText(lines.getWindow().getDecorView()).contains("上午 10:00"));
+    }
+
+    /** Job 38: editing a position shows the permissions it holds, and saving it keeps them. */
+    @Test
+    public void positionPermissions() throws Exception {
+        Activity positions = open(tile("职位管理"), "PositionManageActivity");
+        rowOf(positions, "发型师").findViewById(R.id.iv_edit).performClick();
+        Activity edit = open(shadowOf(positions).getNextStartedActivity(), "PositionAddEditActivity");
+        assertTrue(((SwitchCompat) rowOf(edit, "会员管理").findViewById(R.id.switch_compat)).isChecked());
+        assertTrue(!((SwitchCompat) rowOf(edit, "经营分析").findViewById(R.id.switch_compat)).isChecked());
+        tap(edit, "保存");
+
+        JsonObject stylist = server.table(STORE, "position").where(r -> "发型师".equals(r.get("name").getAsString())).get(0);
+        List<Integer> held = new ArrayList<>();
+        stylist.getAsJsonArray("appFunctions").forEach(e -> held.add(e.getAsInt()));
+        held.removeIf(i -> i == 0); // the group's own id
+        Collections.sort(held);
+        assertEquals(Arrays.asList(8, 21), held); // 我的工资, 会员管理
+
+    }
+
+    /** Job 40: from staff management, workstations are switched on and one is added (station/config). */
+    @Test
+    public void workstations() throws Exception {
+        Activity staff = open(tile("员工管理"), "StaffManageActivity");
+        staff.findViewById(R.id.btn_right_custom_tv).performClick();
+        Activity stations = open(shadowOf(staff).getNextStartedActivity(), "WorkstationSetupActivity");
+        stations.findViewById(R.id.switch_compat).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        settle();
+        frames();
+        tap(stations, "添加工位");
+        ((EditText) findView(stations, EditText.class, null)).setText("2号工位");
+        tap(stations, "确定");
+
+        assertEquals(1, server.table(STORE, "station").where(r -> "2号工位".equals(r.get("stationName").getAsString())).size());
+        frames();
+        assertTrue(shownText(stations.getWindow().getDecorView()).contains("2号工位"));
+    }
+
+    /** Job 42: the salary menu's reward items: listed with edit and delete, one added, one switched off. */
+    @Test
+    public void rewardItems() throws Exception {
+        Activity salaries = open(tile("员工薪资"), "StaffSalaryListActivity");
+        salaries.findViewById(R.id.btn_right_custom_tv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llyt_rp).performClick();
+        Activity rewards = open(shadowOf(salaries).getNextStartedActivity(), "StaffSalaryRewardListActivity");
+        String shown = shownText(rewards.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("迟到罚款") && shown.contains("编辑") && shown.contains("删除"));
+        tap(rewards, "添加奖惩项目");
+        findView(rewards, EditText.class, null).setText("技能奖");
+        tap(rewards, "确定");
+        rowOf(rewards, "迟到罚款").findViewById(R.id.switch_compat).performClick();
+        settle();
+
+        assertEquals("1", field("rewardItem", "name", "技能奖", "status"));
+        assertEquals("0", field("rewardItem", "name", "迟到罚款", "status"));
+    }
+
+    /** Job 42: a staff member's month lists the store's items; an amount saved there reaches the salary. */
+    @Test
+    public void rewardAmounts() throws Exception {
+        String staff = addStaff("小周", "2000");
+        Activity salaries = open(tile("员工薪资"), "StaffSalaryListActivity");
+        rowOf(salaries, "小周").findViewById(R.id.tv_edit).performClick();
+        Activity edit = open(shadowOf(salaries).getNextStartedActivity(), "EditRewardPunishmentSalaryActivity");
+        EditText amount = rowOf(edit, "全勤奖").findViewById(R.id.et_value);
+        amount.requestFocus();
+        amount.setText("200");
+        tap(edit, "保存");
+
+        assertEquals("200", field("reward", "staffId", staff, "rewardsPunishmentPrice"));
+        Activity again = open(tile("员工薪资"), "StaffSalaryListActivity");
+        assertTrue(shownText(rowOf(again, "小周")).contains("2200.00"));
+    }
+
+    /** Job 43: a staff member signed in sees their own salary under "我的薪资". */
+    @Test
+    public void mySalary() throws Exception {
+        Map<String, Object> staff = new HashMap<>();
+        staff.put("name", "小陈");
+        staff.put("mobile", "13911113333");
+        staff.put("allowLogin", 1);
+        staff.put("status", "1");
+        staff.put("basicSalary", "2500");
+        staff.put("positionId", id("position", "name", "发型师"));
+        new MainRepository().staffManageAdd(staff).blockingFirst();
+        signInAs("13911113333", "S");
+
+        Activity mine = open(tile("我的薪资"), "StaffMineSalaryActivity");
+        String shown = shownText(mine.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("小陈") && shown.contains("2500.00"));
+    }
+
+    /** Job 44: on the store's WiFi the clock-in is taken, kept by the stand-in and confirmed on screen. */
+    @Test
+    public void clockIn() throws Exception {
+        clear("clock");
+        clear("wifi");
+        server.table(STORE, "wifi").add(JsonParser.parseString("{\"wifiName\":\"ShopWiFi\",\"wifiMac\":\"aa:bb:cc:dd:ee:ff\"}").getAsJsonObject());
+        onWifi("aa:bb:cc:dd:ee:ff");
+        Activity clock = open(tile("考勤打卡"), "WifiClockInManageActivity");
+        clock.findViewById(R.id.btnCheckIn).performClick();
+        settle();
+
+        assertTrue(server.table(STORE, "clock").all().get(0).has("clockInTime"));
+        assertTrue(shownText(shownPopup(clock)).contains("打卡"));
+    }
+
+    /** Off the store's network the clock-in answers a code the screen handles: without store WiFi it offers the scan. */
+    @Test
+    public void clockInWithoutStoreWifi() throws Exception {
+        clear("wifi");
+        onWifi("11:22:33:44:55:66");
+        Activity clock = open(new Intent(RuntimeEnvironment.getApplication(), WifiClockInManageActivity.class), "WifiClockInManageActivity");
+        clock.findViewById(R.id.btnCheckIn).performClick();
+        settle();
+
+        String shown = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("该门店未配置WiFi打卡") && shown.contains("去扫码打卡"));
+    }
+
+    /** Job 45: "出勤" counts the days attended (a clock-in today by the store's QR code). */
+    @Test
+    public void attendanceStatistics() throws Exception {
+        clear("clock");
+        Map<String, Object> scan = new HashMap<>();
+        scan.put("qrCode", "store:" + STORE);
+        scan.put("clockTime", System.currentTimeMillis());
+        new MainRepository().qrcodeVerify(scan).blockingFirst();
+
+        Activity stats = open(tile("考勤统计"), "AttendanceStatisticsActivity");
+        String owner = shownText(rowOf(stats, OWNER + "-店主"));
+        assertTrue(owner, owner.contains("出勤 1"));
+    }
+
+    /** Job 46: the phone's WiFi is added as the store's clock-in WiFi (the first tap reads the place before it arrives). */
+    @Test
+    public void attendanceWifi() throws Exception {
+        clear("wifi");
+        onWifi("aa:bb:cc:dd:ee:ff");
+        Activity settings = open(tile("考勤设置"), "AttendanceSettingActivity");
+        tap(settings, "添加");
+        tap(settings, "添加");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        settle();
+        frames();
+
+        assertEquals("ShopWiFi", field("wifi", "wifiMac", "aa:bb:cc:dd:ee:ff", "wifiName"));
+        assertTrue(shownText(settings.getWindow().getDecorView()).contains("ShopWiFi"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Opens the main screen's Workbench tab, taps the named tile and returns the Intent it starts. */
+    static Intent tile(String name) {
+        NewMainProjectActivity main = Robolectric.buildActivity(NewMainProjectActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.rl_third).performClick();
+        settle();
+        frames();
+        tap(main, name);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Checks the Intent starts the named screen, then opens that very Intent. */
+    static Activity open(Intent intent, String screen) throws ClassNotFoundException {
+        assertEquals(screen, intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        frames();
+        return a;
+    }
+
+    /** Taps the shown text: the nearest view around it that listens for clicks. */
+    static void tap(Activity a, String text) {
+        View v = findView(a, TextView.class, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    /** The row (list item) that shows the text. */
+    static View rowOf(Activity a, String text) {
+        View v = findView(a, TextView.class, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    static String field(String table, String key, String value, String field) {
+        return server.table(STORE, table).where(r -> value.equals(r.get(key).getAsString())).get(0).get(field).getAsString();
+    }
+
+    static void clear(String table) {
+        for (JsonObject row : server.table(STORE, table).all()) {
+            server.table(STORE, table).remove(row.get("id").getAsLong());
+        }
+    }
+
+    /** Signs a store account in as the login screen does (token, store and type kept in SP). */
+    static void signInAs(String phone, String type) throws Exception {
+        LoginResponse login = new LoginModeImpl().login(phone, PASSWORD, STORE, type).execute().body().getData();
+        SharedPreferencesUtil sp = new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
+        TokenUtil.saveToken(RuntimeEnvironment.getApplication(), login.getToken());
+        sp.setPhone(phone);
+        sp.setUserType(login.getUserType());
+    }
+
+    /** The phone on the WiFi "ShopWiFi" of the given router, with location on and the app's permissions granted. */
+    static void onWifi(String bssid) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager places = app.getSystemService(LocationManager.class);
+        shadowOf(places).setLocationEnabled(true);
+        shadowOf(places).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(places).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        ConnectivityManager net = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), wifi);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("ShopWiFi");
+        shadowOf(info).setBSSID(bssid);
+        shadowOf(info).setNetworkId(1);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+    }
+
+    static String id(String table, String field, String value) {
+        return server.table(STORE, table).where(r -> value.equals(r.get(field).getAsString())).get(0).get("id").getAsString();
+    }
+
+    /** A stylist without a login, with a basic salary. */
+    static String addStaff(String name, String basicSalary) {
+        return server.table(STORE, "staff").add(JsonParser.parseString("{\"name\":\"" + name + "\",\"mobile\":\"1391111" + (server.table(STORE, "staff").size() + 4000) + "\","
+                + "\"status\":\"1\",\"basicSalary\":\"" + basicSalary + "\",\"positionId\":\"" + id("position", "name", "发型师")
+                + "\",\"position\":\"发型师\"}").getAsJsonObject()).get("id").getAsString();
+    }
+
+    /** A paid service bill of today 10:00 whose achievement goes to the staff member. */
+    static void addBill(String staff) {
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"memberStatus\":\"0\","
+                + "\"amount\":\"38\",\"consumeDate\":\"" + LocalDate.now() + " 10:00:00\","
+                + "\"paymentVOList\":[{\"paymentType\":\"1\",\"paymentAmount\":\"38\"}],"
+                + "\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗剪吹\",\"actualPrice\":\"38\","
+                + "\"pStaffAchievementConsumeDtos\":[{\"staffId\":\"" + staff + "\",\"achievement\":\"38\"}]}]}").getAsJsonObject(), "recordId");
+    }
+}
