@@ -32,6 +32,7 @@ import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
 import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
+import com.synolix.microcard_shop.ui.activity.commission.CommissionListActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
@@ -100,6 +101,31 @@ public class StaffJobsTest extends JobTest {
         bill.setStaffDtoList(Collections.singletonList(staff));
         List<AchievementCommissionData> got = new MainRepository().getAPPCommissionList(bill).blockingFirst().getData();
         assertEquals("3.80", got.get(0).getCommission());
+    }
+
+    /** Card opening commission: a card's tier saved from the 办卡 tab is kept as that card's rule, apart from renewals. */
+    @Test
+    public void cardOpeningCommission() throws Exception {
+        String stylist = id("position", "name", "发型师");
+        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), CommissionListActivity.class)
+                .putExtra("data", "{\"id\":\"" + stylist + "\",\"name\":\"发型师\"}");
+        Activity list = open(listIntent, "CommissionListActivity");
+        tap(list, "办卡提成");
+        frames();
+        tap(list, "储值卡");
+        Activity card = open(shadowOf(list).getNextStartedActivity(), "RechargeCommissionActivity");
+        EditText tier = card.findViewById(R.id.edit_recharge_check);
+        tier.requestFocus();
+        tier.setText("5");
+        card.findViewById(R.id.btn_sure).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+
+        assertTrue(card.isFinishing());
+        String stored = id("card", "itemName", "储值卡");
+        JsonObject rule = server.table(STORE, "royalty").where(r -> stored.equals(r.get("itemId").getAsString())).get(0);
+        assertEquals(2, rule.get("searchType").getAsInt());
+        assertEquals(5, rule.getAsJsonArray("itemDetailDtoList").get(0).getAsJsonObject().get("aRoyalty").getAsDouble(), 0.001);
     }
 
     /** Job 41: the salary list counts the tiered commission once; a day's lines keep their time. */
