@@ -86,9 +86,15 @@ public final class StubServer {
     final List<Account> accounts = new ArrayList<>();
     /** token -> session; one token per account, a new login replaces the old one. */
     final Map<String, Session> sessions = new HashMap<>();
+    /** Plain pages the app opens beside "/mc-wechat/" (the agreements), by path from the root. */
+    final Map<String, String> pages = new HashMap<>();
     /** phone -> last SMS code sent. */
     final Map<String, String> smsCodes = new HashMap<>();
     private long nextId = 1000;
+    /** The latest app version and its notes (setLatestVersion); null: the caller's own version. */
+    String latestVersion;
+    boolean forceUpdate;
+    String updateInfo;
 
     private StubServer() {
         for (Consumer<StubServer> area : AREAS) {
@@ -143,6 +149,16 @@ public final class StubServer {
         for (Store st : stores.values()) {
             st.paidUntil = paidUntil;
         }
+    }
+
+    /**
+     * Publishes an app version: version/info and version/check answer it to an app whose own
+     * version is older, forceUpdate "Y" when forced. Until a test calls this, the app is the latest.
+     */
+    public synchronized void setLatestVersion(String version, boolean force, String updateInfo) {
+        latestVersion = version;
+        forceUpdate = force;
+        this.updateInfo = updateInfo;
     }
 
     /** The last SMS code "sent" to a phone (the stand-in sends none; a test reads it here). */
@@ -281,7 +297,7 @@ public final class StubServer {
             byte[] bytes = ex.getRequestBody().readAllBytes();
             String body = new String(bytes, StandardCharsets.UTF_8);
             synchronized (this) {
-                reply = dispatch(method, fullPath, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body);
+                reply = dispatch(method, fullPath, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body, bytes);
             }
         } catch (Fail f) {
             reply = f.reply;
@@ -309,7 +325,10 @@ public final class StubServer {
         }
     }
 
-    private Reply dispatch(String method, String fullPath, String rawQuery, Headers headers, String body) throws Exception {
+    private Reply dispatch(String method, String fullPath, String rawQuery, Headers headers, String body, byte[] bytes) throws Exception {
+        if (pages.containsKey(fullPath)) {
+            return Reply.file(pages.get(fullPath).getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+        }
         if (!fullPath.startsWith(PREFIX)) {
             return Reply.http(404, "NACK", "未找到: " + fullPath);
         }
@@ -332,6 +351,7 @@ public final class StubServer {
             return Reply.http(404, "NACK", "未找到: " + method + " " + path);
         }
         Call c = new Call(this, method, path, headers, body);
+        c.bytes = bytes;
         for (int i = 0; i < route.vars.size(); i++) {
             c.vars.put(route.vars.get(i), matcher.group(i + 1));
         }
@@ -374,6 +394,8 @@ public final class StubServer {
         public final String path;
         public final Headers headers;
         public final String body;
+        /** The body as sent (an upload's bytes). */
+        byte[] bytes;
         public final Map<String, String> vars = new HashMap<>();
         public final Map<String, String> query = new LinkedHashMap<>();
         Session session;
