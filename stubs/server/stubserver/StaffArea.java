@@ -40,7 +40,7 @@ final class StaffArea {
             List<JsonObject> groups = new ArrayList<>();
             JsonArray subs = new JsonArray();
             int id = 0;
-            for (String p : LoginArea.ALL_PERMISSIONS) {
+            for (String p : LoginArea.PERMISSION_NAMES) {
                 id++;
                 subs.add(obj("id", id, "name", p, "remark", "", "defaultPermission", 0, "subPermissions", new JsonArray()));
             }
@@ -52,7 +52,12 @@ final class StaffArea {
             rows.sort(Comparator.comparingLong(r -> StubServer.l(r, "orderNum", 0)));
             List<JsonObject> dtos = new ArrayList<>();
             for (JsonObject r : rows) {
-                dtos.add(positionDto(r));
+                // When the position's commission rules were last saved (royaltySet/*), "" if never.
+                String id = r.get("id").getAsString();
+                JsonObject d = positionDto(r);
+                d.addProperty("commissionUpdateTs", c.table("royalty").where(x -> id.equals(StubServer.s(x, "positionId"))).stream()
+                        .map(x -> StubServer.s(x, "updateTs")).max(String::compareTo).orElse(""));
+                dtos.add(d);
             }
             JsonObject p = ExpenseArea.page(dtos, c, "positionDtos");
             p.add("list", p.get("positionDtos"));
@@ -61,7 +66,8 @@ final class StaffArea {
         s.get("position", c -> {
             JsonObject r = c.table("position").need(c.num("id", -1), "职位");
             return obj("id", r.get("id"), "name", r.get("name"), "appFunctions", r.get("appFunctions"),
-                    "functions", functions(r));
+                    "functions", r.get("appFunctions"), "createDate", r.get("createDate"), "roy", new JsonArray(),
+                    "source", 1);
         }).perm("position");
         s.post("position/save", c -> {
             String name = c.str("name");
