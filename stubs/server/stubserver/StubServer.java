@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -80,6 +81,9 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
+    /** Requests being answered now, and when the last one was answered (System.nanoTime). */
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastDone = System.nanoTime();
 
     // ------------------------------------------------------------------ state
     final Map<Long, Store> stores = new LinkedHashMap<>();
@@ -112,7 +116,15 @@ public final class StubServer {
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer();
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        s.http.createContext("/", s::handle);
+        s.http.createContext("/", ex -> {
+            s.busy.incrementAndGet();
+            try {
+                s.handle(ex);
+            } finally {
+                s.lastDone = System.nanoTime();
+                s.busy.decrementAndGet();
+            }
+        });
         s.http.start();
         return s;
     }
@@ -122,6 +134,11 @@ public final class StubServer {
             http.stop(0);
             http = null;
         }
+    }
+
+    /** Whether no request is being answered now; if so, the System.nanoTime at which the last one was answered. */
+    public long idleSince() {
+        return busy.get() == 0 ? lastDone : Long.MAX_VALUE;
     }
 
     /** The value for UrlConstant's setting: "http://127.0.0.1:PORT/" (the app adds "mc-wechat/"). */

@@ -47,6 +47,12 @@ public abstract class JobTest {
     protected static final long STORE = 10001L;
 
     protected static StubServer server;
+    /**
+     * How long the stand-in must have had no request before settle() takes the app's calls as done;
+     * also at least as long as the app's tap guards (ClickOnUtil, NoFastClickUtils: one tap a
+     * second), so a tap after a settle() counts as a new one, as a user's would.
+     */
+    private static final long QUIET_MS = 1000;
 
     static {
         // Retrofit hands Call.enqueue answers to the main thread only on Android ("Dalvik"), as on a
@@ -94,15 +100,25 @@ public abstract class JobTest {
         return login;
     }
 
-    /** Lets the app's network answers (OkHttp threads) arrive and the main looper run them. */
+    /**
+     * Lets the app's network answers (OkHttp threads) arrive and the main looper run them: runs the
+     * looper until the stand-in has answered everything and then had no request for QUIET_MS (at
+     * most 10 s).
+     */
     protected static void settle() {
-        for (int i = 0; i < 40; i++) {
+        long start = System.nanoTime();
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            long quietSince = Math.max(start, server.idleSince());
+            if (quietSince != Long.MAX_VALUE && System.nanoTime() - quietSince >= QUIET_MS * 1_000_000L
+                    && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
             try {
-                Thread.sleep(50);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
