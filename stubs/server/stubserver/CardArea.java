@@ -39,10 +39,10 @@ final class CardArea {
             hItem(st, hair, "烫发", "268", 2);
             hItem(st, goods, "洗发水", "88", 3);
             st.table("card").add(obj("itemName", "储值卡", "itemType", "0", "rechargeAmount", "500", "giveAmount", "50",
-                    "discount", "9", "vipDiscountType", "1", "isShelf", 1, "createTime", MemberArea.now(),
+                    "discount", "90", "vipDiscountType", "1", "timeLimit", "永久", "isShelf", 1, "createTime", MemberArea.now(),
                     "storeItemHItemDtoList", new JsonArray()), "itemId");
             JsonObject times = st.table("card").add(obj("itemName", "洗剪吹次卡", "itemType", "1", "rechargeAmount", "300",
-                    "rechargeTime", "10", "isShelf", 1, "createTime", MemberArea.now()), "itemId");
+                    "rechargeTime", "10", "timeLimit", "永久", "isShelf", 1, "createTime", MemberArea.now()), "itemId");
             JsonObject first = st.table("hItem").all().get(0);
             times.add("storeItemHItemDtoList", s.gson.toJsonTree(List.of(obj("hItemId", first.get("id").getAsString(),
                     "hItemName", StubServer.s(first, "name"), "price", "30", "rechargeTime", "10"))));
@@ -153,8 +153,24 @@ final class CardArea {
             c.table("card").add(card, "itemId");
             return card.get("itemId").getAsString();
         }).perm("cart");
+        // the editor sends the whole card: its settings replace the old ones; updateOldItem "1" (the
+        // answer "是" to 老会员是否统一更新折扣) gives the members' cards of this type the new discount
         s.post("item/hairdress/updateV2", c -> {
-            c.table("card").update(c.num("itemId", -1), cardFields(c), "卡项");
+            JsonObject card = c.table("card").need(c.num("itemId", -1), "卡项");
+            JsonObject fields = cardFields(c);
+            for (String k : new ArrayList<>(card.keySet())) {
+                if (!List.of("id", "itemId", "isShelf", "createTime").contains(k)) {
+                    card.remove(k);
+                }
+            }
+            c.table("card").update(card.get("id").getAsLong(), fields, "卡项");
+            card.addProperty("updateTime", MemberArea.now());
+            if ("1".equals(StubServer.s(fields, "updateOldItem"))) {
+                for (JsonObject a : c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == card.get("id").getAsLong())) {
+                    a.add("vipDiscountType", fields.get("vipDiscountType"));
+                    a.addProperty("discount", heldDiscount(card));
+                }
+            }
             return "修改成功";
         }).perm("cart");
         s.post("item/update", c -> {
@@ -169,17 +185,18 @@ final class CardArea {
         s.get("item/delete", c -> {
             checkPassword(c);
             long id = c.num("itemId", -1);
-            if (!c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty()) {
-                throw nack("该卡已有会员使用，不能删除");
-            }
             if (!c.table("card").remove(id)) {
                 throw nack("卡项不存在");
+            }
+            // the members' cards of the type go with it (删除后，会员名下的卡也会被删除)
+            for (JsonObject a : c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id)) {
+                c.table("acctItem").remove(a.get("id").getAsLong());
             }
             return null;
         }).perm("cart");
         s.post("item/isUsed/{itemId}", c -> {
             long id = c.varLong("itemId");
-            return c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty() ? "0" : "1";
+            return !c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty();
         });
         // whether the store has a card type on shelf to sell ("true" / "false")
         s.get("itemVip/haveItem", c -> String.valueOf(
@@ -386,7 +403,7 @@ final class CardArea {
                 "rechargeAmount", paid.toPlainString(), "giveAmount", give.toPlainString(),
                 "leftActualAmount", paid.toPlainString(), "leftGiveAmount", give.toPlainString(),
                 "consumeAmount", "0", "totalTime", String.valueOf(times), "actualTimes", times, "userTime", 0,
-                "discount", card.has("discount") ? card.get("discount") : null,
+                "discount", heldDiscount(card),
                 "vipDiscountType", card.has("vipDiscountType") ? card.get("vipDiscountType") : null,
                 "timeLimit", day(StubServer.s(card, "timeLimitDate")),
                 "applyType", card.has("applyType") ? card.get("applyType") : null,
@@ -837,6 +854,7 @@ final class CardArea {
             r.add("leftTime", t.get("leftTimes"));
             r.add("leftValue", t.get("leftValue"));
             r.add("storeItemHItemDtos", card.has("storeItemHItemDtoList") ? card.get("storeItemHItemDtoList") : new JsonArray());
+            r.add("storeItemSet", storeItemSet(c, card));
             r.remove("discount");
             if (card.has("discount") && !card.get("discount").isJsonNull()) {
                 try {
@@ -852,6 +870,39 @@ final class CardArea {
             out.add(r);
         }
         return out;
+    }
+
+    /**
+     * A card type's settings as AddProjectRequest.StoreItemSetBean reads them, from what
+     * CardEditorActivity saved: actualAmount the price (rechargeAmount), vipDiscount a fraction
+     * (the saved discount is in tenths of 折: "85" is 8.5折, 0.85), periodOfValidity the saved
+     * timeLimit ("永久", "一个月", a number of days).
+     */
+    private static JsonObject storeItemSet(StubServer.Call c, JsonObject card) {
+        BigDecimal discount = "1".equals(StubServer.s(card, "vipDiscountType")) ? number(card, "discount") : null;
+        return obj("id", card.get("id").getAsLong(), "itemId", card.get("id").getAsLong(), "storeId", c.store().id,
+                "actualAmount", number(card, "rechargeAmount"), "giveAmount", number(card, "giveAmount"),
+                "vipDiscountType", number(card, "vipDiscountType"),
+                "vipDiscount", discount == null ? null : discount.movePointLeft(2),
+                "periodOfValidity", StubServer.s(card, "timeLimit"), "rechargeTime", number(card, "rechargeTime"),
+                "applyType", number(card, "applyType"), "payType", number(card, "payType"),
+                "royaltyType", number(card, "royaltyType"), "cost", number(card, "cost"),
+                "costType", number(card, "costType"), "createTime", StubServer.s(card, "createTime"),
+                "updateTime", StubServer.s(card, "updateTime"));
+    }
+
+    /** A card type's discount as a member's card keeps it: 折 ("90" saved: "9"); null without one. */
+    private static String heldDiscount(JsonObject card) {
+        BigDecimal d = number(card, "discount");
+        return d == null ? null : d.movePointLeft(1).stripTrailingZeros().toPlainString();
+    }
+
+    private static BigDecimal number(JsonObject o, String k) {
+        try {
+            return new BigDecimal(StubServer.s(o, k));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static Object reorder(StubServer.Call c, String table) {

@@ -308,8 +308,9 @@ public class AddProjectDetailActivity extends WicardBaseActivity<NewAddVipCardPr
                 if (set != null) {
                     setAmount(mEtStoredRechargeAmount, set.getActualAmount());
                     setAmount(mEtGiftAmount, set.getGiveAmount());
-                    if (set.getVipDiscount() != null && set.getVipDiscount() > 0 && set.getVipDiscount() < 10) {
-                        mTvSetDiscount.setText(String.format("%s折", BigDecimal.valueOf(set.getVipDiscount()).stripTrailingZeros().toPlainString()));
+                    // vipDiscount is a fraction (0.85 is 8.5折), as the card list's other readers take it
+                    if (set.getVipDiscount() != null && set.getVipDiscount() > 0 && set.getVipDiscount() < 1) {
+                        mTvSetDiscount.setText(String.format("%s折", BigDecimal.valueOf(set.getVipDiscount()).movePointRight(1).stripTrailingZeros().toPlainString()));
                     }
                 }
                 boolean hasDiscount = !TextUtils.isEmpty(mTvSetDiscount.getText());
