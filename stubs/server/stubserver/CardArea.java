@@ -45,7 +45,8 @@ final class CardArea {
                     "rechargeTime", "10", "timeLimit", "永久", "isShelf", 1, "createTime", MemberArea.now()), "itemId");
             JsonObject first = st.table("hItem").all().get(0);
             times.add("storeItemHItemDtoList", s.gson.toJsonTree(List.of(obj("hItemId", first.get("id").getAsString(),
-                    "hItemName", StubServer.s(first, "name"), "price", "30", "rechargeTime", "10"))));
+                    "hItemName", StubServer.s(first, "name"), "hItemType", StubServer.s(first, "itemType"),
+                    "hItemTypeName", StubServer.s(hair, "name"), "price", "30", "rechargeTime", "10"))));
         }
 
         // ---- service categories
@@ -855,6 +856,17 @@ final class CardArea {
             r.add("leftValue", t.get("leftValue"));
             r.add("storeItemHItemDtos", card.has("storeItemHItemDtoList") ? card.get("storeItemHItemDtoList") : new JsonArray());
             r.add("storeItemSet", storeItemSet(c, card));
+            if ("4".equals(StubServer.s(card, "itemType"))) {
+                // a package's times: the range's shared times, or the items' times added up
+                long times = StubServer.l(card, "rechargeTime", 0);
+                if (!"2".equals(StubServer.s(card, "applyType"))) {
+                    times = 0;
+                    for (JsonElement e : arr(card, "storeItemHItemDtoList")) {
+                        times += StubServer.l(e.getAsJsonObject(), "rechargeTime", 0);
+                    }
+                }
+                r.addProperty("totalCount", String.valueOf(times));
+            }
             r.remove("discount");
             if (card.has("discount") && !card.get("discount").isJsonNull()) {
                 try {

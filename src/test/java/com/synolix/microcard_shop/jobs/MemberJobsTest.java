@@ -169,8 +169,12 @@ public class MemberJobsTest extends JobTest {
         NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(add, NewAddProjectActivity2.class));
         assertEquals(server.table(STORE, "card").where(t -> "0".equals(t.get("itemType").getAsString())).size(),
                 ((RecyclerView) cards.findViewById(R.id.rv_list)).getAdapter().getItemCount()); // the stored-value tab
+        // the card type's settings (as the card editor saved them): discount, amount, gift
+        assertTrue(shownText(laidOut(cards.findViewById(R.id.rv_list)).getChildAt(0)).matches("(?s).*9折.*500.*50.*"));
         cards.findViewById(R.id.tv_done).performClick(); // the first card is chosen
         AddProjectDetailActivity detail = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        assertEquals("500", ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).getText().toString());
+        assertEquals("9折", ((TextView) detail.findViewById(R.id.tv_set_discount)).getText().toString());
         ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).setText("600");
         ((EditText) detail.findViewById(R.id.et_gift_amount)).setText("60");
         detail.findViewById(R.id.tv_submit).performClick();

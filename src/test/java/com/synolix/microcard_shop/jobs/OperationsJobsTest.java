@@ -16,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.beans.ExpenseBean;
+import com.synolix.microcard_shop.ui.activity.BindProjectActivity;
+import com.synolix.microcard_shop.ui.activity.CardEditorActivity;
 import com.synolix.microcard_shop.ui.activity.CardSettingsActivity;
 import com.synolix.microcard_shop.ui.activity.CardSettingsDetailActivity;
 import com.synolix.microcard_shop.ui.activity.PositionAddEditActivity;
 import com.synolix.microcard_shop.ui.activity.StaffCreateActivity;
+import com.synolix.microcard_shop.ui.activity.VipPriceSettingActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseAddActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseManageActivity;
 import com.synolix.microcard_shop.ui.activity.gift.GiftSettingsActivity;
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,22 +85,23 @@ public class OperationsJobsTest extends JobTest {
         assertEquals(6, rv.getAdapter().getItemCount());
     }
 
-    /** Job 36: the tile 卡设置 lists the card kinds; the stored-value kind shows its cards, and one is taken off the shelf. */
+    /**
+     * Job 36: the tile 卡设置 lists the card kinds; the stored-value kind shows its cards: one is taken
+     * off the shelf, shows its holders, and is edited from its row; a new one gets a member price on
+     * VipPriceSettingActivity, and is deleted with the password (a wrong one first). The stand-in
+     * keeps each step, and the list shows it.
+     */
     @Test
     public void cardTypes() {
-        AppointmentJobsTest.grant("cart");
-        Activity a = AppointmentJobsTest.open(CardSettingsActivity.class, AppointmentJobsTest.tapTile("卡设置"));
-        RecyclerView rv = a.findViewById(R.id.rv_card_type_list);
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clyt_bg_card).performClick();
-        Activity cards = AppointmentJobsTest.open(CardSettingsDetailActivity.class, Shadows.shadowOf(a).getNextStartedActivity());
+        Intent shown = storedValueCards();
+        Activity cards = AppointmentJobsTest.open(CardSettingsDetailActivity.class, shown);
 
         RecyclerView list = cards.findViewById(R.id.rv_home_list);
         assertEquals(1, list.getAdapter().getItemCount());
         layout(list);
         assertTrue(shownText(list).contains("储值卡"));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_stopOrStart).performClick();
-        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.input_dialog_content)).setText(PASSWORD);
         ask.findViewById(R.id.input_dialog_ok).performClick();
         settle();
@@ -107,6 +112,116 @@ public class OperationsJobsTest extends JobTest {
         AppointmentJobsTest.open(com.synolix.microcard_shop.ui.activity.CardMemberListActivity.class,
                 Shadows.shadowOf(cards).getNextStartedActivity());
         assertTrue(server.requests().contains("POST /mc-wechat/itemVip/getItemIdVip -> 200 ACK"));
+
+        // the card edited from its row (编辑; 是 to the old members' discount)
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        Activity edit = AppointmentJobsTest.open(CardEditorActivity.class, Shadows.shadowOf(cards).getNextStartedActivity());
+        assertEquals("500", ((TextView) edit.findViewById(R.id.et_stored_recharge_amount)).getText().toString());
+        assertEquals("9.0折", ((TextView) edit.findViewById(R.id.tv_set_discount)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_card_name)).setText("金卡");
+        ((EditText) edit.findViewById(R.id.et_gift_amount)).setText("80");
+        edit.findViewById(R.id.tv_done).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick(); // 是
+        settle();
+        JsonObject card = server.table(STORE, "card").where(c -> "金卡".equals(c.get("itemName").getAsString())).get(0);
+        assertEquals("80", card.get("giveAmount").getAsString());
+        assertEquals("90", card.get("discount").getAsString());
+        assertTrue(edit.isFinishing());
+
+        // a new card with a member price
+        cards.findViewById(R.id.ll_add_card).performClick();
+        Activity add = AppointmentJobsTest.open(CardEditorActivity.class, Shadows.shadowOf(cards).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.et_card_name)).setText("银卡");
+        ((EditText) add.findViewById(R.id.et_stored_recharge_amount)).setText("1000");
+        add.findViewById(R.id.tv_set_vip_discount).performClick();
+        Activity prices = subPage(add, VipPriceSettingActivity.class);
+        RecyclerView rows = prices.findViewById(R.id.right_menu);
+        layout(rows);
+        ((EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_set_price_value)).setText("30");
+        settle();
+        prices.findViewById(R.id.tv_done).performClick();
+        backWithResult(add, prices);
+        add.findViewById(R.id.tv_done).performClick();
+        settle();
+        JsonObject silver = server.table(STORE, "card").where(c -> "银卡".equals(c.get("itemName").getAsString())).get(0);
+        assertEquals("2", silver.get("vipDiscountType").getAsString());
+        JsonObject wash = silver.getAsJsonArray("storeItemHItemDtoList").get(0).getAsJsonObject();
+        assertEquals(server.table(STORE, "hItem").all().get(0).get("id").getAsString(), wash.get("hItemId").getAsString());
+        assertEquals("30", wash.get("price").getAsString());
+
+        // back to the list: the new card (on shelf, first) is deleted
+        cards = AppointmentJobsTest.open(CardSettingsDetailActivity.class, shown);
+        list = cards.findViewById(R.id.rv_home_list);
+        layout(list);
+        assertTrue(shownText(list).contains("银卡") && shownText(list).contains("会员价") && shownText(list).contains("金卡"));
+        for (String password : new String[]{"000000", PASSWORD}) {
+            layout(list);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+            android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+            ((EditText) confirm.findViewById(R.id.input_dialog_content)).setText(password);
+            confirm.findViewById(R.id.input_dialog_ok).performClick();
+            settle();
+        }
+        assertTrue(server.requests().contains("GET /mc-wechat/item/delete -> 200 NACK"));
+        assertTrue(server.table(STORE, "card").where(c -> "银卡".equals(c.get("itemName").getAsString())).isEmpty());
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shownText(list).contains("金卡"));
+    }
+
+    /** Job 36: a times card binds its service on BindProjectActivity; no save without one. */
+    @Test
+    public void timesCardBindsAService() {
+        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CardEditorActivity.class)
+                .putExtra("cardType", "1").putExtra("cardId", "-1");
+        Activity add = AppointmentJobsTest.open(CardEditorActivity.class, in);
+        ((EditText) add.findViewById(R.id.et_card_name)).setText("烫发次卡");
+        ((EditText) add.findViewById(R.id.et_recharge_frequency)).setText("5");
+        ((EditText) add.findViewById(R.id.et_recharge_amount)).setText("1000");
+        add.findViewById(R.id.tv_done).performClick();
+        assertEquals("请先选择绑定项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.tv_bind_project).performClick();
+        Activity bind = subPage(add, BindProjectActivity.class);
+        RecyclerView rows = bind.findViewById(R.id.right_menu);
+        layout(rows);
+        // the rows take no tap within 300 ms of the clock's start
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick(); // 美发: 洗剪吹, 烫发
+        bind.findViewById(R.id.tv_done).performClick();
+        backWithResult(add, bind);
+        assertEquals("烫发", ((TextView) add.findViewById(R.id.tv_bind_project)).getText().toString());
+        add.findViewById(R.id.tv_done).performClick();
+        settle();
+
+        JsonObject card = server.table(STORE, "card").where(c -> "烫发次卡".equals(c.get("itemName").getAsString())).get(0);
+        assertEquals("5", card.get("rechargeTime").getAsString());
+        assertEquals("烫发", card.getAsJsonArray("storeItemHItemDtoList").get(0).getAsJsonObject().get("hItemName").getAsString());
+        assertTrue(add.isFinishing());
+    }
+
+    /** Taps the tile 卡设置 and the stored-value kind: the Intent of the card list it starts. */
+    private static Intent storedValueCards() {
+        AppointmentJobsTest.grant("cart");
+        Activity a = AppointmentJobsTest.open(CardSettingsActivity.class, AppointmentJobsTest.tapTile("卡设置"));
+        RecyclerView rv = a.findViewById(R.id.rv_card_type_list);
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clyt_bg_card).performClick();
+        return Shadows.shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Opens the page the screen started for a result. */
+    private static <T extends Activity> T subPage(Activity from, Class<T> type) {
+        return AppointmentJobsTest.open(type, Shadows.shadowOf(from).getNextStartedActivityForResult().intent);
+    }
+
+    /** Hands the finished page's result to the screen that started it. */
+    private static void backWithResult(Activity to, Activity page) {
+        assertTrue(page.isFinishing());
+        org.robolectric.shadows.ShadowActivity p = Shadows.shadowOf(page);
+        Shadows.shadowOf(to).receiveResult(page.getIntent(), p.getResultCode(), p.getResultIntent());
+        settle();
     }
 
     /** Job 37: a gift added through the add popup is saved (gift/add) and listed. */
