@@ -127,6 +127,7 @@ public class OperationsJobsTest extends JobTest {
         JsonObject card = server.table(STORE, "card").where(c -> "金卡".equals(c.get("itemName").getAsString())).get(0);
         assertEquals("80", card.get("giveAmount").getAsString());
         assertEquals("90", card.get("discount").getAsString());
+        assertEquals("1", card.get("updateOldItem").getAsString()); // 是: the members' cards take the discount
         assertTrue(edit.isFinishing());
 
         // a new card with a member price
