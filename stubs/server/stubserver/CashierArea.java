@@ -573,6 +573,7 @@ final class CashierArea {
                 d.addProperty("balance", "0".equals(StubServer.s(a, "itemType")) ? CardArea.left(a).toPlainString() : StubServer.s(a, "totalTime"));
             }
         }
+        d.add("consumeId", abnormal(c, b).get("consumeId"));
         d.addProperty("integralToCash", SettingsArea.str(c.store(), "integralToCash"));
         d.addProperty("consumePrice", StubServer.s(b, "amount"));
         d.addProperty("extraPrice", "0");

@@ -342,6 +342,7 @@ public class CashierJobsTest extends JobTest {
     public void job17_browseTransactionToItsDetail() {
         JsonObject bill = seedBill("98");
         bill.addProperty("consumeDate", NOW.substring(0, 10) + " 23:59:59"); // the newest, first in the list
+        bill.addProperty("consumeId", "202612150930001");
         NewMainProjectActivity main = home();
         FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, main.getWindow().getDecorView(), "流水订单"));
         row(list.findViewById(R.id.rv), 0).performClick();
@@ -349,6 +350,7 @@ public class CashierJobsTest extends JobTest {
         assertEquals(bill.get("id").getAsString(), next.getStringExtra("id"));
 
         FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, next);
+        assertEquals("202612150930001", text(detail.findViewById(R.id.tv_id)));
         assertEquals("王顾客", text(detail.findViewById(R.id.tv_vip_name)));
         assertEquals("洗剪吹", text(row(detail.findViewById(R.id.rv), 0).findViewById(R.id.tv_project_name)));
         assertTrue(text(detail.findViewById(R.id.tv_order_total_price)).contains("98"));
