@@ -324,7 +324,9 @@ final class CardArea {
         s.get("itemVip/search/history", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : members(c)) {
-                out.add(obj("acctId", m.get("id"), "custName", m.get("acctCode"), "custPhone", m.get("phone")));
+                out.add(obj("acctId", m.get("id"), "custName", m.get("acctCode"), "custPhone", m.get("phone"),
+                        "acctName", m.get("acctCode"), "phone", m.get("phone"), "acctCode", m.get("acctCode2"),
+                        "storeName", c.store().name));
             }
             return out.subList(0, Math.min(10, out.size()));
         });
