@@ -116,11 +116,12 @@ final class CashierArea {
             }
             return CardArea.pageOf(rows, c.num("currentPage", 1), c.num("pageSize", 20));
         });
-        // the old UI's bill lists: the same bills in BillResponse's shape
-        s.post("record/bill", c -> oldBills(c, null));
-        s.post("record/itemBill", c -> oldBills(c, null));
-        s.post("record/itemList", c -> oldBills(c, null).get("recordDtos"));
-        s.post("record/list", c -> oldBills(c, null).get("recordDtos"));
+        // the old UIs' record lists (BillResponse): record/bill the members' renewals and deductions
+        // (MemberArea's "record" table), record/itemBill the card records (card bills)
+        s.post("record/bill", c -> oldBills(c, memberRecords(c)));
+        s.post("record/itemBill", c -> oldBills(c, cardRecords(c)));
+        s.post("record/itemList", c -> oldBills(c, cardRecords(c)).get("recordItemDtoList"));
+        s.post("record/list", c -> oldBills(c, memberRecords(c)).get("recordItemDtoList"));
 
         // ---- pending (rested) orders
         s.post("pendingOrder/add", c -> {
@@ -525,24 +526,133 @@ final class CashierArea {
                 "cashierRecordCardVOList", cards);
     }
 
-    /** BillResponse of the old UI: recordDtos with their amounts. */
-    private static JsonObject oldBills(StubServer.Call c, String acctId) {
+    /**
+     * BillResponse of the old UIs: the rows of the request's period (type "0" the month of date,
+     * "1" its day, "2" startTime to endTime) and record type ("6" all, "0" the owner's renewals,
+     * "2" the owner's deductions, "5"/"1" WeChat renewals and scans, which the stand-in never
+     * has), newest first, a page of them (page, size), and the period's totals.
+     */
+    private static JsonObject oldBills(StubServer.Call c, List<JsonObject> all) {
+        String type = c.str("type");
+        String date = c.str("date");
+        List<JsonObject> period = "2".equals(type) ? inPeriod(all, null, c.str("startTime"), c.str("endTime"))
+                : inPeriod(all, date, null, null);
+        String wanted = c.str("recordType");
         List<JsonObject> rows = new ArrayList<>();
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject b : c.table("bill").where(b -> "1".equals(StubServer.s(b, "status")))) {
-            rows.add(obj("acctRecordId", b.get("id").getAsLong(), "recordId", b.get("id").getAsLong(),
-                    "acctId", b.get("acctId"), "name", b.get("acctName"), "phone", b.get("acctPhone"),
-                    "recordType", "0".equals(StubServer.s(b, "type")) ? 2 : 1, "recordValue", b.get("amount"),
-                    "createTime", b.get("createTime"), "remark", b.get("remark"), "itemName", b.get("acctItemName")));
-            total = total.add(MemberArea.money(b, "amount"));
+        for (JsonObject r : period) {
+            if (wanted == null || wanted.isEmpty() || "6".equals(wanted) || wanted.equals(typeCode(StubServer.s(r, "recordType")))) {
+                rows.add(r);
+            }
         }
+        rows.sort(Comparator.comparing((JsonObject r) -> StubServer.s(r, "recordTime")).reversed());
+        JsonObject out = totals(period);
+        out.add("recordItemDtoList", new com.google.gson.Gson().toJsonTree(
+                CardArea.slice(rows, c.num("page", 1), c.num("size", 20))));
+        return out;
+    }
+
+    /** The request code of a record's type word (HistoryBillActivity's tabs). */
+    private static String typeCode(String word) {
+        switch (word) {
+            case "店主代扣":
+                return "2";
+            case "微信续费":
+                return "5";
+            case "微信扫码":
+                return "1";
+            default:
+                return "0";
+        }
+    }
+
+    /** The rows of a period: recordTime starting with prefix, or from start to end (days). */
+    static List<JsonObject> inPeriod(List<JsonObject> rows, String prefix, String start, String end) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            String day = StubServer.s(r, "recordTime").substring(0, 10);
+            if ((prefix == null || day.startsWith(prefix)) && (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+                    && (end == null || end.isEmpty() || day.compareTo(end) <= 0)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** Renewals (money received, gift) and deductions (money, times) of valid rows, all by the owner. */
+    static JsonObject totals(List<JsonObject> rows) {
+        BigDecimal received = BigDecimal.ZERO;
+        BigDecimal given = BigDecimal.ZERO;
+        BigDecimal used = BigDecimal.ZERO;
+        BigDecimal times = BigDecimal.ZERO;
+        for (JsonObject r : rows) {
+            if (StubServer.l(r, "status", 1) == 0) {
+                continue;
+            }
+            if ("店主代扣".equals(StubServer.s(r, "recordType"))) {
+                if ("0".equals(StubServer.s(r, "consumeType"))) {
+                    used = used.add(MemberArea.money(r, "recordValue"));
+                } else {
+                    times = times.add(MemberArea.money(r, "recordValue"));
+                }
+            } else {
+                received = received.add(MemberArea.money(r, "incomeAmout"));
+                given = given.add(MemberArea.money(r, "giveAmout"));
+            }
+        }
+        String zero = "0";
+        return obj("cntAmount", received.toPlainString(), "cntUsedAmount", used.toPlainString(),
+                "cntUsedTimes", times.toPlainString(), "storeActualAmount", received.toPlainString(),
+                "storeGiveAmount", given.toPlainString(), "storeConsumeAmount", used.toPlainString(),
+                "storeUsedAmount", used.toPlainString(), "storeUsedTime", times.toPlainString(),
+                "wechatActualAmount", zero, "wechatGiveAmount", zero, "wechatConsumeAmount", zero,
+                "wechatUsedAmount", zero, "wechatUsedTime", zero);
+    }
+
+    /** Every record the old UIs list: the members' and the cards'. */
+    static List<JsonObject> oldRecords(StubServer.Call c) {
+        List<JsonObject> rows = memberRecords(c);
+        rows.addAll(cardRecords(c));
+        return rows;
+    }
+
+    /** The old members' records as PhomeRespone rows: consumeType "1" for a times member. */
+    private static List<JsonObject> memberRecords(StubServer.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : c.table("record").all()) {
-            rows.add(r);
+            JsonObject m = c.table("vip").get(StubServer.l(r, "acctId", -1));
+            boolean deduct = StubServer.l(r, "recordType", 0) == 2;
+            rows.add(obj("acctRecordId", r.get("id").getAsLong(), "acctId", StubServer.l(r, "acctId", 0),
+                    "name", m == null ? r.get("name") : m.get("acctCode"), "phone", m == null ? null : m.get("phone"),
+                    "consumeType", m != null && StubServer.l(m, "times", 0) > 0 ? "1" : "0",
+                    "recordType", deduct ? "店主代扣" : "续费", "recordValue", r.get("recordValue"),
+                    "incomeAmout", r.get("incomeAmout"), "giveAmout", deduct ? null : r.get("giveAmout"),
+                    "recordTime", r.get("createTime"), "creator", r.get("creator"), "remark", r.get("remark"),
+                    "status", (int) StubServer.l(r, "status", 1), "isSms", m == null ? 0 : (int) StubServer.l(m, "isSms", 1),
+                    "mutiply", false, "portraitSrc", ""));
         }
-        rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "createTime"))).reversed());
-        List<JsonObject> page = CardArea.slice(rows, c.num("currentPage", c.num("page", 1)), c.num("pageSize", 20));
-        return obj("recordDtos", new com.google.gson.Gson().toJsonTree(page), "total", rows.size(),
-                "totalAmount", total.toPlainString());
+        return rows;
+    }
+
+    /**
+     * The card bills (a card opened, renewed or used from the member's detail) as PhomeRespone
+     * rows: consumeType is the card's itemType; a time-limit card is "办卡" / "续时".
+     */
+    private static List<JsonObject> cardRecords(StubServer.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : c.table("bill").where(b -> b.has("acctItemId"))) {
+            String type = StubServer.s(b, "type");
+            JsonObject card = c.table("acctItem").get(StubServer.l(b, "acctItemId", -1));
+            boolean limit = "3".equals(StubServer.s(b, "acctItemType"));
+            String word = "0".equals(type) ? "店主代扣" : !limit ? "续费" : "2".equals(type) ? "办卡" : "续时";
+            rows.add(obj("acctRecordId", b.get("id").getAsLong(), "acctId", StubServer.l(b, "acctId", 0),
+                    "name", b.get("acctName"), "phone", b.get("acctPhone"), "itemName", b.get("acctItemName"),
+                    "consumeType", b.get("acctItemType"), "recordType", word, "recordValue", b.get("amount"),
+                    "incomeAmout", "0".equals(type) ? "0" : StubServer.s(b, "amount"),
+                    "stopTime", card == null ? null : card.get("timeLimit"), "recordTime", b.get("createTime"),
+                    "creator", b.get("creator"), "remark", b.get("remark"), "status", (int) StubServer.l(b, "status", 1),
+                    "isSms", 0, "mutiply", false, "portraitSrc", ""));
+        }
+        return rows;
     }
 
     /** The cashier's lists (BillingSettlementShopList.Map / TopInformationBean.MapBean). */

@@ -19,7 +19,12 @@ import static stubserver.StubServer.obj;
  *
  * <p>Seed: owner 13800000000 / 123456 of store 10001 "示例门店"; owner 13900000000 / 123456 of
  * stores 10002 "示例一店" and 10003 "示例二店"; staff 13700000000 / 123456 of store 10001 with only
- * the "vipList" permission. SMS codes are six digits, read by a test with lastSmsCode(phone).
+ * the "vipList" permission. These stores run the new UI (versionType 1) as times-card shops
+ * (cardType "1", cusType "1"). The old UIs (versionType 0), one store and owner (password 123456)
+ * each: 13600000000 of 10004 "示例项目店", a project-card store (cardType "2" -> MainProjectActivity);
+ * 13500000000 of 10005 "示例储值店", a stored-value shop (cusType "0" -> MainActivity); 13400000000
+ * of 10006 "示例计次店", a times-card shop (cusType "1" -> MainActivity). SMS codes are six digits,
+ * read by a test with lastSmsCode(phone).
  *
  * <p>The old UI's account screens (storeuser/*) list, add, change and delete the store's staff
  * ("S") accounts; a new one logs in with 123456. Its permissions are ALL_PERMISSIONS as
@@ -53,13 +58,19 @@ final class LoginArea {
     }
 
     static void register(StubServer s) {
-        s.addStore(10001, "示例门店");
-        s.addStore(10002, "示例一店");
-        s.addStore(10003, "示例二店");
+        kind(s.addStore(10001, "示例门店"), "1", "1", 1);
+        kind(s.addStore(10002, "示例一店"), "1", "1", 1);
+        kind(s.addStore(10003, "示例二店"), "1", "1", 1);
+        kind(s.addStore(10004, "示例项目店"), "2", "2", 0);
+        kind(s.addStore(10005, "示例储值店"), "0", "0", 0);
+        kind(s.addStore(10006, "示例计次店"), "1", "1", 0);
         s.addAccount("13800000000", "123456", 10001, "O", "店主");
         s.addAccount("13900000000", "123456", 10002, "O", "连锁店主");
         s.addAccount("13900000000", "123456", 10003, "O", "连锁店主");
         s.addAccount("13700000000", "123456", 10001, "S", "店员").permissions.add("vipList");
+        s.addAccount("13600000000", "123456", 10004, "O", "项目店主");
+        s.addAccount("13500000000", "123456", 10005, "O", "储值店主");
+        s.addAccount("13400000000", "123456", 10006, "O", "计次店主");
 
         // ---- version
         s.post("version/info", c -> obj("version", "1.0", "forceUpdate", "N", "updateInfo", "",
@@ -238,6 +249,14 @@ final class LoginArea {
         }
     }
 
+    /** The store's kind: cardType as login answers it, cusType as seller/infoV2 does, and its UI. */
+    private static void kind(StubServer.Store st, String cardType, String cusType, int versionType) {
+        st.settings.addProperty("cardType", cardType);
+        st.settings.addProperty("cusType", cusType);
+        st.settings.addProperty("versionType", versionType);
+        st.settings.addProperty("switchType", 1);
+    }
+
     static JsonObject versionType(StubServer.Store st) {
         if (!st.settings.has("versionType")) {
             st.settings.addProperty("versionType", 1);
@@ -268,13 +287,13 @@ final class LoginArea {
 
     static JsonObject storeResponse(StubServer.Store st, StubServer.Account a) {
         return obj("storeId", st.id, "oriStoreId", st.id, "storeName", st.name, "chainNo", String.valueOf(st.id),
-                "userType", a.userType, "urlImage", "", "phone", a.phone, "cardType", "1");
+                "userType", a.userType, "urlImage", "", "phone", a.phone, "cardType", SettingsArea.str(st, "cardType"));
     }
 
     static JsonObject loginResponse(StubServer s, StubServer.Account a) {
         StubServer.Store st = s.store(a.storeId);
         return obj("token", s.login(a), "storeId", st.id, "storeName", st.name, "userType", a.userType,
-                "urlImage", "", "cardType", "1", "phone", a.phone, "nickName", a.name);
+                "urlImage", "", "cardType", SettingsArea.str(st, "cardType"), "phone", a.phone, "nickName", a.name);
     }
 
     private static void checkSms(StubServer s, String phone, String code) {

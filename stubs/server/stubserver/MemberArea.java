@@ -74,26 +74,34 @@ final class MemberArea {
             return "修改成功";
         }).perm("vipList");
 
+        // the old UI's member tabs: sorted by sortType ("1" consumed money, "2" renewed money, "3"
+        // money left, "4" times consumed, "6" times left), orderType 0 highest first, 1 lowest;
+        // totalConsume is the sum of that column over the members listed. The search text comes
+        // in custPhone and finds a phone or a name.
         s.post("vip/v3/show/all", c -> {
-            String name = c.str("custName");
-            String phone = c.str("custPhone");
+            String text = c.str("custPhone");
             String discount = c.str("discount");
+            String column = column(c.str("sortType"));
             List<JsonObject> rows = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
             for (JsonObject m : live(c)) {
-                if ((name == null || name.isEmpty() || String.valueOf(StubServer.s(m, "acctCode")).contains(name))
-                        && (phone == null || phone.isEmpty() || String.valueOf(StubServer.s(m, "phone")).contains(phone))
+                if ((text == null || text.isEmpty() || String.valueOf(StubServer.s(m, "phone")).contains(text)
+                        || String.valueOf(StubServer.s(m, "acctCode")).contains(text))
                         && (discount == null || discount.isEmpty() || discount.equals(StubServer.s(m, "discount")))) {
-                    rows.add(item(m));
+                    JsonObject row = item(m);
+                    row.addProperty("sortValue", money(m, column));
+                    rows.add(row);
+                    total = total.add(money(m, column));
                 }
             }
-            rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "latestPayTime"))).reversed());
+            Comparator<JsonObject> by = Comparator.comparing((JsonObject r) -> money(r, "sortValue"));
+            rows.sort(c.num("orderType", 0) == 1 ? by : by.reversed());
+            for (JsonObject r : rows) {
+                r.remove("sortValue");
+            }
             int size = (int) c.num("pageSize", 20);
             int page = (int) c.num("currentPage", 1);
             int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject m : live(c)) {
-                total = total.add(money(m, "consumeCount"));
-            }
             return obj("totalConsume", total.toPlainString(),
                     "custDtos", s.gson.toJsonTree(rows.subList(from, Math.min(rows.size(), from + size))));
         }).perm("vipList");
@@ -142,13 +150,18 @@ final class MemberArea {
                 throw nack("请输入正确的金额");
             }
             boolean times = StubServer.l(m, "times", 0) > 0;
-            if (type == 1) {
+            // a times member's renewal pays recordAu for recordValue times
+            BigDecimal income = times && c.str("recordAu") != null ? new BigDecimal(c.str("recordAu")) : value;
+            if (type == 0 || type == 1) { // 0: a renewal (Const.VIP_RENEW_FLAG); 1: the first value
                 if (times) {
                     m.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0) + value.longValue() + give.longValue());
                 } else {
                     m.addProperty("balance", money(m, "balance").add(value).add(give).toPlainString());
                 }
-                m.addProperty("rechargeCount", money(m, "rechargeCount").add(value).toPlainString());
+                m.addProperty("rechargeCount", money(m, "rechargeCount").add(income).toPlainString());
+                if (c.str("discount") != null && !c.str("discount").isEmpty()) {
+                    m.addProperty("discount", c.str("discount"));
+                }
             } else if (type == 2) {
                 if (times) {
                     if (StubServer.l(m, "leftTimes", 0) < value.longValue()) {
@@ -166,7 +179,7 @@ final class MemberArea {
                 throw nack("未知的操作类型");
             }
             m.addProperty("latestPayTime", now());
-            record(c, m, type, value, give, c.str("remark"));
+            record(c, m, type, value, give, c.str("remark")).addProperty("incomeAmout", type == 2 ? "0" : income.toPlainString());
             return obj("acctId", m.get("acctId"), "leftAmount", StubServer.s(m, "balance"),
                     "leftTimes", StubServer.l(m, "leftTimes", 0));
         }).perm("vipList");
@@ -204,7 +217,7 @@ final class MemberArea {
             for (JsonObject r : c.table("record").where(r -> StubServer.l(r, "acctId", -1) == m.get("id").getAsLong())) {
                 String value = money(r, "recordValue").add(money(r, "giveAmout")).toPlainString();
                 trades.add(obj("acctRecordId", r.get("id").getAsLong(),
-                        "recordType", StubServer.l(r, "recordType", 0) == 1 ? "续费" : "店主代扣",
+                        "recordType", StubServer.l(r, "recordType", 0) == 2 ? "店主代扣" : "续费",
                         "date", r.get("createTime"), "tradeAmount", value, "tradeTimes", value, "headImageUrl", "",
                         "remark", r.get("remark"), "status", r.has("status") ? r.get("status") : "1"));
             }
@@ -221,6 +234,21 @@ final class MemberArea {
             d.add("tradeList", s.gson.toJsonTree(trades.subList(from, Math.min(trades.size(), from + size))));
             return d;
         });
+    }
+
+    /** The member's field a member-list tab (sortType) sorts and totals by. */
+    private static String column(String sortType) {
+        switch (String.valueOf(sortType)) {
+            case "1":
+            case "4":
+                return "consumeCount";
+            case "3":
+                return "balance";
+            case "6":
+                return "leftTimes";
+            default:
+                return "rechargeCount";
+        }
     }
 
     private static List<JsonObject> live(StubServer.Call c) {
@@ -257,8 +285,8 @@ final class MemberArea {
         return i;
     }
 
-    private static void record(StubServer.Call c, JsonObject m, int type, BigDecimal value, BigDecimal give, String remark) {
-        c.table("record").add(obj("acctId", m.get("acctId"), "recordType", type, "recordValue", value.toPlainString(),
+    private static JsonObject record(StubServer.Call c, JsonObject m, int type, BigDecimal value, BigDecimal give, String remark) {
+        return c.table("record").add(obj("acctId", m.get("acctId"), "recordType", type, "recordValue", value.toPlainString(),
                 "incomeAmout", type == 1 ? value.toPlainString() : "0", "giveAmout", give.toPlainString(),
                 "remark", remark, "creator", c.user().name, "createTime", now(), "name", m.get("acctCode"),
                 "status", "1"),

@@ -42,6 +42,8 @@ final class SettingsArea {
         // ---- shop info and flags
         s.post("seller/info", c -> sellerInfo(s, c));
         s.post("seller/infoV2", c -> sellerInfo(s, c));
+        // the store's QR code (its follow link), as an image the screens load and save
+        s.get("qr/{storeId}", c -> StubServer.Reply.file(qrPng(s.baseUrl() + "store/" + c.var("storeId")), "image/png")).open();
         s.post("seller/updateSmsFlag", c -> flag(c, "smsFlag"));
         s.post("seller/updatePayFlag", c -> flag(c, "payFlag"));
         s.post("seller/updateDeleteFlag", c -> flag(c, "deleteFlag"));
@@ -148,16 +150,41 @@ final class SettingsArea {
                 storeCount++;
             }
         }
-        return obj("sellerId", st.id, "name", c.user().name, "storeName", st.name,
+        // the period of the totals: "0" this month, "1" today (a form field, or the bare body)
+        String type = c.str("type");
+        if (type == null && c.json().isJsonPrimitive()) {
+            type = c.json().getAsString();
+        }
+        String period = java.time.LocalDate.now().toString().substring(0, "1".equals(type) ? 10 : 7);
+        JsonObject totals = CashierArea.totals(CashierArea.inPeriod(CashierArea.oldRecords(c), period, null, null));
+        return obj("sellerId", st.id, "name", st.name, "storeName", st.name,
                 "servicePhone", "4000000000", "serviceTip", "（工作日 9:00-18:00）",
                 "payFlag", str(st, "payFlag"), "deleteFlag", str(st, "deleteFlag"), "smsFlag", str(st, "smsFlag"),
                 "smsLimit", set.get("smsLimit").getAsInt(),
                 "consumePwdCheckFlag", set.get("consumePwdCheckFlag").getAsInt(),
                 "defaultCustomerSexFlag", set.get("defaultCustomerSexFlag").getAsInt(),
                 "expireTs", st.paidUntil() == null ? "" : st.paidUntil().toString(),
-                "qrCode", "", "qrUrl", "", "img", "", "cusType", "1", "douyinBindFlag", 0,
-                "storeCardPerformanceFlag", 0, "storeCount", storeCount, "permission", c.user().userType,
-                "actualAmount", "0", "cntAmount", "0", "cntUsedAmount", "0", "cntUsedTimes", "0");
+                "qrCode", "", "qrUrl", s.baseUrl() + "mc-wechat/qr/" + st.id, "img", "", "cusType", str(st, "cusType"),
+                "douyinBindFlag", 0, "storeCardPerformanceFlag", 0, "storeCount", storeCount,
+                "permission", c.user().userType, "actualAmount", totals.get("cntAmount"),
+                "cntAmount", totals.get("cntAmount"), "cntUsedAmount", totals.get("cntUsedAmount"),
+                "cntUsedTimes", totals.get("cntUsedTimes"));
+    }
+
+    /** A QR code of the text as a PNG image. */
+    static byte[] qrPng(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static Object flag(StubServer.Call c, String name) {

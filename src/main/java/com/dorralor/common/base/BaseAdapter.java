@@ -153,7 +153,9 @@ public abstract class BaseAdapter<T, VH extends BaseAdapter.BaseHolder> extends 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            return (VH) new FixedHolder(mHeaderView);
+            // The subclass's own holder: subclasses that override onBindViewHolder with their
+            // holder type cast every holder to it before the header check.
+            return getViewHolder(mHeaderView);
         }
         if (viewType == TYPE_FOOTER) {
             return (VH) new FixedHolder(mFooterView);
@@ -214,7 +216,7 @@ public abstract class BaseAdapter<T, VH extends BaseAdapter.BaseHolder> extends 
     }
 
     /**
-     * Holder of the header and footer rows, which have nothing to bind.
+     * Holder of the footer row, which has nothing to bind.
      */
     private static class FixedHolder extends BaseHolder {
 
