@@ -226,6 +226,16 @@ final class CardArea {
                     m.add(f, body.get(f));
                 }
             }
+            // a card added in the old UI's NewAddProjectActivity (no acctItemId yet) is opened
+            for (JsonElement e : arr(body, "acctItemDtos")) {
+                JsonObject a = e.getAsJsonObject();
+                if (StubServer.l(a, "acctItemId", 0) == 0) {
+                    JsonObject card = c.table("card").need(StubServer.l(a, "itemId", -1), "卡项");
+                    JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
+                            StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
+                    CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
+                }
+            }
             return null;
         }).perm("vipList");
         s.post("itemVip/updateAcctItem", c -> {
@@ -615,7 +625,8 @@ final class CardArea {
                     "type", b.get("type"), "date", b.get("consumeDate"), "tradeAmount", b.get("amount"),
                     "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.get("times"),
                     "giveAmout", "0", "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
-                    "achievementStaff", staff, "stopTime", a.get("timeLimit")));
+                    "achievementStaff", staff, "stopTime", a.get("timeLimit"),
+                    "recordType", CashierArea.recordWord(b), "creator", b.get("creator")));
         }
         trades.sort(Comparator.comparing((JsonObject t) -> String.valueOf(StubServer.s(t, "date"))).reversed());
         boolean money = "0".equals(StubServer.s(a, "itemType"));

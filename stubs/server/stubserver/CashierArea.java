@@ -551,6 +551,18 @@ final class CashierArea {
         return out;
     }
 
+    /**
+     * The old UIs' word for a card bill: a use from the member's detail "店主代扣" (a cashier
+     * order "收银消费"), a renewal "续费", on a time-limit card "办卡" / "续时".
+     */
+    static String recordWord(JsonObject b) {
+        String type = StubServer.s(b, "type");
+        if ("0".equals(type)) {
+            return b.has("acctItemId") ? "店主代扣" : "收银消费";
+        }
+        return !"3".equals(StubServer.s(b, "acctItemType")) ? "续费" : "2".equals(type) ? "办卡" : "续时";
+    }
+
     /** The request code of a record's type word (HistoryBillActivity's tabs). */
     private static String typeCode(String word) {
         switch (word) {
@@ -642,8 +654,7 @@ final class CashierArea {
         for (JsonObject b : c.table("bill").where(b -> b.has("acctItemId"))) {
             String type = StubServer.s(b, "type");
             JsonObject card = c.table("acctItem").get(StubServer.l(b, "acctItemId", -1));
-            boolean limit = "3".equals(StubServer.s(b, "acctItemType"));
-            String word = "0".equals(type) ? "店主代扣" : !limit ? "续费" : "2".equals(type) ? "办卡" : "续时";
+            String word = recordWord(b);
             rows.add(obj("acctRecordId", b.get("id").getAsLong(), "acctId", StubServer.l(b, "acctId", 0),
                     "name", b.get("acctName"), "phone", b.get("acctPhone"), "itemName", b.get("acctItemName"),
                     "consumeType", b.get("acctItemType"), "recordType", word, "recordValue", b.get("amount"),

@@ -1,0 +1,273 @@
+package com.synolix.microcard_shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pulltorefresh.library.PullToRefreshListView;
+import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.ui.bill.HistoryBillActivity;
+import com.synolix.microcard_shop.ui.login.LoginActivity;
+import com.synolix.microcard_shop.ui.main.MainActivity;
+import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
+import com.synolix.microcard_shop.ui.member.SearchMemberActivity;
+import com.synolix.microcard_shop.ui.project.addproject.AddProjectActivity;
+import com.synolix.microcard_shop.ui.project.main.MainProjectActivity;
+import com.synolix.microcard_shop.ui.project.main.project.PProjectFragment;
+import com.synolix.microcard_shop.ui.project.vipcard.VipCardActivity;
+import com.synolix.microcard_shop.ui.project.vipcarddetail.VipCardDetailActivity;
+import com.synolix.microcard_shop.ui.project.vipdetail.VipDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Jobs 59-63: the old UIs that login leads to for the seeded old-UI stores, the stored-value shop
+ * 13500000000 (MainActivity) and the project-card store 13600000000 (MainProjectActivity).
+ */
+public class OldUiJobsTest extends JobTest {
+
+    private static final long MONEY_STORE = 10005L;
+    private static final long PROJECT_STORE = 10004L;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    @Before
+    public void paid() {
+        server.setPaidUntil(MONEY_STORE, LocalDate.now().plusYears(1));
+        server.setPaidUntil(PROJECT_STORE, LocalDate.now().plusYears(1));
+    }
+
+    /** Signs in on the login screen and opens the main screen it leads to. */
+    private static FragmentActivity signInTo(String phone, Class<?> main) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
+        settle();
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        return (FragmentActivity) next(login, main);
+    }
+
+    /** Checks that the screen started the given one, and opens that very Intent. */
+    private static Activity next(Activity from, Class<?> screen) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Activity a = Robolectric.buildActivity((Class<Activity>) screen, i).setup().get();
+        settle();
+        return a;
+    }
+
+    /** A member of the stored-value shop with a balance. */
+    private static long member(String name, String phone, String balance) {
+        JsonObject m = new JsonObject();
+        m.addProperty("acctCode", name);
+        m.addProperty("phone", phone);
+        m.addProperty("balance", balance);
+        m.addProperty("rechargeCount", balance);
+        m.addProperty("consumeCount", "0");
+        m.addProperty("deleted", false);
+        m.addProperty("latestPayTime", LocalDateTime.now().format(TIME));
+        return server.table(MONEY_STORE, "vip").add(m, "acctId").get("id").getAsLong();
+    }
+
+    /** A record of the member (recordType 1 the first value, 2 a deduction) at the given time. */
+    private static void record(long acctId, int type, String value, LocalDateTime at) {
+        JsonObject r = new JsonObject();
+        r.addProperty("acctId", acctId);
+        r.addProperty("recordType", type);
+        r.addProperty("recordValue", value);
+        r.addProperty("incomeAmout", type == 2 ? "0" : value);
+        r.addProperty("giveAmout", "0");
+        r.addProperty("createTime", at.format(TIME));
+        r.addProperty("status", "1");
+        server.table(MONEY_STORE, "record").add(r, "acctRecordId");
+    }
+
+    /** A member of the project store holding a stored-value card of the seed type "储值卡". */
+    private static long cardHolder(String name, String phone) {
+        JsonObject m = new JsonObject();
+        m.addProperty("acctCode", name);
+        m.addProperty("phone", phone);
+        m.addProperty("deleted", false);
+        m.addProperty("latestPayTime", LocalDateTime.now().format(TIME));
+        long acctId = server.table(PROJECT_STORE, "vip").add(m, "acctId").get("id").getAsLong();
+        JsonObject type = server.table(PROJECT_STORE, "card").all().get(0);
+        JsonObject a = new JsonObject();
+        a.addProperty("acctId", acctId);
+        a.addProperty("itemId", type.get("id").getAsLong());
+        a.addProperty("itemName", type.get("itemName").getAsString());
+        a.addProperty("itemType", "0");
+        a.addProperty("discount", "9");
+        a.addProperty("rechargeAmount", "500");
+        a.addProperty("leftActualAmount", "500");
+        a.addProperty("leftGiveAmount", "0");
+        a.addProperty("consumeAmount", "0");
+        a.add("hItemAcctItems", new JsonArray());
+        server.table(PROJECT_STORE, "acctItem").add(a, "acctItemId");
+        return acctId;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(View list) {
+        OperationsJobsTest.layout((RecyclerView) list);
+        return (RecyclerView) list;
+    }
+
+    // 59. The stored-value shop's home: this month's records and totals; a record opens its member.
+    @Test
+    public void job59_homeListsTheMonthsRecords() {
+        long acctId = member("张储值", "13900000591", "250");
+        record(acctId, 1, "300", LocalDateTime.now());
+        record(acctId, 2, "50", LocalDateTime.now());
+        FragmentActivity main = signInTo("13500000000", MainActivity.class);
+        assertEquals("300", text(main, R.id.tv_total_money));
+        assertEquals("50", text(main, R.id.tv_monthly_cut_money));
+        RecyclerView list = laidOut(main.findViewById(R.id.list_view));
+        String rows = shownText(list);
+        assertTrue(rows, rows.contains("为张储值续费了300元") && rows.contains("代扣了张储值50元"));
+        list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(MemberDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(acctId, detail.getIntExtra("custId", -1));
+    }
+
+    // 60. A member found by name is renewed from its detail (recordType "0", Const.VIP_RENEW_FLAG).
+    @Test
+    public void job60_memberFoundByNameIsRenewed() {
+        long acctId = member("李续费", "13900000601", "100");
+        FragmentActivity main = signInTo("13500000000", MainActivity.class);
+        main.findViewById(R.id.ll_me).performClick();
+        settle();
+        main.findViewById(R.id.llyt_search).performClick();
+        Activity search = next(main, SearchMemberActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("李续");
+        search.findViewById(R.id.tv_search).performClick();
+        settle();
+        ListView rows = ((PullToRefreshListView) search.findViewById(R.id.list_view)).getRefreshableView();
+        assertEquals(1, rows.getAdapter().getCount());
+        rows.getAdapter().getView(0, null, rows).performClick();
+        Activity detail = next(search, MemberDetailActivity.class);
+        detail.findViewById(R.id.tv_renew).performClick();
+        Dialog renew = ShadowDialog.getLatestDialog();
+        ((EditText) renew.findViewById(R.id.edt_value)).setText("200");
+        ((EditText) renew.findViewById(R.id.edt_give_value)).setText("20");
+        renew.findViewById(R.id.confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        settle();
+        JsonObject m = server.table(MONEY_STORE, "vip").get(acctId);
+        assertEquals("320", m.get("balance").getAsString());
+        java.util.List<JsonObject> records = server.table(MONEY_STORE, "record").all();
+        assertEquals(0, records.get(records.size() - 1).get("recordType").getAsInt());
+        String trades = shownText(laidOut(detail.findViewById(R.id.list_view)));
+        assertTrue(trades, trades.contains("续费") && trades.contains("220"));
+    }
+
+    // 61. Bill history, by day: the day picked shows its own records and totals only.
+    @Test
+    public void job61_historyShowsThePickedDay() {
+        long acctId = member("王历史", "13900000611", "0");
+        LocalDateTime yesterday = LocalDateTime.now().minusDays(1);
+        record(acctId, 1, "100", yesterday);
+        record(acctId, 1, "900", LocalDateTime.now());
+        FragmentActivity main = signInTo("13500000000", MainActivity.class);
+        main.findViewById(R.id.ll_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_history_bill).performClick();
+        Activity history = next(main, HistoryBillActivity.class);
+        history.findViewById(R.id.tv_choose_day).performClick();
+        Dialog day = ShadowDialog.getLatestDialog();
+        ((DatePicker) day.findViewById(R.id.date_piker)).updateDate(yesterday.getYear(),
+                yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        day.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertEquals("总续费金额：¥100", text(history, R.id.tv_all_renew_value));
+        String rows = shownText(laidOut(history.findViewById(R.id.viewpager).findViewById(R.id.rv_home_list)));
+        assertTrue(rows, rows.contains("续费了100元") && !rows.contains("900"));
+    }
+
+    // 62. Card types: a new stored-value card is saved from 项目 -> 会员储值卡; a card lists its holders.
+    @Test
+    public void job62_cardTypeSavedAndItsHoldersListed() {
+        cardHolder("赵持卡", "13900000621");
+        FragmentActivity main = signInTo("13600000000", MainProjectActivity.class);
+        main.findViewById(R.id.rl_third).performClick();
+        settle();
+        laidOut(main.getSupportFragmentManager().findFragmentByTag(PProjectFragment.class.getName())
+                .getView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Activity cards = next(main, VipCardActivity.class);
+        laidOut(cards.findViewById(R.id.rv_home_list)).getChildAt(0).performClick();
+        Activity holders = next(cards, VipCardDetailActivity.class);
+        String shown = shownText(laidOut(holders.findViewById(R.id.viewpager).findViewById(R.id.rv_home_list)));
+        assertTrue(shown, shown.contains("赵持卡") && shown.contains("13900000621"));
+
+        cards.findViewById(R.id.ll_add_card).performClick();
+        Activity add = next(cards, AddProjectActivity.class);
+        ((EditText) add.findViewById(R.id.edt_project_name)).setText("会员金卡");
+        ((EditText) add.findViewById(R.id.edt_money)).setText("1000");
+        ((EditText) add.findViewById(R.id.edt_give_amout)).setText("100");
+        add.findViewById(R.id.btn_submit).performClick();
+        settle();
+        JsonObject saved = server.table(PROJECT_STORE, "card")
+                .where(c -> "会员金卡".equals(c.get("itemName").getAsString())).get(0);
+        assertEquals(1000, saved.get("rechargeAmount").getAsInt());
+        assertEquals(100, saved.get("giveAmount").getAsInt());
+        assertTrue(add.isFinishing());
+    }
+
+    // 63. The old member detail (会员 tab): a deduction from the member's card at its discount,
+    // shown there and in the card's history.
+    @Test
+    public void job63_memberDetailDeductsFromACard() {
+        long acctId = cardHolder("钱代扣", "13900000631");
+        FragmentActivity main = signInTo("13600000000", MainProjectActivity.class);
+        main.findViewById(R.id.rl_second).performClick();
+        settle();
+        View vips = main.getSupportFragmentManager().findFragmentByTag(
+                com.synolix.microcard_shop.ui.project.main.vip.PVipFragment.class.getName()).getView();
+        laidOut(vips.findViewById(R.id.rv_home_list)).getChildAt(0).performClick();
+        Activity detail = next(main, VipDetailActivity.class);
+        laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_deduct).performClick();
+        settle();
+        Dialog deduct = ShadowDialog.getLatestDialog();
+        ((EditText) deduct.findViewById(R.id.edt_money)).setText("50");
+        deduct.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        settle();
+        JsonObject card = server.table(PROJECT_STORE, "acctItem").where(a -> a.get("acctId").getAsLong() == acctId).get(0);
+        assertEquals("455.00", card.get("leftActualAmount").getAsString()); // 50 at the card's 9折
+        assertEquals("¥455.00", text(detail, R.id.tv_rest));
+
+        laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        Activity history = next(detail, com.synolix.microcard_shop.ui.project.vipdetail.turnover.TurnoverActivity.class);
+        String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
+        assertTrue(rows, rows.contains("店主代扣") && rows.contains("45.00"));
+    }
+}
