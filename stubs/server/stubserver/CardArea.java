@@ -157,7 +157,7 @@ final class CardArea {
         }).perm("cart");
         s.post("item/isUsed/{itemId}", c -> {
             long id = c.varLong("itemId");
-            return c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty() ? "0" : "1";
+            return !c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id).isEmpty();
         });
         s.get("itemVip/haveItem", c -> c.table("acctItem").size() > 0 ? "1" : "0");
 

@@ -657,7 +657,9 @@ final class CashierArea {
             String word = recordWord(b);
             rows.add(obj("acctRecordId", b.get("id").getAsLong(), "acctId", StubServer.l(b, "acctId", 0),
                     "name", b.get("acctName"), "phone", b.get("acctPhone"), "itemName", b.get("acctItemName"),
-                    "consumeType", b.get("acctItemType"), "recordType", word, "recordValue", b.get("amount"),
+                    "consumeType", b.get("acctItemType"), "recordType", word,
+                    // a times card opened: the times bought (the bill's amount is the money paid)
+                    "recordValue", "2".equals(type) && !"0".equals(StubServer.s(b, "acctItemType")) ? b.get("times") : b.get("amount"),
                     "incomeAmout", "0".equals(type) ? "0" : StubServer.s(b, "amount"),
                     "stopTime", card == null ? null : card.get("timeLimit"), "recordTime", b.get("createTime"),
                     "creator", b.get("creator"), "remark", b.get("remark"), "status", (int) StubServer.l(b, "status", 1),

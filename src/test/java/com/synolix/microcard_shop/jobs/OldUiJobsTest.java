@@ -19,16 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.android.material.tabs.TabLayout;
 import com.pulltorefresh.library.PullToRefreshListView;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.bill.HistoryBillActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
+import com.synolix.microcard_shop.ui.member.MemberItembean;
+import com.synolix.microcard_shop.ui.member.PersonalFragment;
 import com.synolix.microcard_shop.ui.member.SearchMemberActivity;
 import com.synolix.microcard_shop.ui.project.addproject.AddProjectActivity;
 import com.synolix.microcard_shop.ui.project.main.MainProjectActivity;
 import com.synolix.microcard_shop.ui.project.main.project.PProjectFragment;
+import com.synolix.microcard_shop.ui.project.search.SearchDiscountVipActivity;
+import com.synolix.microcard_shop.ui.project.search.SearchVipActivity;
 import com.synolix.microcard_shop.ui.project.vipcard.VipCardActivity;
 import com.synolix.microcard_shop.ui.project.vipcarddetail.VipCardDetailActivity;
 import com.synolix.microcard_shop.ui.project.vipdetail.VipDetailActivity;
@@ -227,6 +232,12 @@ public class OldUiJobsTest extends JobTest {
         Activity holders = next(cards, VipCardDetailActivity.class);
         String shown = shownText(laidOut(holders.findViewById(R.id.viewpager).findViewById(R.id.rv_home_list)));
         assertTrue(shown, shown.contains("赵持卡") && shown.contains("13900000621"));
+        holders.findViewById(R.id.llyt_search).performClick();
+        Activity search = next(holders, SearchVipActivity.class);
+        laidOut(search.findViewById(R.id.ry_tag)).getChildAt(3).performClick(); // the header, then 10折 9.5折 9折
+        Activity byDiscount = next(search, SearchDiscountVipActivity.class);
+        shown = shownText(laidOut(byDiscount.findViewById(R.id.rv_home_list)));
+        assertTrue(shown, shown.contains("赵持卡"));
 
         cards.findViewById(R.id.ll_add_card).performClick();
         Activity add = next(cards, AddProjectActivity.class);
@@ -269,5 +280,108 @@ public class OldUiJobsTest extends JobTest {
         Activity history = next(detail, com.synolix.microcard_shop.ui.project.vipdetail.turnover.TurnoverActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
         assertTrue(rows, rows.contains("店主代扣") && rows.contains("45.00"));
+    }
+
+    // The times-card shop's member tabs sort by, and total, their own column (sortType).
+    @Test
+    public void timesShopTabsSortAndTotalTheirColumn() {
+        for (String[] m : new String[][]{{"周少次", "100", "2"}, {"吴多次", "300", "9"}}) {
+            JsonObject v = new JsonObject();
+            v.addProperty("acctCode", m[0]);
+            v.addProperty("phone", "1390000064" + m[2]);
+            v.addProperty("times", 10);
+            v.addProperty("leftTimes", 10 - Integer.parseInt(m[2]));
+            v.addProperty("rechargeCount", m[1]);
+            v.addProperty("consumeCount", m[2]);
+            v.addProperty("deleted", false);
+            server.table(10006L, "vip").add(v, "acctId");
+        }
+        server.setPaidUntil(10006L, LocalDate.now().plusYears(1));
+        FragmentActivity main = signInTo("13400000000", MainActivity.class);
+        main.findViewById(R.id.ll_me).performClick();
+        settle();
+        assertEquals("总续费金额：¥400", text(main, R.id.tv_all));
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        settle();
+        assertEquals("总消费次数：11", text(main, R.id.tv_all));
+        View page = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalFragment) {
+                page = f.getChildFragmentManager().getFragments().get(1).getView();
+            }
+        }
+        ListView rows = ((PullToRefreshListView) page.findViewById(R.id.list_view)).getRefreshableView();
+        assertEquals("吴多次", ((MemberItembean) rows.getAdapter().getItem(0)).getCustName());
+    }
+
+    // A card type in use is not edited; one without holders is, and the change is kept.
+    @Test
+    public void cardTypeEditedOnlyWhenNotHeld() {
+        cardHolder("孙在用", "13900000651");
+        JsonObject free = new JsonObject();
+        free.addProperty("itemName", "空卡");
+        free.addProperty("itemType", "0");
+        free.addProperty("rechargeAmount", "200");
+        free.addProperty("isShelf", 1);
+        long freeId = server.table(PROJECT_STORE, "card").add(free, "itemId").get("id").getAsLong();
+        signInTo("13600000000", MainProjectActivity.class);
+        Activity cards = Robolectric.buildActivity(VipCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VipCardActivity.class).putExtra("itemType", 0)).setup().get();
+        settle();
+        RecyclerView list = laidOut(cards.findViewById(R.id.rv_home_list));
+        swipeMenuItem(list.getChildAt(0), 1).performClick(); // 编辑 on the held seed card
+        settle();
+        assertTrue(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该项目正在被使用"));
+        swipeMenuItem(rowWith(list, "空卡"), 1).performClick();
+        settle();
+        Activity edit = next(cards, AddProjectActivity.class);
+        assertEquals("空卡", text(edit, R.id.edt_project_name));
+        ((EditText) edit.findViewById(R.id.edt_money)).setText("260");
+        edit.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals(260, server.table(PROJECT_STORE, "card").get(freeId).get("rechargeAmount").getAsInt());
+    }
+
+    // A card added to a member from the old detail (NewAddProjectActivity) is opened and shows in
+    // the project store's history: a times card bought 10 times for 300.
+    @Test
+    public void cardAddedFromTheOldDetailShowsInTheHistory() {
+        long acctId = cardHolder("郑加卡", "13900000661");
+        FragmentActivity main = signInTo("13600000000", MainProjectActivity.class);
+        Activity detail = Robolectric.buildActivity(VipDetailActivity.class, new Intent(main, VipDetailActivity.class)
+                .putExtra("VIP_DETAIL_ACCT_ID", acctId)).setup().get();
+        settle();
+        detail.findViewById(R.id.ll_add_card).performClick();
+        Activity add = next(detail, com.synolix.microcard_shop.ui.project.addvip.NewAddProjectActivity.class);
+        rowWith(laidOut(add.findViewById(R.id.rv_project)), "洗剪吹次卡").performClick();
+        settle();
+        Dialog times = ShadowDialog.getLatestDialog();
+        ((EditText) times.findViewById(R.id.edt_money)).setText("10");
+        ((EditText) times.findViewById(R.id.edt_give_amout)).setText("300");
+        times.findViewById(R.id.tv_submit).performClick();
+        settle();
+        JsonObject card = server.table(PROJECT_STORE, "acctItem")
+                .where(a -> a.get("acctId").getAsLong() == acctId && "1".equals(a.get("itemType").getAsString())).get(0);
+        assertEquals("10", card.get("totalTime").getAsString());
+        main.findViewById(R.id.tv_all_record).performClick();
+        Activity history = next(main, HistoryBillActivity.class);
+        assertTrue(text(history, R.id.tv_all_renew_value).startsWith("总续费金额：¥300"));
+        String rows = shownText(laidOut(history.findViewById(R.id.rv_home_list)));
+        assertTrue(rows, rows.contains("郑加卡 · 洗剪吹次卡") && rows.contains("购买 10 次"));
+    }
+
+    /** The list's row that shows the text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shownText(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The item at index of a row's right swipe menu (VipCardActivity: 上/下架, 编辑, 删除). */
+    private static View swipeMenuItem(View row, int index) {
+        return ((android.view.ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(index);
     }
 }
