@@ -137,7 +137,7 @@ final class MemberArea {
             return null;
         });
 
-        // ---- recharge (recordType 1) and consume (recordType 2) on the member's balance
+        // ---- renewal (recordType 0, or 1 for the first value) and consume (recordType 2) on the member's balance
         s.post("operation/vip", c -> {
             if (c.num("acctItemId", 0) > 0) {
                 return CardArea.operate(c); // a card of the new UI
@@ -152,7 +152,7 @@ final class MemberArea {
             boolean times = StubServer.l(m, "times", 0) > 0;
             // a times member's renewal pays recordAu for recordValue times
             BigDecimal income = times && c.str("recordAu") != null ? new BigDecimal(c.str("recordAu")) : value;
-            if (type == 0 || type == 1) { // 0: a renewal (Const.VIP_RENEW_FLAG); 1: the first value
+            if (type == 0 || type == 1) { // 0: a renewal (Const.VIP_RENEW_FLAG); 1: a recharge
                 if (times) {
                     m.addProperty("leftTimes", StubServer.l(m, "leftTimes", 0) + value.longValue() + give.longValue());
                 } else {
