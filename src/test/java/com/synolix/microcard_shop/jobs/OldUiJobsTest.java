@@ -253,10 +253,10 @@ public class OldUiJobsTest extends JobTest {
         assertTrue(add.isFinishing());
     }
 
-    // 63. The old member detail (会员 tab): a deduction from the member's card at its discount,
-    // shown there and in the card's history.
+    // 63. The old member detail (会员 tab): a deduction from the member's card at its discount and a
+    // renewal, shown there and in the card's history.
     @Test
-    public void job63_memberDetailDeductsFromACard() {
+    public void job63_memberDetailDeductsAndRenewsACard() {
         long acctId = cardHolder("钱代扣", "13900000631");
         FragmentActivity main = signInTo("13600000000", MainProjectActivity.class);
         main.findViewById(R.id.rl_second).performClick();
@@ -276,10 +276,19 @@ public class OldUiJobsTest extends JobTest {
         assertEquals("455.00", card.get("leftActualAmount").getAsString()); // 50 at the card's 9折
         assertEquals("¥455.00", text(detail, R.id.tv_rest));
 
+        laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_renewal).performClick();
+        settle();
+        Dialog renew = ShadowDialog.getLatestDialog();
+        ((EditText) renew.findViewById(R.id.edt_money)).setText("100");
+        renew.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick(); // recordType "0"
+        settle();
+        assertEquals("555.00", card.get("leftActualAmount").getAsString());
+
         laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         Activity history = next(detail, com.synolix.microcard_shop.ui.project.vipdetail.turnover.TurnoverActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
-        assertTrue(rows, rows.contains("店主代扣") && rows.contains("45.00"));
+        assertTrue(rows, rows.contains("店主代扣") && rows.contains("45.00") && rows.contains("续费"));
     }
 
     // The times-card shop's member tabs sort by, and total, their own column (sortType).
