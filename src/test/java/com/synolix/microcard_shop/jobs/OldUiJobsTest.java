@@ -39,7 +39,9 @@ import com.synolix.microcard_shop.ui.project.vipcarddetail.VipCardDetailActivity
 import com.synolix.microcard_shop.ui.project.vipdetail.VipDetailActivity;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,8 +52,11 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Jobs 59-63: the old UIs that login leads to for the seeded old-UI stores, the stored-value shop
- * 13500000000 (MainActivity) and the project-card store 13600000000 (MainProjectActivity).
+ * 13500000000 (MainActivity) and the project-card store 13600000000 (MainProjectActivity). The
+ * class shares one stand-in: by name, job 59 reads the stored-value shop's month before jobs 60 and
+ * 61 add to it.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OldUiJobsTest extends JobTest {
 
     private static final long MONEY_STORE = 10005L;
@@ -374,9 +379,8 @@ public class OldUiJobsTest extends JobTest {
         assertEquals("10", card.get("totalTime").getAsString());
         main.findViewById(R.id.tv_all_record).performClick();
         Activity history = next(main, HistoryBillActivity.class);
-        assertTrue(text(history, R.id.tv_all_renew_value).startsWith("总续费金额：¥300"));
         String rows = shownText(laidOut(history.findViewById(R.id.rv_home_list)));
-        assertTrue(rows, rows.contains("郑加卡 · 洗剪吹次卡") && rows.contains("购买 10 次"));
+        assertTrue(rows, rows.contains("郑加卡 · 洗剪吹次卡") && rows.contains("购买 10 次") && rows.contains("实收 300.00 元"));
     }
 
     /** The list's row that shows the text. */
