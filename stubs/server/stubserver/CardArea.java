@@ -904,13 +904,13 @@ final class CardArea {
     private static JsonObject storeItemSet(StubServer.Call c, JsonObject card) {
         BigDecimal discount = "1".equals(StubServer.s(card, "vipDiscountType")) ? number(card, "discount") : null;
         return obj("id", card.get("id").getAsLong(), "itemId", card.get("id").getAsLong(), "storeId", c.store().id,
-                "actualAmount", number(card, "rechargeAmount"), "giveAmount", number(card, "giveAmount"),
-                "vipDiscountType", number(card, "vipDiscountType"),
+                "actualAmount", orZero(number(card, "rechargeAmount")), "giveAmount", orZero(number(card, "giveAmount")),
+                "vipDiscountType", orZero(number(card, "vipDiscountType")),
                 "vipDiscount", discount == null ? null : discount.movePointLeft(2),
-                "periodOfValidity", StubServer.s(card, "timeLimit"), "rechargeTime", number(card, "rechargeTime"),
-                "applyType", number(card, "applyType"), "payType", number(card, "payType"),
-                "royaltyType", number(card, "royaltyType"), "cost", number(card, "cost"),
-                "costType", number(card, "costType"), "createTime", StubServer.s(card, "createTime"),
+                "periodOfValidity", StubServer.s(card, "timeLimit"), "rechargeTime", orZero(number(card, "rechargeTime")),
+                "applyType", orZero(number(card, "applyType")), "payType", orZero(number(card, "payType")),
+                "royaltyType", orZero(number(card, "royaltyType")), "cost", orZero(number(card, "cost")),
+                "costType", orZero(number(card, "costType")), "createTime", StubServer.s(card, "createTime"),
                 "updateTime", StubServer.s(card, "updateTime"));
     }
 
@@ -918,6 +918,11 @@ final class CardArea {
     private static String heldDiscount(JsonObject card) {
         BigDecimal d = number(card, "discount");
         return d == null ? null : d.movePointLeft(1).stripTrailingZeros().toPlainString();
+    }
+
+    /** An amount or flag the card type was saved without: 0, as the app's bean reads it. */
+    private static BigDecimal orZero(BigDecimal n) {
+        return n == null ? BigDecimal.ZERO : n;
     }
 
     private static BigDecimal number(JsonObject o, String k) {

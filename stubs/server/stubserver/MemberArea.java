@@ -217,7 +217,7 @@ final class MemberArea {
                 m.addProperty("balance", money(m, "balance").add(change).toPlainString());
             }
             if (sign < 0) {
-                m.addProperty("rechargeCount", money(m, "rechargeCount").subtract(value).toPlainString());
+                m.addProperty("rechargeCount", money(m, "rechargeCount").subtract(money(r, "incomeAmout")).toPlainString());
             } else {
                 m.addProperty("consumeCount", money(m, "consumeCount").subtract(value).toPlainString());
             }
