@@ -164,6 +164,32 @@ public class StaffJobsTest extends JobTest {
 
     }
 
+    /** Job 39: 创建员工 adds a stylist through the form; the new row opens the same form, which edits the salary. */
+    @Test
+    public void staffForm() throws Exception {
+        Activity staff = open(tile("员工管理"), "StaffManageActivity");
+        tap(staff, "创建员工");
+        Activity form = open(shadowOf(staff).getNextStartedActivity(), "StaffCreateActivity");
+        ((EditText) form.findViewById(R.id.et_name)).setText("小吴");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13911115555");
+        tap(form, "职位");
+        tap(form, "发型师");
+        tap(form, "保存");
+
+        assertTrue(form.isFinishing());
+        assertEquals(id("position", "name", "发型师"), field("staff", "name", "小吴", "positionId"));
+        Activity again = open(tile("员工管理"), "StaffManageActivity");
+        rowOf(again, "小吴").findViewById(R.id.rlyt_item).performClick();
+        Activity edit = open(shadowOf(again).getNextStartedActivity(), "StaffCreateActivity");
+        assertEquals("13911115555", ((EditText) edit.findViewById(R.id.et_phone)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_basic_salary)).setText("4000");
+        tap(edit, "保存");
+
+        assertTrue(edit.isFinishing());
+        assertEquals(1, server.table(STORE, "staff").where(r -> "小吴".equals(r.get("name").getAsString())).size());
+        assertEquals("4000", field("staff", "name", "小吴", "basicSalary"));
+    }
+
     /** Job 40: from staff management, workstations are switched on and one is added (station/config). */
     @Test
     public void workstations() throws Exception {
