@@ -268,6 +268,16 @@ final class CardArea {
                     m.add(f, body.get(f));
                 }
             }
+            // a card added in the old UI's NewAddProjectActivity (no acctItemId yet) is opened
+            for (JsonElement e : arr(body, "acctItemDtos")) {
+                JsonObject a = e.getAsJsonObject();
+                if (StubServer.l(a, "acctItemId", 0) == 0) {
+                    JsonObject card = c.table("card").need(StubServer.l(a, "itemId", -1), "卡项");
+                    JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
+                            StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
+                    CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
+                }
+            }
             return null;
         }).perm("vipList");
         s.post("itemVip/updateAcctItem", c -> {
@@ -719,7 +729,8 @@ final class CardArea {
                     "type", b.get("type"), "date", b.get("consumeDate"), "tradeAmount", b.get("amount"),
                     "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.get("times"),
                     "giveAmout", "0", "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
-                    "achievementStaff", staff, "stopTime", stopTime(a)));
+                    "achievementStaff", staff, "stopTime", stopTime(a),
+                    "recordType", CashierArea.recordWord(b), "creator", b.get("creator")));
         }
         trades.sort(Comparator.comparing((JsonObject t) -> String.valueOf(StubServer.s(t, "date"))).reversed());
         boolean money = "0".equals(StubServer.s(a, "itemType"));
@@ -895,13 +906,13 @@ final class CardArea {
     private static JsonObject storeItemSet(StubServer.Call c, JsonObject card) {
         BigDecimal discount = "1".equals(StubServer.s(card, "vipDiscountType")) ? number(card, "discount") : null;
         return obj("id", card.get("id").getAsLong(), "itemId", card.get("id").getAsLong(), "storeId", c.store().id,
-                "actualAmount", number(card, "rechargeAmount"), "giveAmount", number(card, "giveAmount"),
-                "vipDiscountType", number(card, "vipDiscountType"),
+                "actualAmount", orZero(number(card, "rechargeAmount")), "giveAmount", orZero(number(card, "giveAmount")),
+                "vipDiscountType", orZero(number(card, "vipDiscountType")),
                 "vipDiscount", discount == null ? null : discount.movePointLeft(2),
-                "periodOfValidity", StubServer.s(card, "timeLimit"), "rechargeTime", number(card, "rechargeTime"),
-                "applyType", number(card, "applyType"), "payType", number(card, "payType"),
-                "royaltyType", number(card, "royaltyType"), "cost", number(card, "cost"),
-                "costType", number(card, "costType"), "createTime", StubServer.s(card, "createTime"),
+                "periodOfValidity", StubServer.s(card, "timeLimit"), "rechargeTime", orZero(number(card, "rechargeTime")),
+                "applyType", orZero(number(card, "applyType")), "payType", orZero(number(card, "payType")),
+                "royaltyType", orZero(number(card, "royaltyType")), "cost", orZero(number(card, "cost")),
+                "costType", orZero(number(card, "costType")), "createTime", StubServer.s(card, "createTime"),
                 "updateTime", StubServer.s(card, "updateTime"));
     }
 
@@ -909,6 +920,11 @@ final class CardArea {
     private static String heldDiscount(JsonObject card) {
         BigDecimal d = number(card, "discount");
         return d == null ? null : d.movePointLeft(1).stripTrailingZeros().toPlainString();
+    }
+
+    /** An amount or flag the card type was saved without: 0, as the app's bean reads it. */
+    private static BigDecimal orZero(BigDecimal n) {
+        return n == null ? BigDecimal.ZERO : n;
     }
 
     private static BigDecimal number(JsonObject o, String k) {
