@@ -27,7 +27,6 @@ import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.forgetpwd.ForgetPwdActivity;
 import com.synolix.microcard_shop.ui.login.storechoose.StoreChooseActivity;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,24 +43,8 @@ public class AccountJobsTest extends JobTest {
     /** Seed owner of the two stores 10002 "示例一店" and 10003 "示例二店". */
     private static final String CHAIN = "13900000000";
 
-    private static SharedPreferencesUtil sp() {
-        return Entries.sp();
-    }
-
-    /** Opens the login screen and types the phone: the store is looked up as the user types. */
-    private static LoginActivity loginWith(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        settle();
-        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
-        settle();
-        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
-        return login;
-    }
-
     private static void assertMainScreenFor(LoginActivity login, String phone) {
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertNotNull("main screen started", next);
-        assertEquals(NewMainProjectActivity.class.getName(), next.getComponent().getClassName());
+        started(login, NewMainProjectActivity.class);
         assertEquals(STORE, (long) sp().getShopId());
         assertEquals(phone, sp().getPhone());
         assertTrue(sp().getToken().length() > 0);
@@ -97,8 +80,7 @@ public class AccountJobsTest extends JobTest {
     public void job3_resetForgottenPassword() throws Exception {
         LoginActivity login = loginWith(STAFF);
         login.findViewById(R.id.tv_forget_pwd).performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(ForgetPwdActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(login, ForgetPwdActivity.class);
 
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, next).setup().get();
         ((EditText) forget.findViewById(R.id.et_username)).setText(STAFF);
@@ -133,14 +115,14 @@ public class AccountJobsTest extends JobTest {
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
         login.findViewById(R.id.btn_login).performClick();
         settle();
-        NewMainProjectActivity main = Entries.open(NewMainProjectActivity.class, Entries.started(login, NewMainProjectActivity.class));
+        NewMainProjectActivity main = open(NewMainProjectActivity.class, started(login, NewMainProjectActivity.class));
         TextView shopName = main.findViewById(R.id.tv_shop_name);
         assertEquals("示例一店", shopName.getText().toString());
 
         ((View) shopName.getParent()).performClick();
-        Intent choose = Entries.started(main, StoreChooseActivity.class);
-        StoreChooseActivity chooser = Entries.open(StoreChooseActivity.class, choose);
-        Entries.tap(Entries.laidOut(chooser.findViewById(R.id.recycler_view)), "10003-示例二店");
+        Intent choose = started(main, StoreChooseActivity.class);
+        StoreChooseActivity chooser = open(StoreChooseActivity.class, choose);
+        tap(laidOut(chooser.findViewById(R.id.recycler_view)), "10003-示例二店");
         chooser.findViewById(R.id.btn_submit).performClick();
         settle();
         shadowOf(main).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
@@ -157,12 +139,12 @@ public class AccountJobsTest extends JobTest {
     public void job5_addAnAccountThenSwitchToIt() throws Exception {
         NewSettingActivity settings = Entries.settings();
         String ownerToken = sp().getToken();
-        Entries.tap(settings.findViewById(R.id.common_title), "切换账号");
-        ChangeUserActivity change = Entries.open(ChangeUserActivity.class, Entries.started(settings, ChangeUserActivity.class));
-        View list = Entries.laidOut(change.findViewById(R.id.swipe_recycler_view));
-        Entries.tap(list, "+ 添加账号");
-        Intent add = Entries.started(change, LoginActivity.class);
-        LoginActivity login = Entries.open(LoginActivity.class, add);
+        tap(settings.findViewById(R.id.common_title), "切换账号");
+        ChangeUserActivity change = open(ChangeUserActivity.class, started(settings, ChangeUserActivity.class));
+        View list = laidOut(change.findViewById(R.id.swipe_recycler_view));
+        tap(list, "+ 添加账号");
+        Intent add = started(change, LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class, add);
         ((EditText) login.findViewById(R.id.et_username)).setText(STAFF);
         settle();
         ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
@@ -176,9 +158,9 @@ public class AccountJobsTest extends JobTest {
 
         shadowOf(change).receiveResult(add, Activity.RESULT_OK, null);
         frames();
-        Entries.tap(Entries.laidOut(list), STAFF);
+        tap(laidOut(list), STAFF);
         settle();
-        Entries.started(change, NewMainProjectActivity.class);
+        started(change, NewMainProjectActivity.class);
         assertEquals(STAFF, sp().getPhone());
         assertEquals("S", sp().getUserType());
     }
@@ -192,7 +174,7 @@ public class AccountJobsTest extends JobTest {
                 .performClick();
         settle();
 
-        Entries.started(settings, LoginActivity.class);
+        started(settings, LoginActivity.class);
         assertEquals("", sp().getToken());
     }
 
@@ -230,15 +212,15 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void guardedTileOpensForTheOwnerOnly() throws Exception {
         NewMainProjectActivity main = Entries.mainScreen();
-        Entries.tap(tiles(main), "经营分析");
-        Entries.started(main, BusinessAnalysisActivity.class);
+        tap(tiles(main), "经营分析");
+        started(main, BusinessAnalysisActivity.class);
 
         LoginActivity login = loginWith(STAFF);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
         login.findViewById(R.id.btn_login).performClick();
         settle();
-        NewMainProjectActivity staffMain = Entries.open(NewMainProjectActivity.class, Entries.started(login, NewMainProjectActivity.class));
-        Entries.tap(tiles(staffMain), "经营分析");
+        NewMainProjectActivity staffMain = open(NewMainProjectActivity.class, started(login, NewMainProjectActivity.class));
+        tap(tiles(staffMain), "经营分析");
 
         assertNull(shadowOf(staffMain).getNextStartedActivity());
         TextView notice = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
@@ -246,6 +228,6 @@ public class AccountJobsTest extends JobTest {
     }
 
     private static View tiles(NewMainProjectActivity main) {
-        return Entries.laidOut(Entries.workbench(main).findViewById(R.id.rv));
+        return laidOut(Entries.workbench(main).findViewById(R.id.rv));
     }
 }

@@ -7,33 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.common.utils.TimeUtil;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.beans.appPermission;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.appointment.AppointmentFormActivity;
 import com.synolix.microcard_shop.ui.activity.appointment.AppointmentHistoryActivity;
 import com.synolix.microcard_shop.ui.activity.appointment.AppointmentNewStartActivity;
 import com.synolix.microcard_shop.ui.activity.appointment.widget.AppointmentDataGridIRowItemView;
 import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
-import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
-import com.synolix.microcard_shop.util.AppPermissionUtil;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,80 +47,9 @@ public class AppointmentJobsTest extends JobTest {
         }
     }
 
-    /** The permissions position/getAppPermission gives the owner, as the main screen keeps them. */
-    static void grant(String... codes) {
-        List<appPermission> granted = new ArrayList<>();
-        for (String p : codes) {
-            granted.add(new appPermission(p, granted.size() + 1, p));
-        }
-        new AppPermissionUtil(new SharedPreferencesUtil(RuntimeEnvironment.getApplication()), "permissions_data")
-                .savePermissions(granted);
-    }
-
-    static JsonObject json(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
-        }
-        return o;
-    }
-
-    /** Hosts the Workbench tab, taps the tile and returns the Intent it starts. */
-    static Intent tapTile(String tile) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkbenchesFragment()).commitNow();
-        settle();
-        tapText(host, tile);
-        return shadowOf(host).getNextStartedActivity();
-    }
-
-    static void layOut(Activity a) {
-        View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 6000);
-    }
-
-    /** Lays the window out and taps what shows the text (see {@link #tap}). */
-    static void tapText(Activity a, String text) {
-        layOut(a);
-        tap(a.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the last shown text under the view as a finger does: the row, card or button around it takes the tap. */
-    static void tap(View root, String text) {
-        List<View> found = new ArrayList<>();
-        find(root, text, found);
-        assertTrue("no " + text, !found.isEmpty());
-        View v = found.get(found.size() - 1);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static void find(View v, String text, List<View> out) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            out.add(v);
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                find(((android.view.ViewGroup) v).getChildAt(i), text, out);
-            }
-        }
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return a;
-    }
-
     /** The cell of the board's row and column (column 0 is the time, then 到店分配, then the staff). */
     private static View cell(Activity board, int row, int column) {
-        RecyclerView body = board.findViewById(R.id.tbBody);
-        OperationsJobsTest.layout(body);
-        return ((AppointmentDataGridIRowItemView) body.findViewHolderForAdapterPosition(row).itemView).cell(column);
+        return ((AppointmentDataGridIRowItemView) row(board.findViewById(R.id.tbBody), row)).cell(column);
     }
 
     /** Taps the day on the board's week calendar, turning to the next week when it is not shown. */
@@ -162,10 +83,8 @@ public class AppointmentJobsTest extends JobTest {
     // released; the booking QR is fetched from the stand-in and saved to the gallery.
     @Test
     public void job31_boardHoldsAndReleasesASlotAndSavesTheQr() {
-        NewMainProjectActivity main = open(NewMainProjectActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMainProjectActivity.class));
-        tapText(main, "顾客预约");
-        AppointmentFormActivity board = open(AppointmentFormActivity.class, shadowOf(main).getNextStartedActivity());
+        NewMainProjectActivity main = home();
+        AppointmentFormActivity board = open(AppointmentFormActivity.class, tap(main, "顾客预约"));
         pickDay(board, TOMORROW);
         cell(board, 2, 2).performClick();
         settle();
@@ -182,7 +101,7 @@ public class AppointmentJobsTest extends JobTest {
         board.findViewById(R.id.llyt_appointment_detail).performClick();
         settle();
         View popup = shownPopup(board);
-        assertEquals("科技园南路1号", ((TextView) popup.findViewById(R.id.tv_store_location)).getText().toString());
+        assertEquals("科技园南路1号", text(popup, R.id.tv_store_location));
         popup.findViewById(R.id.tv_download).performClick();
         settle();
         assertTrue(server.requests().contains("GET /mc-wechat/appointment/qrCode -> 200 ACK"));
@@ -198,13 +117,13 @@ public class AppointmentJobsTest extends JobTest {
         ((EditText) book.findViewById(R.id.et_customer_name)).setText("王预约");
         ((EditText) book.findViewById(R.id.et_phone_number)).setText("13900000032");
         RecyclerView days = book.findViewById(R.id.rv_day_select);
-        OperationsJobsTest.clickRow(days, 1);
+        row(days, 1).performClick();
         // in the app's language (zh-rCN): 今天 / 明天 / 周X with the date below
         assertTrue(shownText(days.getChildAt(0)).startsWith("今天\n") && shownText(days.getChildAt(2)).startsWith("周"));
         book.findViewById(R.id.tv_time_morning).performClick();
-        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_time_info_select), 0);
-        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_service_project), 0);
-        OperationsJobsTest.clickRow(book.findViewById(R.id.rv_select_employee), 1);
+        row(book.findViewById(R.id.rv_time_info_select), 0).performClick();
+        row(book.findViewById(R.id.rv_service_project), 0).performClick();
+        row(book.findViewById(R.id.rv_select_employee), 1).performClick();
         book.findViewById(R.id.btnSubmit).performClick();
         settle();
 
@@ -252,16 +171,6 @@ public class AppointmentJobsTest extends JobTest {
         assertEquals("已完成", waiting.get("appointmentStatus").getAsString());
         assertEquals(BillingSettlementActivity.class.getName(),
                 shadowOf(history).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static View rowWith(RecyclerView rows, String text) {
-        OperationsJobsTest.layout(rows);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shownText(rows.getChildAt(i)).contains(text)) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     // Before 00:00 and past it, the booking screen's next slot of today: a step that comes round past

@@ -25,21 +25,21 @@ public class AppointmentSettingsJobTest extends JobTest {
     @Before
     public void owner() throws Exception {
         signIn();
-        AppointmentJobsTest.grant("appointmentSetting");
-        server.table(STORE, "staff").add(AppointmentJobsTest.json("name", "小李", "status", "1", "position", "发型师"));
+        grant("appointmentSetting");
+        server.table(STORE, "staff").add(json("name", "小李", "status", "1", "position", "发型师"));
     }
 
     /** The shop's region picked from the assets' region list, bookings switched off, all saved. */
     @Test
     public void pickTheRegionAndTurnAppointmentsOff() {
-        AppointmentFormActivity board = AppointmentJobsTest.open(AppointmentFormActivity.class, AppointmentJobsTest.tapTile("预约管理"));
+        AppointmentFormActivity board = open(AppointmentFormActivity.class, tapTile("预约管理"));
         board.findViewById(R.id.btn_to_appointment_settings).performClick();
-        AppointmentSettingsActivity settings = AppointmentJobsTest.open(AppointmentSettingsActivity.class,
+        AppointmentSettingsActivity settings = open(AppointmentSettingsActivity.class,
                 shadowOf(board).getNextStartedActivity());
 
-        OperationsJobsTest.clickRow(settings.findViewById(R.id.rv), 3);
+        row(settings.findViewById(R.id.rv), 3).performClick();
         ShadowActivity.IntentForResult shopInfo = shadowOf(settings).getNextStartedActivityForResult();
-        Activity shop = AppointmentJobsTest.open(AppointmentShopInfoActivity.class, shopInfo.intent);
+        Activity shop = open(AppointmentShopInfoActivity.class, shopInfo.intent);
         TextView region = shop.findViewById(R.id.tv_select_city);
         assertEquals("广东省-深圳市-南山区", region.getText().toString());
         region.performClick();
@@ -56,10 +56,10 @@ public class AppointmentSettingsJobTest extends JobTest {
         assertTrue(server.requests().contains("POST /mc-wechat/appAppointment/appAppointmentSave -> 200 ACK"));
         assertTrue(settings.isFinishing());
 
-        AppointmentSettingsActivity again = AppointmentJobsTest.open(AppointmentSettingsActivity.class,
+        AppointmentSettingsActivity again = open(AppointmentSettingsActivity.class,
                 new Intent(settings, AppointmentSettingsActivity.class));
         assertTrue(!((CompoundButton) again.findViewById(R.id.switch_compat)).isChecked());
-        OperationsJobsTest.clickRow(again.findViewById(R.id.rv), 3);
+        row(again.findViewById(R.id.rv), 3).performClick();
         Shop kept = shadowOf(again).getNextStartedActivityForResult().intent.getParcelableExtra("data");
         assertEquals(java.util.Arrays.asList("北京市", "市辖区", "东城区"), kept.getRegion());
     }

@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +38,10 @@ import com.synolix.microcard_shop.ui.activity.voucherverification.VerificationSt
 import com.synolix.microcard_shop.ui.activity.voucherverification.VerificationStatisticsListActivity;
 import com.synolix.microcard_shop.ui.activity.voucherverification.VoucherVerificationActivity;
 import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
-import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,72 +64,10 @@ public class CashierJobsTest extends JobTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static NewMainProjectActivity home() {
-        return open(NewMainProjectActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMainProjectActivity.class));
-    }
-
-    /** Taps the entry showing a word (the nearest clickable view around it) and gives the screen it starts. */
-    private static Intent tap(Activity a, View root, String word) {
-        View v = withText(root, word);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     private static Intent tap(Activity a, int id) {
         a.findViewById(id).performClick();
         settle();
         return shadowOf(a).getNextStartedActivity();
-    }
-
-    private static View withText(View v, String word) {
-        if (v instanceof TextView && word.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Lays the whole screen out at phone size, as a frame would. */
-    private static void laidOut(Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 1920);
-        settle();
-    }
-
-    /** The newest bill the stand-in keeps. */
-    private static JsonObject lastBill() {
-        java.util.List<JsonObject> all = server.table(STORE, "bill").all();
-        return all.get(all.size() - 1);
-    }
-
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
     }
 
     /** On the billing screen: adds 洗剪吹 (¥38), optionally with the first staff member, and goes on to payment. */
@@ -183,14 +117,14 @@ public class CashierJobsTest extends JobTest {
     public void job10_walkInBillKeptInYuan() {
         JsonObject stylist = staff("张发型");
         NewMainProjectActivity main = home();
-        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(main, main.getWindow().getDecorView(), "开单"));
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(main, "开单"));
         SettlementActivity pay = payFor(bill, true);
         row(pay.findViewById(R.id.rv), 0).performClick(); // 现金: the whole amount
         pay.findViewById(R.id.tv_done).performClick();
         settle();
         SettlementSuccessActivity done = open(SettlementSuccessActivity.class, shadowOf(pay).getNextStartedActivity());
 
-        JsonObject kept = lastBill();
+        JsonObject kept = last("bill");
         assertEquals("38", kept.get("amount").getAsString());
         JsonObject line = kept.getAsJsonArray("pRecordConsumeStatementDtos").get(0).getAsJsonObject();
         assertEquals("洗剪吹", line.get("itemName").getAsString());
@@ -210,7 +144,7 @@ public class CashierJobsTest extends JobTest {
                 "rechargeAmount", "500", "giveAmount", "0", "leftActualAmount", "500", "leftGiveAmount", "0",
                 "consumeAmount", "0", "totalTime", "0", "enable", 1, "hItemAcctItems", new JsonArray()), "acctItemId");
         NewMainProjectActivity main = home();
-        NewSearchVipActivity search = open(NewSearchVipActivity.class, tap(main, main.getWindow().getDecorView(), "搜索会员"));
+        NewSearchVipActivity search = open(NewSearchVipActivity.class, tap(main, "搜索会员"));
         ((EditText) search.findViewById(R.id.et_in_title)).setText("13900000011");
         search.findViewById(R.id.iv_search).performClick();
         settle();
@@ -222,7 +156,7 @@ public class CashierJobsTest extends JobTest {
         settle();
         assertNotNull(shadowOf(pay).getNextStartedActivity());
         assertEquals("462", card.get("leftActualAmount").getAsString());
-        assertEquals("38", lastBill().get("amount").getAsString());
+        assertEquals("38", last("bill").get("amount").getAsString());
     }
 
     // 12. Pending orders: Home's "查看更多" lists the held bill; deleting it (confirmed) takes it off.
@@ -234,7 +168,7 @@ public class CashierJobsTest extends JobTest {
                 "createTimeHM", NOW.substring(11, 16), "createTime", NOW));
         dto.addProperty("restingOrderId", held.get("id").getAsString());
         NewMainProjectActivity main = home();
-        PendingOrdersListActivity screen = open(PendingOrdersListActivity.class, tap(main, main.getWindow().getDecorView(), "查看更多"));
+        PendingOrdersListActivity screen = open(PendingOrdersListActivity.class, tap(main, "查看更多"));
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
 
         row(screen.findViewById(R.id.rv), 0).findViewById(R.id.iv_delete).performClick();
@@ -247,7 +181,7 @@ public class CashierJobsTest extends JobTest {
     @Test
     public void job13_signatureKeptAndShownAgain() {
         NewMainProjectActivity main = home();
-        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(main, main.getWindow().getDecorView(), "开单"));
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(main, "开单"));
         SettlementActivity pay = payFor(bill, false);
         Intent toSign = tap(pay, R.id.llyt_customer_signature);
         SignatureActivity sign = open(SignatureActivity.class, toSign);
@@ -264,7 +198,7 @@ public class CashierJobsTest extends JobTest {
         pay.findViewById(R.id.tv_done).performClick();
         settle();
 
-        JsonObject kept = lastBill();
+        JsonObject kept = last("bill");
         String url = kept.get("signature").getAsString();
         FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FlowWaterDetailActivity.class).putExtra("id", kept.get("id").getAsString()));
@@ -298,9 +232,7 @@ public class CashierJobsTest extends JobTest {
                 "verificationTime", NOW.substring(0, 10) + " 23:59:59", "bindingStatus", "0")); // the newest
         NewMainProjectActivity main = home();
         tap(main, R.id.rl_third); // the Workbench tab
-        View workbench = main.getSupportFragmentManager().findFragmentByTag(WorkbenchesFragment.class.getName()).getView();
-        laidOut(main);
-        VerificationStatisticsListActivity list = open(VerificationStatisticsListActivity.class, tap(main, workbench, "核销统计"));
+        VerificationStatisticsListActivity list = open(VerificationStatisticsListActivity.class, tap(main, "核销统计"));
         View first = row(list.findViewById(R.id.rv), 0);
         assertEquals("单人洗剪吹", text(first.findViewById(R.id.tv_voucher_name)));
         first.performClick();
@@ -344,7 +276,7 @@ public class CashierJobsTest extends JobTest {
         bill.addProperty("consumeDate", NOW.substring(0, 10) + " 23:59:59"); // the newest, first in the list
         bill.addProperty("consumeId", "202612150930001");
         NewMainProjectActivity main = home();
-        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, main.getWindow().getDecorView(), "流水订单"));
+        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, "流水订单"));
         row(list.findViewById(R.id.rv), 0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(bill.get("id").getAsString(), next.getStringExtra("id"));
@@ -365,7 +297,7 @@ public class CashierJobsTest extends JobTest {
         JsonObject late = seedBill("30");
         late.addProperty("consumeDate", "2020-01-02 10:00:00");
         NewMainProjectActivity main = home();
-        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, main.getWindow().getDecorView(), "流水订单"));
+        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, "流水订单"));
         AbnormalTransactionsActivity screen = open(AbnormalTransactionsActivity.class, tap(list, R.id.btn_right_custom_tv));
         frames();
         View edit = row(screen.findViewById(R.id.rv_abnormal_list), 0);
@@ -418,22 +350,5 @@ public class CashierJobsTest extends JobTest {
                 "13900000017", "acctSex", "1", "memberStatus", "1", "maleCount", 1, "femaleCount", 0, "amount", amount,
                 "consumeDate", NOW, "createTime", NOW, "creator", "店主", "pRecordConsumeStatementDtos", lines,
                 "pStaffAchievementRechargeDtos", new JsonArray(), "paymentVOList", pays), "recordId");
-    }
-
-    private static JsonObject json(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            if (v instanceof JsonObject || v instanceof JsonArray) {
-                o.add((String) kv[i], (com.google.gson.JsonElement) v);
-            } else if (v instanceof Number) {
-                o.addProperty((String) kv[i], (Number) v);
-            } else if (v instanceof Boolean) {
-                o.addProperty((String) kv[i], (Boolean) v);
-            } else {
-                o.addProperty((String) kv[i], (String) v);
-            }
-        }
-        return o;
     }
 }

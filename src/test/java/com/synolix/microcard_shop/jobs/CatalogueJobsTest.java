@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +35,7 @@ public class CatalogueJobsTest extends JobTest {
     @Before
     public void owner() throws Exception {
         signIn();
-        AppointmentJobsTest.grant("storeItem", "giftSetting");
+        grant("storeItem", "giftSetting");
     }
 
     private static Intent nextFromApp() {
@@ -52,8 +51,8 @@ public class CatalogueJobsTest extends JobTest {
         info.findViewById(R.id.text_select_project).performClick();
         Dialog pick = ShadowDialog.getLatestDialog();
         RecyclerView rows = pick.findViewById(R.id.rv_content);
-        OperationsJobsTest.layout(rows);
-        AppointmentJobsTest.tap(rows, name);
+        laidOut(rows);
+        tap(rows, name);
         pick.findViewById(R.id.tv_done).performClick();
         frames(); // ButterKnife takes the next click only after the main thread has run
     }
@@ -62,14 +61,14 @@ public class CatalogueJobsTest extends JobTest {
     // the category); the search finds it, and its screen shows its category and deletes it.
     @Test
     public void job35_addFindAndDeleteAService() {
-        ProjectPriceListActivity list = AppointmentJobsTest.open(ProjectPriceListActivity.class,
-                AppointmentJobsTest.tapTile("价目表"));
-        AppointmentJobsTest.layOut(list);
+        ProjectPriceListActivity list = open(ProjectPriceListActivity.class,
+                tapTile("价目表"));
+        laidOut(list);
         String shown = shownText(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("美发") && shown.contains("烫发") && shown.contains("添加项目"));
 
         list.findViewById(R.id.llyt_add_project).performClick();
-        ProjectInfoActivity add = AppointmentJobsTest.open(ProjectInfoActivity.class, nextFromApp());
+        ProjectInfoActivity add = open(ProjectInfoActivity.class, nextFromApp());
         pickCategory(add, "美发");
         ((EditText) add.findViewById(R.id.edit_project_item_name)).setText("精剪");
         ((EditText) add.findViewById(R.id.edit_project_price)).setText("58");
@@ -80,15 +79,15 @@ public class CatalogueJobsTest extends JobTest {
         assertTrue(add.isFinishing());
 
         list.findViewById(R.id.et_search).performClick();
-        ProjectPriceSearchActivity search = AppointmentJobsTest.open(ProjectPriceSearchActivity.class,
+        ProjectPriceSearchActivity search = open(ProjectPriceSearchActivity.class,
                 shadowOf(list).getNextStartedActivity());
         ((EditText) search.findViewById(R.id.et_search)).setText("精");
         settle();
         RecyclerView found = search.findViewById(R.id.rv);
         assertEquals(1, found.getAdapter().getItemCount());
-        OperationsJobsTest.clickRow(found, 0);
-        ProjectInfoActivity edit = AppointmentJobsTest.open(ProjectInfoActivity.class, nextFromApp());
-        assertEquals("美发", ((TextView) edit.findViewById(R.id.text_select_project)).getText().toString());
+        row(found, 0).performClick();
+        ProjectInfoActivity edit = open(ProjectInfoActivity.class, nextFromApp());
+        assertEquals("美发", text(edit, R.id.text_select_project));
         edit.findViewById(R.id.btn_project_edit_delete).performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -102,7 +101,7 @@ public class CatalogueJobsTest extends JobTest {
     public void deletingAServiceACardHoldsAsksThePassword() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ProjectInfoActivity.class)
                 .putExtra("productId", service("洗剪吹").get("id").getAsString()).putExtra("isEdit", true);
-        ProjectInfoActivity edit = AppointmentJobsTest.open(ProjectInfoActivity.class, in);
+        ProjectInfoActivity edit = open(ProjectInfoActivity.class, in);
         edit.findViewById(R.id.btn_project_edit_delete).performClick();
         settle();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -120,29 +119,29 @@ public class CatalogueJobsTest extends JobTest {
     // which voids it (gift/invalid) and then shows it as 已作废.
     @Test
     public void giftRowDeletesAndExchangeRowVoids() {
-        GiftSettingsActivity gifts = AppointmentJobsTest.open(GiftSettingsActivity.class,
+        GiftSettingsActivity gifts = open(GiftSettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GiftSettingsActivity.class));
-        OperationsJobsTest.layout(gifts.findViewById(R.id.rv_gift_project));
-        AppointmentJobsTest.tap(gifts.findViewById(R.id.rv_gift_project), "删除");
-        AppointmentJobsTest.tapText(gifts, "确定");
+        laidOut(gifts.findViewById(R.id.rv_gift_project));
+        tap(gifts.findViewById(R.id.rv_gift_project), "删除");
+        tap(gifts, "确定");
         settle();
         assertEquals(0, server.table(STORE, "gift").size());
 
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-        JsonObject x = server.table(STORE, "giftExchange").add(AppointmentJobsTest.json("acctName", "孙兑换",
+        JsonObject x = server.table(STORE, "giftExchange").add(json("acctName", "孙兑换",
                 "phone", "13900000037", "giftDetail", "毛巾×1", "exchangeIntegral", 100, "exchangeTime", now,
                 "createName", "店长", "status", 1));
         x.addProperty("status", 1);
         x.addProperty("exchangeIntegral", 100);
-        Activity detail = AppointmentJobsTest.open(GiftExchangeDetailActivity.class,
+        Activity detail = open(GiftExchangeDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GiftExchangeDetailActivity.class));
         RecyclerView rows = detail.findViewById(R.id.rv_gift_exchange);
-        OperationsJobsTest.layout(rows);
-        AppointmentJobsTest.tap(rows, "作废");
-        AppointmentJobsTest.tapText(detail, "确定");
+        laidOut(rows);
+        tap(rows, "作废");
+        tap(detail, "确定");
         settle();
         assertEquals(0, x.get("status").getAsInt());
-        OperationsJobsTest.layout(rows);
+        laidOut(rows);
         assertTrue(shownText(rows).contains("已作废"));
         assertFalse(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_invalid_tag).isShown());
     }

@@ -1,21 +1,33 @@
 package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.synolix.microcard_shop.MyApplication;
-import com.synolix.microcard_shop.base.API;
-import com.synolix.microcard_shop.base.BaseRequestParams;
+import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.BaseResponse;
+import com.synolix.microcard_shop.beans.appPermission;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
+import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
+import com.synolix.microcard_shop.util.AppPermissionUtil;
 import com.synolix.microcard_shop.util.RetrofitUtils;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.util.TokenUtil;
@@ -24,12 +36,16 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -84,12 +100,22 @@ public abstract class JobTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** Opens the login screen and types the phone: the store is looked up as the user types. */
+    protected static LoginActivity loginWith(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
+        settle();
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        return login;
+    }
+
     /** Signs the owner in as LoginActivity does on success: token, store and type kept in SP. */
     protected static LoginResponse signIn() throws Exception {
         BaseResponse<LoginResponse> reply =
                 new LoginModeImpl().login(OWNER, PASSWORD, STORE, "O").execute().body();
         LoginResponse login = reply.getData();
-        SharedPreferencesUtil sp = new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
+        SharedPreferencesUtil sp = sp();
         TokenUtil.saveToken(RuntimeEnvironment.getApplication(), login.getToken());
         sp.setIsFirstRun(false);
         sp.setShopId(login.getStoreId());
@@ -150,5 +176,176 @@ public abstract class JobTest {
             }
         }
         return out.toString();
+    }
+
+    protected static SharedPreferencesUtil sp() {
+        return new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
+    }
+
+    /** The permissions position/getAppPermission gives the owner, as the main screen keeps them. */
+    protected static void grant(String... codes) {
+        List<appPermission> granted = new ArrayList<>();
+        for (String p : codes) {
+            granted.add(new appPermission(p, granted.size() + 1, p));
+        }
+        new AppPermissionUtil(sp(), "permissions_data").savePermissions(granted);
+    }
+
+    /** A row for the stand-in's tables from keys and values (strings, numbers, booleans, JSON). */
+    protected static JsonObject json(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) {
+                o.add((String) kv[i], (JsonElement) v);
+            } else if (v instanceof Number) {
+                o.addProperty((String) kv[i], (Number) v);
+            } else if (v instanceof Boolean) {
+                o.addProperty((String) kv[i], (Boolean) v);
+            } else {
+                o.addProperty((String) kv[i], (String) v);
+            }
+        }
+        return o;
+    }
+
+    /** The newest row of a table the stand-in keeps. */
+    protected static JsonObject last(String table) {
+        List<JsonObject> all = server.table(STORE, table).all();
+        return all.get(all.size() - 1);
+    }
+
+    /** Checks the Intent (if any) is the screen's, starts the screen from it and lets its first answers arrive. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (intent != null) {
+            assertEquals(type.getName(), intent.getComponent().getClassName());
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        frames();
+        return activity;
+    }
+
+    /** The main screen that login leads to. */
+    protected static NewMainProjectActivity home() {
+        return open(NewMainProjectActivity.class, null);
+    }
+
+    /** The Intent the activity started last, checked to be the given screen's. */
+    protected static Intent started(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Opens the main screen's 工作台 tab and taps the named tile: the Intent it started. */
+    protected static Intent tapTile(String tile) {
+        NewMainProjectActivity main = home();
+        main.findViewById(R.id.rl_third).performClick();
+        settle();
+        frames();
+        shadowOf(main).clearNextStartedActivities();
+        Intent started = tap(main, tile);
+        assertNotNull(tile, started);
+        return started;
+    }
+
+    /** Lays a view (a list, a window) out at a phone's width, so its rows exist to be read and tapped. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends ViewGroup> T laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+        return (T) view;
+    }
+
+    /** Lays the whole screen out, as a frame would, and lets what that loads arrive. */
+    protected static void laidOut(Activity a) {
+        laidOut(a.getWindow().getDecorView());
+        settle();
+    }
+
+    /** The row at the adapter position of a list, laid out first. */
+    protected static View row(View list, int position) {
+        RecyclerView.ViewHolder h = ((RecyclerView) laidOut(list)).findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, h);
+        return h.itemView;
+    }
+
+    /** The row of a list, laid out first, that shows the text. */
+    protected static View rowWith(View list, String text) {
+        ViewGroup rows = laidOut(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shownText(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the last shown text under the view as a finger does: the row, card or button around it takes the tap. */
+    protected static void tap(View root, String text) {
+        View v = findView(root, TextView.class, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Lays the screen out, taps what shows the text, lets the answers arrive: the Intent the tap started, if any. */
+    protected static Intent tap(Activity a, String text) {
+        View window = laidOut(a.getWindow().getDecorView());
+        tap(window, text);
+        settle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The last shown view of the type (with the text, when given) under the view. */
+    protected static <T extends View> T findView(View root, Class<T> type, String text) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, text, found);
+        assertTrue("no " + type.getSimpleName() + " " + text, !found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    protected static <T extends View> T findView(Activity a, Class<T> type, String text) {
+        return findView(a.getWindow().getDecorView(), type, text);
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, String text, List<T> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (type.isInstance(v) && (text == null
+                || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
+            out.add(type.cast(v));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), type, text, out);
+        }
+    }
+
+    protected static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.findViewById(id));
+    }
+
+    /** The text of the app's latest toast (its own layout). */
+    protected static String toast() {
+        return text(ShadowToast.getLatestToast().getView(), R.id.toast_text);
+    }
+
+    /** Hands the finished page's result to the screen that started it. */
+    protected static void backWithResult(Activity to, Activity page) {
+        assertTrue(page.isFinishing());
+        shadowOf(to).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        settle();
     }
 }

@@ -3,16 +3,13 @@ package com.synolix.microcard_shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
 import com.synolix.microcard_shop.R;
@@ -31,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 54-55 from their Workbench tiles: SMS notice, pay-page notice (job 53 is in WxMassJobTest). */
 @Config(qualifiers = "w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
-public class MarketingJobsTest extends FromWorkbench {
+public class MarketingJobsTest extends JobTest {
 
     @Before
     public void oneBoundMember() throws Exception {
@@ -43,12 +40,8 @@ public class MarketingJobsTest extends FromWorkbench {
     }
 
     private static int balance(Activity host) {
-        String remain = ((TextView) host.findViewById(R.id.tv_remain_times)).getText().toString();
+        String remain = text(host, R.id.tv_remain_times);
         return Integer.parseInt(remain.substring(remain.indexOf('：') + 1));
-    }
-
-    private static JsonObject lastSms() {
-        return server.table(STORE, "smsHistory").all().get(server.table(STORE, "smsHistory").size() - 1);
     }
 
     /** Types the text, taps 发送 and confirms; the screen the send then starts. */
@@ -58,9 +51,7 @@ public class MarketingJobsTest extends FromWorkbench {
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.dialog_ok).performClick();
         settle();
-        Intent done = shadowOf(host).getNextStartedActivity();
-        assertEquals(SMSCommitActivity.class.getName(), done.getComponent().getClassName());
-        return done;
+        return started(host, SMSCommitActivity.class);
     }
 
     // 54. SMS notice to the members a filter picks: one message each, taken from the balance.
@@ -78,12 +69,12 @@ public class MarketingJobsTest extends FromWorkbench {
         assertNotNull(filter);
         filter.findViewById(R.id.tv_bottom_right).performClick(); // 确认, no condition: every member
         settle();
-        assertEquals("符合条件会员：" + members + "人", ((TextView) host.findViewById(R.id.tv_choose_vip)).getText().toString());
+        assertEquals("符合条件会员：" + members + "人", text(host, R.id.tv_choose_vip));
 
         Intent done = send(host, "周末到店护理享双倍积分");
         assertEquals(balance - members, done.getIntExtra("smsNumber", -1));
-        assertEquals(members, lastSms().get("used").getAsInt());
-        assertTrue(lastSms().get("content").getAsString().contains("周末到店护理享双倍积分"));
+        assertEquals(members, last("smsHistory").get("used").getAsInt());
+        assertTrue(last("smsHistory").get("content").getAsString().contains("周末到店护理享双倍积分"));
     }
 
     // 54. Every 58 characters (text, signature and tail) bill one message more a member, on the screen and at the stand-in.
@@ -94,8 +85,7 @@ public class MarketingJobsTest extends FromWorkbench {
                 .putExtra(UniversalFragmentActivity.KEY_FRAGMENT_TITLE, "短信通知"));
         int balance = balance(host);
         host.findViewById(R.id.iv_choose_vip).performClick();
-        Intent choose = shadowOf(host).getNextStartedActivity();
-        assertEquals(ChooseVipActivity.class.getName(), choose.getComponent().getClassName());
+        Intent choose = started(host, ChooseVipActivity.class);
         ChooseVipActivity chooser = open(ChooseVipActivity.class, choose);
         tap(chooser.getWindow().getDecorView(), "小王  13600000001");
         tap(chooser.getWindow().getDecorView(), "确定");
@@ -104,11 +94,11 @@ public class MarketingJobsTest extends FromWorkbench {
         String text = "本店周年庆全场护理项目八折储值满五百再送一百欢迎新老会员到店体验详情请咨询前台谢谢，期待您的光临";
         assertEquals(48, text.length()); // with signature and tail 58: two messages
         ((EditText) host.findViewById(R.id.edt_sms_content)).setText(text);
-        assertEquals("按每人二条计费", ((TextView) host.findViewById(R.id.tv_detatils_times)).getText().toString());
+        assertEquals("按每人二条计费", text(host, R.id.tv_detatils_times));
         Intent done = send(host, text);
         assertEquals(balance - 2, done.getIntExtra("smsNumber", -1));
-        assertEquals(2, lastSms().get("used").getAsInt());
-        assertEquals(1, lastSms().get("count").getAsInt());
+        assertEquals(2, last("smsHistory").get("used").getAsInt());
+        assertEquals(1, last("smsHistory").get("count").getAsInt());
     }
 
     // 55. Pay-page notice: templates of both kinds; a stored-value one saved becomes the shop's notice.
@@ -123,8 +113,7 @@ public class MarketingJobsTest extends FromWorkbench {
         assertTrue(shown, shown.contains("充 1000 次 送 350 次") && shown.contains("充 ¥200 享 4 折")); // a shop of counted cards
 
         cards.getChildAt(0).findViewById(R.id.iv_bg).performClick();
-        Intent edit = shadowOf(host).getNextStartedActivity();
-        assertEquals(PPromotionEditActivity.class.getName(), edit.getComponent().getClassName());
+        Intent edit = started(host, PPromotionEditActivity.class);
         Activity editor = open(PPromotionEditActivity.class, edit);
         assertTrue(shownText(editor.findViewById(R.id.common_title)).contains("编辑公告"));
         editor.findViewById(R.id.btn_confirm).performClick();

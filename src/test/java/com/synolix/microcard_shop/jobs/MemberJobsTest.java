@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,7 +37,6 @@ import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,20 +62,7 @@ public class MemberJobsTest extends JobTest {
     @Before
     public void signInOwner() throws Exception {
         signIn();
-        main = open(NewMainProjectActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMainProjectActivity.class));
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** The screen an activity started last, checked to be the expected one. */
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
+        main = home();
     }
 
     /** The Members tab of the main screen, as a tap on it shows it. */
@@ -142,7 +127,7 @@ public class MemberJobsTest extends JobTest {
         pay.findViewById(R.id.tv_done).performClick();
         settle();
         Activity done = open(VipSettlementSuccessActivity.class, started(pay, VipSettlementSuccessActivity.class));
-        return ((TextView) done.findViewById(R.id.tv_total_cost)).getText().toString();
+        return text(done, R.id.tv_total_cost);
     }
 
     // 19. Browse the member list: the Members tab lists the member; a row opens its detail.
@@ -174,7 +159,7 @@ public class MemberJobsTest extends JobTest {
         cards.findViewById(R.id.tv_done).performClick(); // the first card is chosen
         AddProjectDetailActivity detail = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
         assertEquals("500", ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).getText().toString());
-        assertEquals("9折", ((TextView) detail.findViewById(R.id.tv_set_discount)).getText().toString());
+        assertEquals("9折", text(detail, R.id.tv_set_discount));
         ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).setText("600");
         ((EditText) detail.findViewById(R.id.et_gift_amount)).setText("60");
         detail.findViewById(R.id.tv_submit).performClick();
@@ -261,7 +246,7 @@ public class MemberJobsTest extends JobTest {
     // password asked) voids the bill and the amount goes back on the card.
     @Test
     public void job27_voidCardUse() {
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1"); // the settings' switch on
+        sp().setDeleteFlag("1"); // the settings' switch on
         long acctId = seedMember("蒋作废", "13900000027");
         OperationVipRequest use = new OperationVipRequest();
         use.acctId = acctId;
@@ -289,9 +274,9 @@ public class MemberJobsTest extends JobTest {
         NewVipDetailActivity a = Robolectric.buildActivity(NewVipDetailActivity.class,
                 detailOf(NewVipDetailActivity.class, acctId)).setup().get();
         settle();
-        assertEquals("李详情", ((TextView) a.findViewById(R.id.tv_username)).getText().toString());
-        assertEquals("¥550", ((TextView) a.findViewById(R.id.tv_rest)).getText().toString());
-        assertEquals("积分：100", ((TextView) a.findViewById(R.id.tv_integral)).getText().toString());
+        assertEquals("李详情", text(a, R.id.tv_username));
+        assertEquals("¥550", text(a, R.id.tv_rest));
+        assertEquals("积分：100", text(a, R.id.tv_integral));
     }
 
     // 25. Edit a member: the detail's menu opens EditVipActivity, a new name is saved.
@@ -303,8 +288,7 @@ public class MemberJobsTest extends JobTest {
         settle();
         detail.findViewById(R.id.tv_title_right).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_edit).performClick();
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(EditVipActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(detail, EditVipActivity.class);
 
         EditVipActivity edit = Robolectric.buildActivity(EditVipActivity.class, next).setup().get();
         settle();
@@ -318,7 +302,7 @@ public class MemberJobsTest extends JobTest {
     // 28. Delete a member: the detail's menu asks the login password, the member is deleted.
     @Test
     public void job28_deleteMemberWithThePassword() {
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1");
+        sp().setDeleteFlag("1");
         long acctId = seedMember("赵删除", "13900000028");
         NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
                 detailOf(NewVipDetailActivity.class, acctId)).setup().get();
@@ -366,7 +350,7 @@ public class MemberJobsTest extends JobTest {
     // its value and gift back off the balance.
     @Test
     public void oldUiVoidsRenewalWithPassword() {
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1"); // the settings' switch on
+        sp().setDeleteFlag("1"); // the settings' switch on
         long acctId = seedMember("沈续费", "13900000163");
         member(acctId).addProperty("balance", "300");
         JsonObject renewal = new JsonObject();
@@ -433,8 +417,7 @@ public class MemberJobsTest extends JobTest {
         RecyclerView found = a.findViewById(R.id.rv_home_list);
         assertEquals(1, found.getAdapter().getItemCount());
         laidOut(found).getChildAt(0).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(NewVipDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, NewVipDetailActivity.class);
         assertEquals(acctId, next.getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
 
@@ -442,7 +425,7 @@ public class MemberJobsTest extends JobTest {
     @Test
     public void job60_oldUiAddsMemberWithValue() {
         // A stored-value shop, as HomeFragment keeps the seller's cusType.
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setShopType("0");
+        sp().setShopType("0");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AddOrUpdateMemberActivity.class)
                 .putExtra("add_or_uptate_member_tag", 0);
         AddOrUpdateMemberActivity a = Robolectric.buildActivity(AddOrUpdateMemberActivity.class, i).setup().get();
@@ -460,14 +443,6 @@ public class MemberJobsTest extends JobTest {
         assertEquals("200", added.get(0).get("balance").getAsString());
     }
 
-    /** Lays a list out on a phone-sized screen, so its rows exist to be clicked. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** The swipe menu's first item on a list's last row, confirmed with a password. */
     private static void swipeMenuOfLast(RecyclerView list, String password) {
         laidOut(list);
@@ -478,17 +453,6 @@ public class MemberJobsTest extends JobTest {
         ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
         dialog.findViewById(R.id.btn_ok).performClick();
         settle();
-    }
-
-    /** Taps the shown text under a view (a popup's button without an id). */
-    private static void tap(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tap(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     /** The first view of a type that has children (a swipe row's filled menu). */

@@ -8,11 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,11 +69,7 @@ public class OldUiJobsTest extends JobTest {
 
     /** Signs in on the login screen and opens the main screen it leads to. */
     private static FragmentActivity signInTo(String phone, Class<?> main) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        settle();
-        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
-        settle();
-        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        LoginActivity login = loginWith(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
         login.findViewById(R.id.btn_login).performClick();
         settle();
@@ -83,13 +77,9 @@ public class OldUiJobsTest extends JobTest {
     }
 
     /** Checks that the screen started the given one, and opens that very Intent. */
+    @SuppressWarnings("unchecked")
     private static Activity next(Activity from, Class<?> screen) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Activity a = Robolectric.buildActivity((Class<Activity>) screen, i).setup().get();
-        settle();
-        return a;
+        return open((Class<Activity>) screen, started(from, screen));
     }
 
     /** A member of the stored-value shop with a balance. */
@@ -142,15 +132,6 @@ public class OldUiJobsTest extends JobTest {
         return acctId;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView laidOut(View list) {
-        OperationsJobsTest.layout((RecyclerView) list);
-        return (RecyclerView) list;
-    }
-
     // 59. The stored-value shop's home: this month's records and totals; a record opens its member.
     @Test
     public void job59_homeListsTheMonthsRecords() {
@@ -164,8 +145,7 @@ public class OldUiJobsTest extends JobTest {
         String rows = shownText(list);
         assertTrue(rows, rows.contains("为张储值续费了300元") && rows.contains("代扣了张储值50元"));
         list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
-        Intent detail = shadowOf(main).getNextStartedActivity();
-        assertEquals(MemberDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(main, MemberDetailActivity.class);
         assertEquals(acctId, detail.getIntExtra("custId", -1));
     }
 
@@ -381,16 +361,6 @@ public class OldUiJobsTest extends JobTest {
         Activity history = next(main, HistoryBillActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_home_list)));
         assertTrue(rows, rows.contains("郑加卡 · 洗剪吹次卡") && rows.contains("购买 10 次") && rows.contains("实收 300.00 元"));
-    }
-
-    /** The list's row that shows the text. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shownText(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** The item at index of a row's right swipe menu (VipCardActivity: 上/下架, 编辑, 删除). */

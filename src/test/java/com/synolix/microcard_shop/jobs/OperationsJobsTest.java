@@ -1,16 +1,15 @@
 package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -26,6 +25,7 @@ import com.synolix.microcard_shop.ui.activity.VipPriceSettingActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseAddActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseManageActivity;
 import com.synolix.microcard_shop.ui.activity.gift.GiftSettingsActivity;
+import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 31-49: appointments, catalogue, staff and HR, expenses. */
@@ -50,7 +49,7 @@ public class OperationsJobsTest extends JobTest {
         Activity a = Robolectric.buildActivity(ExpenseAddActivity.class).setup().get();
         settle();
         ((EditText) a.findViewById(R.id.et_expense_amount)).setText("88");
-        clickRow(a.findViewById(R.id.rv_abnormal_list), 0);
+        row(a.findViewById(R.id.rv_abnormal_list), 0).performClick();
         a.findViewById(R.id.tv_submit).performClick();
         settle();
 
@@ -73,7 +72,7 @@ public class OperationsJobsTest extends JobTest {
         Activity a = Robolectric.buildActivity(ExpenseManageActivity.class, in).setup().get();
         settle();
         RecyclerView rv = a.findViewById(R.id.rv);
-        clickRow(rv, rv.getAdapter().getItemCount() - 1);
+        row(rv, rv.getAdapter().getItemCount() - 1).performClick();
         settle();
         EditText name = findView(a, EditText.class, null);
         name.setText("工资");
@@ -94,11 +93,11 @@ public class OperationsJobsTest extends JobTest {
     @Test
     public void cardTypes() {
         Intent shown = storedValueCards();
-        Activity cards = AppointmentJobsTest.open(CardSettingsDetailActivity.class, shown);
+        Activity cards = open(CardSettingsDetailActivity.class, shown);
 
         RecyclerView list = cards.findViewById(R.id.rv_home_list);
         assertEquals(1, list.getAdapter().getItemCount());
-        layout(list);
+        laidOut(list);
         assertTrue(shownText(list).contains("储值卡"));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_stopOrStart).performClick();
         android.app.Dialog ask = ShadowDialog.getLatestDialog();
@@ -107,18 +106,16 @@ public class OperationsJobsTest extends JobTest {
         settle();
         assertEquals(0, server.table(STORE, "card").all().get(0).get("isShelf").getAsInt());
 
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();
-        AppointmentJobsTest.open(com.synolix.microcard_shop.ui.activity.CardMemberListActivity.class,
+        row(list, 0).findViewById(R.id.cardView).performClick();
+        open(com.synolix.microcard_shop.ui.activity.CardMemberListActivity.class,
                 Shadows.shadowOf(cards).getNextStartedActivity());
         assertTrue(server.requests().contains("POST /mc-wechat/itemVip/getItemIdVip -> 200 ACK"));
 
         // the card edited from its row (编辑; 是 to the old members' discount)
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
-        Activity edit = AppointmentJobsTest.open(CardEditorActivity.class, Shadows.shadowOf(cards).getNextStartedActivity());
-        assertEquals("500", ((TextView) edit.findViewById(R.id.et_stored_recharge_amount)).getText().toString());
-        assertEquals("9.0折", ((TextView) edit.findViewById(R.id.tv_set_discount)).getText().toString());
+        row(list, 0).findViewById(R.id.iv_edit).performClick();
+        Activity edit = open(CardEditorActivity.class, Shadows.shadowOf(cards).getNextStartedActivity());
+        assertEquals("500", text(edit, R.id.et_stored_recharge_amount));
+        assertEquals("9.0折", text(edit, R.id.tv_set_discount));
         ((EditText) edit.findViewById(R.id.et_card_name)).setText("金卡");
         ((EditText) edit.findViewById(R.id.et_gift_amount)).setText("80");
         edit.findViewById(R.id.tv_done).performClick();
@@ -132,14 +129,13 @@ public class OperationsJobsTest extends JobTest {
 
         // a new card with a member price
         cards.findViewById(R.id.ll_add_card).performClick();
-        Activity add = AppointmentJobsTest.open(CardEditorActivity.class, Shadows.shadowOf(cards).getNextStartedActivity());
+        Activity add = open(CardEditorActivity.class, Shadows.shadowOf(cards).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.et_card_name)).setText("银卡");
         ((EditText) add.findViewById(R.id.et_stored_recharge_amount)).setText("1000");
         add.findViewById(R.id.tv_set_vip_discount).performClick();
         Activity prices = subPage(add, VipPriceSettingActivity.class);
         RecyclerView rows = prices.findViewById(R.id.right_menu);
-        layout(rows);
-        ((EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_set_price_value)).setText("30");
+        ((EditText) row(rows, 1).findViewById(R.id.et_set_price_value)).setText("30");
         settle();
         prices.findViewById(R.id.tv_done).performClick();
         backWithResult(add, prices);
@@ -152,13 +148,12 @@ public class OperationsJobsTest extends JobTest {
         assertEquals("30", wash.get("price").getAsString());
 
         // back to the list: the new card (on shelf, first) is deleted
-        cards = AppointmentJobsTest.open(CardSettingsDetailActivity.class, shown);
+        cards = open(CardSettingsDetailActivity.class, shown);
         list = cards.findViewById(R.id.rv_home_list);
-        layout(list);
+        laidOut(list);
         assertTrue(shownText(list).contains("银卡") && shownText(list).contains("会员价") && shownText(list).contains("金卡"));
         for (String password : new String[]{"000000", PASSWORD}) {
-            layout(list);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+            row(list, 0).findViewById(R.id.iv_delete).performClick();
             android.app.Dialog confirm = ShadowDialog.getLatestDialog();
             ((EditText) confirm.findViewById(R.id.input_dialog_content)).setText(password);
             confirm.findViewById(R.id.input_dialog_ok).performClick();
@@ -166,7 +161,7 @@ public class OperationsJobsTest extends JobTest {
         }
         assertTrue(server.requests().contains("GET /mc-wechat/item/delete -> 200 NACK"));
         assertTrue(server.table(STORE, "card").where(c -> "银卡".equals(c.get("itemName").getAsString())).isEmpty());
-        layout(list);
+        laidOut(list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(shownText(list).contains("金卡"));
     }
@@ -176,7 +171,7 @@ public class OperationsJobsTest extends JobTest {
     public void timesCardBindsAService() {
         Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CardEditorActivity.class)
                 .putExtra("cardType", "1").putExtra("cardId", "-1");
-        Activity add = AppointmentJobsTest.open(CardEditorActivity.class, in);
+        Activity add = open(CardEditorActivity.class, in);
         ((EditText) add.findViewById(R.id.et_card_name)).setText("烫发次卡");
         ((EditText) add.findViewById(R.id.et_recharge_frequency)).setText("5");
         ((EditText) add.findViewById(R.id.et_recharge_amount)).setText("1000");
@@ -186,13 +181,13 @@ public class OperationsJobsTest extends JobTest {
         add.findViewById(R.id.tv_bind_project).performClick();
         Activity bind = subPage(add, BindProjectActivity.class);
         RecyclerView rows = bind.findViewById(R.id.right_menu);
-        layout(rows);
+        laidOut(rows);
         // the rows take no tap within 300 ms of the clock's start
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         rows.findViewHolderForAdapterPosition(2).itemView.performClick(); // 美发: 洗剪吹, 烫发
         bind.findViewById(R.id.tv_done).performClick();
         backWithResult(add, bind);
-        assertEquals("烫发", ((TextView) add.findViewById(R.id.tv_bind_project)).getText().toString());
+        assertEquals("烫发", text(add, R.id.tv_bind_project));
         add.findViewById(R.id.tv_done).performClick();
         settle();
 
@@ -204,25 +199,26 @@ public class OperationsJobsTest extends JobTest {
 
     /** Taps the tile 卡设置 and the stored-value kind: the Intent of the card list it starts. */
     private static Intent storedValueCards() {
-        AppointmentJobsTest.grant("cart");
-        Activity a = AppointmentJobsTest.open(CardSettingsActivity.class, AppointmentJobsTest.tapTile("卡设置"));
-        RecyclerView rv = a.findViewById(R.id.rv_card_type_list);
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clyt_bg_card).performClick();
+        grant("cart");
+        Activity a = open(CardSettingsActivity.class, tapTileWithoutMainScreen("卡设置"));
+        row(a.findViewById(R.id.rv_card_type_list), 0).findViewById(R.id.clyt_bg_card).performClick();
         return Shadows.shadowOf(a).getNextStartedActivity();
+    }
+
+    /**
+     * Hosts the Workbench tab alone and taps the tile: the Intent it starts. Without the main screen,
+     * the store's delete switch (HomeFragment keeps the seller's deleteFlag) stays as the test leaves it.
+     */
+    private static Intent tapTileWithoutMainScreen(String tile) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkbenchesFragment()).commitNow();
+        settle();
+        return tap(host, tile);
     }
 
     /** Opens the page the screen started for a result. */
     private static <T extends Activity> T subPage(Activity from, Class<T> type) {
-        return AppointmentJobsTest.open(type, Shadows.shadowOf(from).getNextStartedActivityForResult().intent);
-    }
-
-    /** Hands the finished page's result to the screen that started it. */
-    private static void backWithResult(Activity to, Activity page) {
-        assertTrue(page.isFinishing());
-        org.robolectric.shadows.ShadowActivity p = Shadows.shadowOf(page);
-        Shadows.shadowOf(to).receiveResult(page.getIntent(), p.getResultCode(), p.getResultIntent());
-        settle();
+        return open(type, Shadows.shadowOf(from).getNextStartedActivityForResult().intent);
     }
 
     /** Job 37: a gift added through the add popup is saved (gift/add) and listed. */
@@ -275,45 +271,5 @@ public class OperationsJobsTest extends JobTest {
         JsonObject stylist = server.table(STORE, "position").where(r -> "发型师".equals(r.get("name").getAsString())).get(0);
         assertEquals(stylist.get("id").getAsString(), staff.get(0).get("positionId").getAsString());
         assertTrue(a.isFinishing());
-    }
-
-    // ------------------------------------------------------------------ view helpers
-
-    /** Clicks the row at the given adapter position, laying the list out first. */
-    static void clickRow(RecyclerView rv, int position) {
-        layout(rv);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, h);
-        h.itemView.performClick();
-    }
-
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-    }
-
-    /** The last shown view of the type (with the text, when given) anywhere in the window. */
-    static <T extends View> T findView(Activity a, Class<T> type, String text) {
-        List<T> found = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), type, text, found);
-        assertTrue("no " + type.getSimpleName() + " " + text, !found.isEmpty());
-        return found.get(found.size() - 1);
-    }
-
-    private static <T extends View> void collect(View v, Class<T> type, String text, List<T> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (type.isInstance(v) && (text == null
-                || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
-            out.add(type.cast(v));
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), type, text, out);
-            }
-        }
     }
 }

@@ -1,17 +1,11 @@
 package com.synolix.microcard_shop.jobs;
 
-import static com.synolix.microcard_shop.jobs.Entries.laidOut;
-import static com.synolix.microcard_shop.jobs.Entries.open;
-import static com.synolix.microcard_shop.jobs.Entries.started;
-import static com.synolix.microcard_shop.jobs.Entries.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.API;
 import com.synolix.microcard_shop.base.UniversalFragmentActivity;
@@ -26,10 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.List;
 
 /**
  * Job 7 (renew the subscription, buy SMS credit) and the expiry check it serves. The pay stand-in
@@ -51,19 +43,6 @@ public class RechargeJobsTest extends JobTest {
         settle();
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
-    private static JsonObject lastOrder() {
-        List<JsonObject> orders = server.table(STORE, "payOrder").all();
-        return orders.get(orders.size() - 1);
-    }
-
     // 7. Renew from the settings' expiry row: a plan shows the date it would pay until; Alipay answers
     // unpaid, so the order stays unpaid and the paid-until date stays.
     @Test
@@ -76,8 +55,8 @@ public class RechargeJobsTest extends JobTest {
         buy(recharge, "一年\n¥365", R.id.rl_alipay);
 
         assertEquals(LocalDate.parse(until).plusMonths(12).toString(), text(recharge, R.id.tv_expire_time));
-        assertEquals("365", lastOrder().get("totalAmount").getAsString());
-        assertEquals("未支付", lastOrder().get("status").getAsString());
+        assertEquals("365", last("payOrder").get("totalAmount").getAsString());
+        assertEquals("未支付", last("payOrder").get("status").getAsString());
         assertEquals("支付失败", toast());
         assertEquals(until, API.getInstance().getShopInfo("0").execute().body().getData().getExpireTs());
     }
@@ -115,7 +94,7 @@ public class RechargeJobsTest extends JobTest {
         open(WXPayEntryActivity.class, started(recharge, WXPayEntryActivity.class));
 
         assertEquals("支付失败", toast());
-        assertEquals("未支付", lastOrder().get("status").getAsString());
+        assertEquals("未支付", last("payOrder").get("status").getAsString());
         assertEquals("账号已到期", new LoginModeImpl().loginCheck(STORE).execute().body().getData());
     }
 }

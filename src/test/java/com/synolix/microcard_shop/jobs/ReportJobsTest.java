@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +44,7 @@ import java.time.LocalDate;
 
 /** Jobs 50-52 from their Workbench tiles: business analysis, store ranking, employee ranking and performance. */
 @Config(qualifiers = "w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
-public class ReportJobsTest extends FromWorkbench {
+public class ReportJobsTest extends JobTest {
 
     /** The chain owner of stores 10002 and 10003 in the stand-in. */
     private static final String CHAIN = "13900000000";
@@ -111,10 +110,6 @@ public class ReportJobsTest extends FromWorkbench {
         throw new AssertionError(type.getName());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static void chooseRankingMethod(Activity screen, int opener, String method) {
         screen.findViewById(opener).performClick();
         settle();
@@ -162,8 +157,7 @@ public class ReportJobsTest extends FromWorkbench {
         addCardBill("1", "4", "60.00", "0");
         BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
         page(screen, DataScreeningFragment.class).findViewById(R.id.tv_card_sales_detail).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CardSalesDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(screen, CardSalesDetailActivity.class);
 
         String rows = shownText(open(CardSalesDetailActivity.class, next).findViewById(R.id.rv));
         assertFalse(rows, rows.contains("null"));
@@ -252,8 +246,7 @@ public class ReportJobsTest extends FromWorkbench {
         addBill(STORE, LocalDate.now(), "13", "40.00", "0", zhang, "40.00", "4.00");
         EmployeeRankingActivity ranking = open(EmployeeRankingActivity.class, tapTile("员工排行"));
         ((RecyclerView) ranking.findViewById(R.id.rv_list)).getChildAt(0).performClick();
-        Intent next = shadowOf(ranking).getNextStartedActivity();
-        assertEquals(EmployeeCommissionReportActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(ranking, EmployeeCommissionReportActivity.class);
 
         EmployeeCommissionReportActivity report = open(EmployeeCommissionReportActivity.class, next);
         String service = shownText(report.findViewById(R.id.view_pager));
@@ -265,8 +258,7 @@ public class ReportJobsTest extends FromWorkbench {
         assertTrue(customers, customers.contains("男 60.00") && customers.contains("女 40.00"));
 
         tap(report.findViewById(R.id.view_pager), "美发");
-        Intent items = shadowOf(report).getNextStartedActivity();
-        assertEquals(ServicePerformanceDetailActivity.class.getName(), items.getComponent().getClassName());
+        Intent items = started(report, ServicePerformanceDetailActivity.class);
         String rows = shownText(open(ServicePerformanceDetailActivity.class, items).findViewById(R.id.rv));
         assertTrue(rows, rows.contains("洗剪吹\n100.00\n100.00%\n10.00\n2"));
     }

@@ -1,11 +1,6 @@
 package com.synolix.microcard_shop.jobs;
 
-import static com.synolix.microcard_shop.jobs.Entries.laidOut;
-import static com.synolix.microcard_shop.jobs.Entries.open;
 import static com.synolix.microcard_shop.jobs.Entries.settings;
-import static com.synolix.microcard_shop.jobs.Entries.sp;
-import static com.synolix.microcard_shop.jobs.Entries.started;
-import static com.synolix.microcard_shop.jobs.Entries.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;

@@ -1,6 +1,5 @@
 package com.synolix.microcard_shop.jobs;
 
-import static com.synolix.microcard_shop.jobs.OperationsJobsTest.findView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +28,6 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.beans.AchievementCommissionData;
 import com.synolix.microcard_shop.beans.CalculateAppCommissionListDTO;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
-import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
 import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
 import com.synolix.microcard_shop.ui.activity.commission.CommissionListActivity;
@@ -40,7 +38,6 @@ import com.synolix.microcard_shop.util.TokenUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,13 +66,11 @@ public class StaffJobsTest extends JobTest {
     /** Commission setup: position -> the store's services -> a rule saved, read back and applied at the till. */
     @Test
     public void commissionSetup() throws Exception {
-        Activity positions = open(tile("提成设置"), "CommissionPositionActivity");
-        tap(positions, "发型师");
-        Intent listIntent = shadowOf(positions).getNextStartedActivity();
+        Activity positions = open(tapTile("提成设置"), "CommissionPositionActivity");
+        Intent listIntent = tap(positions, "发型师");
         Activity list = open(listIntent, "CommissionListActivity");
         assertTrue(shownText(list.getWindow().getDecorView()).contains("烫发"));
-        tap(list, "洗剪吹");
-        Activity setting = open(shadowOf(list).getNextStartedActivity(), "CommissionSettingActivity");
+        Activity setting = open(tap(list, "洗剪吹"), "CommissionSettingActivity");
         ((EditText) setting.findViewById(R.id.edit_commission1)).setText("10");
         setting.findViewById(R.id.btn_sure).performClick();
         settle();
@@ -112,8 +107,7 @@ public class StaffJobsTest extends JobTest {
         Activity list = open(listIntent, "CommissionListActivity");
         tap(list, "办卡提成");
         frames();
-        tap(list, "储值卡");
-        Activity card = open(shadowOf(list).getNextStartedActivity(), "RechargeCommissionActivity");
+        Activity card = open(tap(list, "储值卡"), "RechargeCommissionActivity");
         EditText tier = card.findViewById(R.id.edit_recharge_check);
         tier.requestFocus();
         tier.setText("5");
@@ -136,7 +130,7 @@ public class StaffJobsTest extends JobTest {
                 + "\",\"setting\":{\"tiers\":[{\"name\":\"一档\",\"minAmount\":\"0\",\"maxAmount\":\"\",\"type\":\"2\",\"value\":\"100\"}]}}")
                 .getAsJsonObject());
         addBill(staff);
-        Activity salaries = open(tile("员工薪资"), "StaffSalaryListActivity");
+        Activity salaries = open(tapTile("员工薪资"), "StaffSalaryListActivity");
         assertTrue(shownText(salaries.getWindow().getDecorView()).contains("3100.00"));
 
         Intent day = new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailDayActivity.class)
@@ -148,7 +142,7 @@ public class StaffJobsTest extends JobTest {
     /** Job 38: editing a position shows the permissions it holds, and saving it keeps them. */
     @Test
     public void positionPermissions() throws Exception {
-        Activity positions = open(tile("职位管理"), "PositionManageActivity");
+        Activity positions = open(tapTile("职位管理"), "PositionManageActivity");
         rowOf(positions, "发型师").findViewById(R.id.iv_edit).performClick();
         Activity edit = open(shadowOf(positions).getNextStartedActivity(), "PositionAddEditActivity");
         assertTrue(((SwitchCompat) rowOf(edit, "会员管理").findViewById(R.id.switch_compat)).isChecked());
@@ -167,9 +161,8 @@ public class StaffJobsTest extends JobTest {
     /** Job 39: 创建员工 adds a stylist through the form; the new row opens the same form, which edits the salary. */
     @Test
     public void staffForm() throws Exception {
-        Activity staff = open(tile("员工管理"), "StaffManageActivity");
-        tap(staff, "创建员工");
-        Activity form = open(shadowOf(staff).getNextStartedActivity(), "StaffCreateActivity");
+        Activity staff = open(tapTile("员工管理"), "StaffManageActivity");
+        Activity form = open(tap(staff, "创建员工"), "StaffCreateActivity");
         ((EditText) form.findViewById(R.id.et_name)).setText("小吴");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13911115555");
         tap(form, "职位");
@@ -178,7 +171,7 @@ public class StaffJobsTest extends JobTest {
 
         assertTrue(form.isFinishing());
         assertEquals(id("position", "name", "发型师"), field("staff", "name", "小吴", "positionId"));
-        Activity again = open(tile("员工管理"), "StaffManageActivity");
+        Activity again = open(tapTile("员工管理"), "StaffManageActivity");
         rowOf(again, "小吴").findViewById(R.id.rlyt_item).performClick();
         Activity edit = open(shadowOf(again).getNextStartedActivity(), "StaffCreateActivity");
         assertEquals("13911115555", ((EditText) edit.findViewById(R.id.et_phone)).getText().toString());
@@ -193,7 +186,7 @@ public class StaffJobsTest extends JobTest {
     /** Job 40: from staff management, workstations are switched on and one is added (station/config). */
     @Test
     public void workstations() throws Exception {
-        Activity staff = open(tile("员工管理"), "StaffManageActivity");
+        Activity staff = open(tapTile("员工管理"), "StaffManageActivity");
         staff.findViewById(R.id.btn_right_custom_tv).performClick();
         Activity stations = open(shadowOf(staff).getNextStartedActivity(), "WorkstationSetupActivity");
         stations.findViewById(R.id.switch_compat).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -213,7 +206,7 @@ public class StaffJobsTest extends JobTest {
     /** Job 42: the salary menu's reward items: listed with edit and delete, one added, one switched off. */
     @Test
     public void rewardItems() throws Exception {
-        Activity salaries = open(tile("员工薪资"), "StaffSalaryListActivity");
+        Activity salaries = open(tapTile("员工薪资"), "StaffSalaryListActivity");
         salaries.findViewById(R.id.btn_right_custom_tv).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llyt_rp).performClick();
         Activity rewards = open(shadowOf(salaries).getNextStartedActivity(), "StaffSalaryRewardListActivity");
@@ -233,7 +226,7 @@ public class StaffJobsTest extends JobTest {
     @Test
     public void rewardAmounts() throws Exception {
         String staff = addStaff("小周", "2000");
-        Activity salaries = open(tile("员工薪资"), "StaffSalaryListActivity");
+        Activity salaries = open(tapTile("员工薪资"), "StaffSalaryListActivity");
         rowOf(salaries, "小周").findViewById(R.id.tv_edit).performClick();
         Activity edit = open(shadowOf(salaries).getNextStartedActivity(), "EditRewardPunishmentSalaryActivity");
         EditText amount = rowOf(edit, "全勤奖").findViewById(R.id.et_value);
@@ -242,7 +235,7 @@ public class StaffJobsTest extends JobTest {
         tap(edit, "保存");
 
         assertEquals("200", field("reward", "staffId", staff, "rewardsPunishmentPrice"));
-        Activity again = open(tile("员工薪资"), "StaffSalaryListActivity");
+        Activity again = open(tapTile("员工薪资"), "StaffSalaryListActivity");
         assertTrue(shownText(rowOf(again, "小周")).contains("2200.00"));
     }
 
@@ -259,7 +252,7 @@ public class StaffJobsTest extends JobTest {
         new MainRepository().staffManageAdd(staff).blockingFirst();
         signInAs("13911113333", "S");
 
-        Activity mine = open(tile("我的薪资"), "StaffMineSalaryActivity");
+        Activity mine = open(tapTile("我的薪资"), "StaffMineSalaryActivity");
         String shown = shownText(mine.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小陈") && shown.contains("2500.00"));
     }
@@ -271,7 +264,7 @@ public class StaffJobsTest extends JobTest {
         clear("wifi");
         server.table(STORE, "wifi").add(JsonParser.parseString("{\"wifiName\":\"ShopWiFi\",\"wifiMac\":\"aa:bb:cc:dd:ee:ff\"}").getAsJsonObject());
         onWifi("aa:bb:cc:dd:ee:ff");
-        Activity clock = open(tile("考勤打卡"), "WifiClockInManageActivity");
+        Activity clock = open(tapTile("考勤打卡"), "WifiClockInManageActivity");
         clock.findViewById(R.id.btnCheckIn).performClick();
         settle();
 
@@ -301,7 +294,7 @@ public class StaffJobsTest extends JobTest {
         scan.put("clockTime", System.currentTimeMillis());
         new MainRepository().qrcodeVerify(scan).blockingFirst();
 
-        Activity stats = open(tile("考勤统计"), "AttendanceStatisticsActivity");
+        Activity stats = open(tapTile("考勤统计"), "AttendanceStatisticsActivity");
         String owner = shownText(rowOf(stats, OWNER + "-店主"));
         assertTrue(owner, owner.contains("出勤 1"));
     }
@@ -311,7 +304,7 @@ public class StaffJobsTest extends JobTest {
     public void attendanceWifi() throws Exception {
         clear("wifi");
         onWifi("aa:bb:cc:dd:ee:ff");
-        Activity settings = open(tile("考勤设置"), "AttendanceSettingActivity");
+        Activity settings = open(tapTile("考勤设置"), "AttendanceSettingActivity");
         tap(settings, "添加");
         tap(settings, "添加");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -324,36 +317,11 @@ public class StaffJobsTest extends JobTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Opens the main screen's Workbench tab, taps the named tile and returns the Intent it starts. */
-    static Intent tile(String name) {
-        NewMainProjectActivity main = Robolectric.buildActivity(NewMainProjectActivity.class).setup().get();
-        settle();
-        main.findViewById(R.id.rl_third).performClick();
-        settle();
-        frames();
-        tap(main, name);
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     /** Checks the Intent starts the named screen, then opens that very Intent. */
+    @SuppressWarnings("unchecked")
     static Activity open(Intent intent, String screen) throws ClassNotFoundException {
         assertEquals(screen, intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        frames();
-        return a;
-    }
-
-    /** Taps the shown text: the nearest view around it that listens for clicks. */
-    static void tap(Activity a, String text) {
-        View v = findView(a, TextView.class, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
+        return open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     /** The row (list item) that shows the text. */
@@ -378,7 +346,7 @@ public class StaffJobsTest extends JobTest {
     /** Signs a store account in as the login screen does (token, store and type kept in SP). */
     static void signInAs(String phone, String type) throws Exception {
         LoginResponse login = new LoginModeImpl().login(phone, PASSWORD, STORE, type).execute().body().getData();
-        SharedPreferencesUtil sp = new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
+        SharedPreferencesUtil sp = sp();
         TokenUtil.saveToken(RuntimeEnvironment.getApplication(), login.getToken());
         sp.setPhone(phone);
         sp.setUserType(login.getUserType());

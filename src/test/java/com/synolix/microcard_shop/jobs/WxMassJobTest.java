@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -21,13 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** Job 53 from its Workbench tile: a WeChat mass message to the members bound to WeChat. */
 @Config(qualifiers = "w411dp-h2000dp")
-public class WxMassJobTest extends FromWorkbench {
+public class WxMassJobTest extends JobTest {
 
     /** The service unlocks at 20 members bound to WeChat (none with points); no message sent yet. */
     @Before
@@ -40,10 +37,6 @@ public class WxMassJobTest extends FromWorkbench {
             server.table(STORE, "wxMass").remove(sent.get("id").getAsLong());
         }
         signIn();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** As on a device, the member picker's first frame (its two pages) is drawn before the server answers. */
@@ -59,22 +52,11 @@ public class WxMassJobTest extends FromWorkbench {
         return select;
     }
 
-    private static void done(WxMassSendActivity screen, SelectWxMemberActivity select) {
-        assertTrue(select.isFinishing());
-        shadowOf(screen).receiveResult(SelectWxMemberActivity.createIntent(screen), shadowOf(select).getResultCode(),
-                shadowOf(select).getResultIntent());
-        settle();
-    }
-
     private static void send(WxMassSendActivity screen, String content) {
         ((EditText) screen.findViewById(R.id.et_content)).setText(content);
         screen.findViewById(R.id.btn_send).performClick();
         tap(shownPopup(screen), "确定");
         settle();
-    }
-
-    private static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     @Test
@@ -90,14 +72,14 @@ public class WxMassJobTest extends FromWorkbench {
         settle();
         assertEquals("20", text(select, R.id.tv_cond_count));
         select.findViewById(R.id.btn_complete_condition).performClick();
-        done(screen, select);
+        backWithResult(screen, select);
         assertEquals("无积分", text(screen, R.id.tv_filter_summary));
 
         send(screen, "本周会员日全场八折");
         JsonObject sent = server.table(STORE, "wxMass").all().get(0);
         assertEquals("本周会员日全场八折", sent.get("content").getAsString());
         assertEquals(20, sent.get("targetCount").getAsInt());
-        assertEquals("发送成功,可点击右上角群发记录查看", lastToast());
+        assertEquals("发送成功,可点击右上角群发记录查看", toast());
     }
 
     // One mass message a day, four a month: the second of the day is refused and the month's quota shows what is left.
@@ -109,11 +91,11 @@ public class WxMassJobTest extends FromWorkbench {
         settle();
         select.findViewById(R.id.btn_select_all).performClick();
         select.findViewById(R.id.btn_complete_manual).performClick();
-        done(screen, select);
+        backWithResult(screen, select);
 
         send(screen, "新品上市");
         send(screen, "新品上市第二天");
-        assertEquals("今日群发次数已用完", lastToast());
+        assertEquals("今日群发次数已用完", toast());
         assertEquals(1, server.table(STORE, "wxMass").size());
         assertTrue(text(open(WxMassSendActivity.class, null), R.id.tv_state_a_content).contains("本月群发剩余3/4次"));
     }
