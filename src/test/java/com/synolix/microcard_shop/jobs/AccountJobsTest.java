@@ -212,7 +212,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void guardedTileOpensForTheOwnerOnly() throws Exception {
         NewMainProjectActivity main = Entries.mainScreen();
-        tap(tiles(main), "经营分析");
+        tap(Entries.tiles(main), "经营分析");
         started(main, BusinessAnalysisActivity.class);
 
         LoginActivity login = loginWith(STAFF);
@@ -220,14 +220,10 @@ public class AccountJobsTest extends JobTest {
         login.findViewById(R.id.btn_login).performClick();
         settle();
         NewMainProjectActivity staffMain = open(NewMainProjectActivity.class, started(login, NewMainProjectActivity.class));
-        tap(tiles(staffMain), "经营分析");
+        tap(Entries.tiles(staffMain), "经营分析");
 
         assertNull(shadowOf(staffMain).getNextStartedActivity());
         TextView notice = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals("该账号暂无“经营分析”的权限", notice.getText().toString());
-    }
-
-    private static View tiles(NewMainProjectActivity main) {
-        return laidOut(Entries.workbench(main).findViewById(R.id.rv));
     }
 }

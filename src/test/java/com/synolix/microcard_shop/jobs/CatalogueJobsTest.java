@@ -61,8 +61,7 @@ public class CatalogueJobsTest extends JobTest {
     // the category); the search finds it, and its screen shows its category and deletes it.
     @Test
     public void job35_addFindAndDeleteAService() {
-        ProjectPriceListActivity list = open(ProjectPriceListActivity.class,
-                tapTile("价目表"));
+        ProjectPriceListActivity list = open(ProjectPriceListActivity.class, tapTile("价目表"));
         laidOut(list);
         String shown = shownText(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("美发") && shown.contains("烫发") && shown.contains("添加项目"));
@@ -79,8 +78,7 @@ public class CatalogueJobsTest extends JobTest {
         assertTrue(add.isFinishing());
 
         list.findViewById(R.id.et_search).performClick();
-        ProjectPriceSearchActivity search = open(ProjectPriceSearchActivity.class,
-                shadowOf(list).getNextStartedActivity());
+        ProjectPriceSearchActivity search = open(ProjectPriceSearchActivity.class, shadowOf(list).getNextStartedActivity());
         ((EditText) search.findViewById(R.id.et_search)).setText("精");
         settle();
         RecyclerView found = search.findViewById(R.id.rv);

@@ -28,6 +28,11 @@ final class Entries {
         return main.getSupportFragmentManager().findFragmentByTag(WorkbenchesFragment.class.getName()).getView();
     }
 
+    /** The Workbench tab's tiles, laid out. */
+    static View tiles(NewMainProjectActivity main) {
+        return JobTest.laidOut(workbench(main).findViewById(R.id.rv));
+    }
+
     /** Main screen, Workbench tab, its header: the settings it starts, opened from that very Intent. */
     static NewSettingActivity settings() throws Exception {
         NewMainProjectActivity main = mainScreen();

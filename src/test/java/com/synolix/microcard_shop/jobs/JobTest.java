@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.synolix.microcard_shop.MyApplication;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseResponse;
 import com.synolix.microcard_shop.beans.appPermission;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
@@ -112,14 +111,17 @@ public abstract class JobTest {
 
     /** Signs the owner in as LoginActivity does on success: token, store and type kept in SP. */
     protected static LoginResponse signIn() throws Exception {
-        BaseResponse<LoginResponse> reply =
-                new LoginModeImpl().login(OWNER, PASSWORD, STORE, "O").execute().body();
-        LoginResponse login = reply.getData();
+        return signIn(OWNER, STORE, "O");
+    }
+
+    /** Signs an account in at a store as LoginActivity does on success: token, store and type kept in SP. */
+    protected static LoginResponse signIn(String phone, long store, String type) throws Exception {
+        LoginResponse login = new LoginModeImpl().login(phone, PASSWORD, store, type).execute().body().getData();
         SharedPreferencesUtil sp = sp();
         TokenUtil.saveToken(RuntimeEnvironment.getApplication(), login.getToken());
         sp.setIsFirstRun(false);
         sp.setShopId(login.getStoreId());
-        sp.setPhone(OWNER);
+        sp.setPhone(phone);
         sp.setCardType(login.getCardType());
         sp.setStoreName(login.getStoreName());
         sp.setUserType(login.getUserType());
@@ -231,7 +233,7 @@ public abstract class JobTest {
         return open(NewMainProjectActivity.class, null);
     }
 
-    /** The Intent the activity started last, checked to be the given screen's. */
+    /** The next Intent the activity started, checked to be the given screen's. */
     protected static Intent started(Activity from, Class<?> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());

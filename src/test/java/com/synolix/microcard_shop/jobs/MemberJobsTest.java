@@ -74,31 +74,14 @@ public class MemberJobsTest extends JobTest {
 
     /** A member with a stored-value card of the seed card type "储值卡", as a card sale leaves it. */
     private static long seedMember(String name, String phone) {
-        JsonObject m = new JsonObject();
-        m.addProperty("acctCode", name);
-        m.addProperty("phone", phone);
-        m.addProperty("balance", "0");
-        m.addProperty("leftTimes", 0);
-        m.addProperty("rechargeCount", "0");
-        m.addProperty("consumeCount", "0");
-        m.addProperty("integral", 100);
-        m.addProperty("deleted", false);
-        m.addProperty("latestPayTime", "2024-01-01 10:00:00");
+        JsonObject m = json("acctCode", name, "phone", phone, "balance", "0", "leftTimes", 0, "rechargeCount", "0",
+                "consumeCount", "0", "integral", 100, "deleted", false, "latestPayTime", "2024-01-01 10:00:00");
         long acctId = server.table(STORE, "vip").add(m, "acctId").get("id").getAsLong();
         JsonObject type = server.table(STORE, "card").all().get(0);
-        JsonObject a = new JsonObject();
-        a.addProperty("acctId", acctId);
-        a.addProperty("itemId", type.get("id").getAsLong());
-        a.addProperty("itemName", type.get("itemName").getAsString());
-        a.addProperty("itemType", "0");
-        a.addProperty("rechargeAmount", "500");
-        a.addProperty("giveAmount", "50");
-        a.addProperty("leftActualAmount", "500");
-        a.addProperty("leftGiveAmount", "50");
-        a.addProperty("consumeAmount", "0");
-        a.addProperty("totalTime", "0");
-        a.addProperty("enable", 1);
-        a.add("hItemAcctItems", new JsonArray());
+        JsonObject a = json("acctId", acctId, "itemId", type.get("id").getAsLong(),
+                "itemName", type.get("itemName").getAsString(), "itemType", "0", "rechargeAmount", "500",
+                "giveAmount", "50", "leftActualAmount", "500", "leftGiveAmount", "50", "consumeAmount", "0",
+                "totalTime", "0", "enable", 1, "hItemAcctItems", new JsonArray());
         server.table(STORE, "acctItem").add(a, "acctItemId");
         return acctId;
     }

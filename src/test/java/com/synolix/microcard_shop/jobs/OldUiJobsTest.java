@@ -84,50 +84,28 @@ public class OldUiJobsTest extends JobTest {
 
     /** A member of the stored-value shop with a balance. */
     private static long member(String name, String phone, String balance) {
-        JsonObject m = new JsonObject();
-        m.addProperty("acctCode", name);
-        m.addProperty("phone", phone);
-        m.addProperty("balance", balance);
-        m.addProperty("rechargeCount", balance);
-        m.addProperty("consumeCount", "0");
-        m.addProperty("deleted", false);
-        m.addProperty("latestPayTime", LocalDateTime.now().format(TIME));
+        JsonObject m = json("acctCode", name, "phone", phone, "balance", balance, "rechargeCount", balance,
+                "consumeCount", "0", "deleted", false, "latestPayTime", LocalDateTime.now().format(TIME));
         return server.table(MONEY_STORE, "vip").add(m, "acctId").get("id").getAsLong();
     }
 
     /** A record of the member (recordType 1 the first value, 2 a deduction) at the given time. */
     private static void record(long acctId, int type, String value, LocalDateTime at) {
-        JsonObject r = new JsonObject();
-        r.addProperty("acctId", acctId);
-        r.addProperty("recordType", type);
-        r.addProperty("recordValue", value);
-        r.addProperty("incomeAmout", type == 2 ? "0" : value);
-        r.addProperty("giveAmout", "0");
-        r.addProperty("createTime", at.format(TIME));
-        r.addProperty("status", "1");
+        JsonObject r = json("acctId", acctId, "recordType", type, "recordValue", value,
+                "incomeAmout", type == 2 ? "0" : value, "giveAmout", "0", "createTime", at.format(TIME), "status", "1");
         server.table(MONEY_STORE, "record").add(r, "acctRecordId");
     }
 
     /** A member of the project store holding a stored-value card of the seed type "储值卡". */
     private static long cardHolder(String name, String phone) {
-        JsonObject m = new JsonObject();
-        m.addProperty("acctCode", name);
-        m.addProperty("phone", phone);
-        m.addProperty("deleted", false);
-        m.addProperty("latestPayTime", LocalDateTime.now().format(TIME));
+        JsonObject m = json("acctCode", name, "phone", phone, "deleted", false,
+                "latestPayTime", LocalDateTime.now().format(TIME));
         long acctId = server.table(PROJECT_STORE, "vip").add(m, "acctId").get("id").getAsLong();
         JsonObject type = server.table(PROJECT_STORE, "card").all().get(0);
-        JsonObject a = new JsonObject();
-        a.addProperty("acctId", acctId);
-        a.addProperty("itemId", type.get("id").getAsLong());
-        a.addProperty("itemName", type.get("itemName").getAsString());
-        a.addProperty("itemType", "0");
-        a.addProperty("discount", "9");
-        a.addProperty("rechargeAmount", "500");
-        a.addProperty("leftActualAmount", "500");
-        a.addProperty("leftGiveAmount", "0");
-        a.addProperty("consumeAmount", "0");
-        a.add("hItemAcctItems", new JsonArray());
+        JsonObject a = json("acctId", acctId, "itemId", type.get("id").getAsLong(),
+                "itemName", type.get("itemName").getAsString(), "itemType", "0", "discount", "9",
+                "rechargeAmount", "500", "leftActualAmount", "500", "leftGiveAmount", "0", "consumeAmount", "0",
+                "hItemAcctItems", new JsonArray());
         server.table(PROJECT_STORE, "acctItem").add(a, "acctItemId");
         return acctId;
     }
@@ -280,14 +258,9 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void timesShopTabsSortAndTotalTheirColumn() {
         for (String[] m : new String[][]{{"周少次", "100", "2"}, {"吴多次", "300", "9"}}) {
-            JsonObject v = new JsonObject();
-            v.addProperty("acctCode", m[0]);
-            v.addProperty("phone", "1390000064" + m[2]);
-            v.addProperty("times", 10);
-            v.addProperty("leftTimes", 10 - Integer.parseInt(m[2]));
-            v.addProperty("rechargeCount", m[1]);
-            v.addProperty("consumeCount", m[2]);
-            v.addProperty("deleted", false);
+            JsonObject v = json("acctCode", m[0], "phone", "1390000064" + m[2], "times", 10,
+                    "leftTimes", 10 - Integer.parseInt(m[2]), "rechargeCount", m[1], "consumeCount", m[2],
+                    "deleted", false);
             server.table(10006L, "vip").add(v, "acctId");
         }
         server.setPaidUntil(10006L, LocalDate.now().plusYears(1));
@@ -312,11 +285,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void cardTypeEditedOnlyWhenNotHeld() {
         cardHolder("孙在用", "13900000651");
-        JsonObject free = new JsonObject();
-        free.addProperty("itemName", "空卡");
-        free.addProperty("itemType", "0");
-        free.addProperty("rechargeAmount", "200");
-        free.addProperty("isShelf", 1);
+        JsonObject free = json("itemName", "空卡", "itemType", "0", "rechargeAmount", "200", "isShelf", 1);
         long freeId = server.table(PROJECT_STORE, "card").add(free, "itemId").get("id").getAsLong();
         signInTo("13600000000", MainProjectActivity.class);
         Activity cards = Robolectric.buildActivity(VipCardActivity.class,

@@ -65,7 +65,7 @@ public class RechargeJobsTest extends JobTest {
     @Test
     public void job7_smsCreditOffersSmsPacks() throws Exception {
         NewMainProjectActivity main = Entries.mainScreen();
-        tap(laidOut(Entries.workbench(main).findViewById(R.id.rv)), "短信通知");
+        tap(Entries.tiles(main), "短信通知");
         UniversalFragmentActivity sms = open(UniversalFragmentActivity.class, started(main, UniversalFragmentActivity.class));
         sms.findViewById(R.id.tv_recharge).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_contract).performClick();

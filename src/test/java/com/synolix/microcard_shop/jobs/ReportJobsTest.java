@@ -166,20 +166,10 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rows, rows.contains("储值卡续费\n0\n0\n0\n0\n0"));
     }
 
-    /** Signs in as the chain owner at store 10002, as LoginActivity keeps it. */
-    private static void signInChain() throws Exception {
-        BaseResponse<LoginResponse> reply = new LoginModeImpl().login(CHAIN, PASSWORD, 10002L, "O").execute().body();
-        SharedPreferencesUtil sp = new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        TokenUtil.saveToken(RuntimeEnvironment.getApplication(), reply.getData().getToken());
-        sp.setShopId(reply.getData().getStoreId());
-        sp.setPhone(CHAIN);
-        sp.setUserType(reply.getData().getUserType());
-    }
-
     // 51. Store ranking of both chain stores, ranked by turnover, then by customers.
     @Test
     public void job51_storeRankingFollowsTheChosenMethod() throws Exception {
-        signInChain();
+        signIn(CHAIN, 10002L, "O");
         addBill(10002L, LocalDate.now(), "1", "300.00", "1");
         addBill(10003L, LocalDate.now(), "1", "50.00", "1");
         addBill(10003L, LocalDate.now(), "1", "50.00", "1");

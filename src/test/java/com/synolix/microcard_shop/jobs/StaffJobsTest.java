@@ -250,7 +250,7 @@ public class StaffJobsTest extends JobTest {
         staff.put("basicSalary", "2500");
         staff.put("positionId", id("position", "name", "发型师"));
         new MainRepository().staffManageAdd(staff).blockingFirst();
-        signInAs("13911113333", "S");
+        signIn("13911113333", STORE, "S");
 
         Activity mine = open(tapTile("我的薪资"), "StaffMineSalaryActivity");
         String shown = shownText(mine.getWindow().getDecorView());
@@ -341,15 +341,6 @@ public class StaffJobsTest extends JobTest {
         for (JsonObject row : server.table(STORE, table).all()) {
             server.table(STORE, table).remove(row.get("id").getAsLong());
         }
-    }
-
-    /** Signs a store account in as the login screen does (token, store and type kept in SP). */
-    static void signInAs(String phone, String type) throws Exception {
-        LoginResponse login = new LoginModeImpl().login(phone, PASSWORD, STORE, type).execute().body().getData();
-        SharedPreferencesUtil sp = sp();
-        TokenUtil.saveToken(RuntimeEnvironment.getApplication(), login.getToken());
-        sp.setPhone(phone);
-        sp.setUserType(login.getUserType());
     }
 
     /** The phone on the WiFi "ShopWiFi" of the given router, with location on and the app's permissions granted. */
