@@ -53,10 +53,7 @@ public class AccountJobsTest extends JobTest {
     // 1. Log in with the password: the store is found, the owner signs in, the main screen opens.
     @Test
     public void job1_logInWithPassword() {
-        LoginActivity login = loginWith(OWNER);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
+        LoginActivity login = logIn(OWNER);
         assertMainScreenFor(login, OWNER);
     }
 
@@ -111,10 +108,7 @@ public class AccountJobsTest extends JobTest {
     public void job4_switchStoreFromTheHomeHeader() throws Exception {
         server.setPaidUntil(10002L, LocalDate.now().plusYears(1));
         server.setPaidUntil(10003L, LocalDate.now().plusYears(1));
-        LoginActivity login = loginWith(CHAIN);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
+        LoginActivity login = logIn(CHAIN);
         NewMainProjectActivity main = open(NewMainProjectActivity.class, started(login, NewMainProjectActivity.class));
         TextView shopName = main.findViewById(R.id.tv_shop_name);
         assertEquals("示例一店", shopName.getText().toString());
@@ -215,10 +209,7 @@ public class AccountJobsTest extends JobTest {
         tap(Entries.tiles(main), "经营分析");
         started(main, BusinessAnalysisActivity.class);
 
-        LoginActivity login = loginWith(STAFF);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
+        LoginActivity login = logIn(STAFF);
         NewMainProjectActivity staffMain = open(NewMainProjectActivity.class, started(login, NewMainProjectActivity.class));
         tap(Entries.tiles(staffMain), "经营分析");
 

@@ -109,6 +109,15 @@ public abstract class JobTest {
         return login;
     }
 
+    /** Logs in on the login screen with the phone and the password, as a user does. */
+    protected static LoginActivity logIn(String phone) {
+        LoginActivity login = loginWith(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        return login;
+    }
+
     /** Signs the owner in as LoginActivity does on success: token, store and type kept in SP. */
     protected static LoginResponse signIn() throws Exception {
         return signIn(OWNER, STORE, "O");

@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pulltorefresh.library.PullToRefreshListView;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.bill.HistoryBillActivity;
-import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.member.MemberItembean;
@@ -69,11 +68,7 @@ public class OldUiJobsTest extends JobTest {
 
     /** Signs in on the login screen and opens the main screen it leads to. */
     private static FragmentActivity signInTo(String phone, Class<?> main) {
-        LoginActivity login = loginWith(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
-        return (FragmentActivity) next(login, main);
+        return (FragmentActivity) next(logIn(phone), main);
     }
 
     /** Checks that the screen started the given one, and opens that very Intent. */

@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseResponse;
 import com.synolix.microcard_shop.beans.RankingDestination;
 import com.synolix.microcard_shop.ui.activity.BusinessAnalysisActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.CardSalesDetailActivity;
@@ -30,10 +29,6 @@ import com.synolix.microcard_shop.ui.activity.franchise.stores.StoreRankingListA
 import com.synolix.microcard_shop.ui.fragment.CardAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.DataScreeningFragment;
 import com.synolix.microcard_shop.ui.fragment.PassengerFlowAnalysisFragment;
-import com.synolix.microcard_shop.ui.login.LoginModeImpl;
-import com.synolix.microcard_shop.ui.login.LoginResponse;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.TokenUtil;
 
 import org.junit.Before;
 import org.junit.Test;

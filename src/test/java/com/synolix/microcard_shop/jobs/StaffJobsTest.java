@@ -31,10 +31,6 @@ import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
 import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
 import com.synolix.microcard_shop.ui.activity.commission.CommissionListActivity;
-import com.synolix.microcard_shop.ui.login.LoginModeImpl;
-import com.synolix.microcard_shop.ui.login.LoginResponse;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.TokenUtil;
 
 import org.junit.Before;
 import org.junit.Test;
