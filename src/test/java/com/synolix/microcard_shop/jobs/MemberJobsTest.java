@@ -177,6 +177,7 @@ public class MemberJobsTest extends JobTest {
         assertEquals("9折", ((TextView) detail.findViewById(R.id.tv_set_discount)).getText().toString());
         ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).setText("600");
         ((EditText) detail.findViewById(R.id.et_gift_amount)).setText("60");
+        detail.findViewById(R.id.radioButton0).performClick(); // 不打折 instead of the card type's 9折
         detail.findViewById(R.id.tv_submit).performClick();
         assertEquals("600", payInCash(detail));
 
@@ -186,6 +187,7 @@ public class MemberJobsTest extends JobTest {
         assertEquals("储值卡", card.get("itemName").getAsString());
         assertEquals("600", card.get("leftActualAmount").getAsString());
         assertEquals("60", card.get("leftGiveAmount").getAsString());
+        assertEquals(0, card.get("vipDiscountType").getAsInt()); // the sale's choice, not the type's
     }
 
     // 22. Sell another card to a member: the detail's 办卡 -> the times-card tab -> settled in cash.
