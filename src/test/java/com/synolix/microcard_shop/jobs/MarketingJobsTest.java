@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 54-55 from their Workbench tiles: SMS notice, pay-page notice (job 53 is in WxMassJobTest). */
-@Config(qualifiers = "w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
+@Config(qualifiers = "+w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
 public class MarketingJobsTest extends FromWorkbench {
 
     @Before

@@ -23,7 +23,9 @@ import com.synolix.microcard_shop.ui.activity.CardSettingsDetailActivity;
 import com.synolix.microcard_shop.ui.activity.PositionAddEditActivity;
 import com.synolix.microcard_shop.ui.activity.StaffCreateActivity;
 import com.synolix.microcard_shop.ui.activity.VipPriceSettingActivity;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseAddActivity;
+import com.synolix.microcard_shop.ui.activity.expense.ExpenseListActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseManageActivity;
 import com.synolix.microcard_shop.ui.activity.gift.GiftSettingsActivity;
 
@@ -44,10 +46,32 @@ public class OperationsJobsTest extends JobTest {
         signIn();
     }
 
-    /** Job 48: a new expense (amount, category) reaches cost/add. */
+    /** Job 48: the tile 开支表 opens the list; 记支出 (beside 记收入) opens the form; a new expense (amount, category) reaches cost/add. */
     @Test
     public void recordAnExpense() {
-        Activity a = Robolectric.buildActivity(ExpenseAddActivity.class).setup().get();
+        Activity main = Robolectric.buildActivity(NewMainProjectActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.rl_third).performClick();
+        settle();
+        frames();
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "开支表", View.FIND_VIEWS_WITH_TEXT);
+        View tile = found.get(0);
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ExpenseListActivity.class.getName(), started.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(ExpenseListActivity.class, started).setup().get();
+        settle();
+        assertEquals("记收入", ((TextView) list.findViewById(R.id.tv_bottom_right)).getText().toString());
+        found.clear();
+        list.getWindow().getDecorView().findViewsWithText(found, "记支出", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        started = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(ExpenseAddActivity.class.getName(), started.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(ExpenseAddActivity.class, started).setup().get();
         settle();
         ((EditText) a.findViewById(R.id.et_expense_amount)).setText("88");
         clickRow(a.findViewById(R.id.rv_abnormal_list), 0);

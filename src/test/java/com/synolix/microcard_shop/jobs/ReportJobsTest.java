@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 
 /** Jobs 50-52 from their Workbench tiles: business analysis, store ranking, employee ranking and performance. */
-@Config(qualifiers = "w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
+@Config(qualifiers = "+w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
 public class ReportJobsTest extends FromWorkbench {
 
     /** The chain owner of stores 10002 and 10003 in the stand-in. */

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Jobs 38-46 and commission setup, each from its Workbench tile (issue 14). */
-@Config(qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "+w411dp-h2000dp")
 public class StaffJobsTest extends JobTest {
 
     @Before

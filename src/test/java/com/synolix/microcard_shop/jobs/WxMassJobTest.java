@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /** Job 53 from its Workbench tile: a WeChat mass message to the members bound to WeChat. */
-@Config(qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "+w411dp-h2000dp")
 public class WxMassJobTest extends FromWorkbench {
 
     /** The service unlocks at 20 members bound to WeChat (none with points); no message sent yet. */
