@@ -223,11 +223,13 @@ final class CardArea {
         s.post("itemVip/getItemIdVip", c -> {
             long itemId = c.num("itemId", -1);
             String key = c.str("phoneOrName");
+            String discount = c.str("discount");
             List<JsonObject> cards = c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == itemId);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : cards) {
                 JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
-                if (m == null || m.get("deleted").getAsBoolean() || !found(m, key, (int) c.num("searchType", 0))) {
+                if (m == null || m.get("deleted").getAsBoolean() || !found(m, key, (int) c.num("searchType", 0))
+                        || discount != null && !discount.isEmpty() && MemberArea.money(a, "discount").compareTo(new BigDecimal(discount)) != 0) {
                     continue;
                 }
                 boolean money = "0".equals(StubServer.s(a, "itemType"));
@@ -238,6 +240,14 @@ final class CardArea {
                         "discount", a.get("discount"), "timeLimit", day(StubServer.s(a, "timeLimit")), "subscription", a.get("itemName"),
                         "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray()));
             }
+            // sortType (VipCardDetailActivity's tabs): 1 last visit, 2 renewed, 3 consumed, 4 left, 5 time limit;
+            // orderType 0 highest first, 1 lowest first
+            int sort = (int) c.num("sortType", 1);
+            String by = sort == 2 ? "rechargeCount" : sort == 3 ? "consumeCount" : sort == 4 ? "leftAmountOrTimes"
+                    : sort == 5 ? "timeLimit" : "latestPayTime";
+            Comparator<JsonObject> order = sort == 1 || sort == 5 ? Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, by)))
+                    : Comparator.comparing((JsonObject r) -> MemberArea.money(r, by));
+            rows.sort(c.num("orderType", 0) == 1 ? order : order.reversed());
             JsonObject out = totals(c, cards);
             out.add("itemVipDatilDtos", s.gson.toJsonTree(slice(rows, c.num("currentPage", 1), c.num("pageSize", 20))));
             out.addProperty("vipNum", rows.size());

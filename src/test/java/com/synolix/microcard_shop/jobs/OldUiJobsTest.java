@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +244,9 @@ public class OldUiJobsTest extends JobTest {
         Activity byDiscount = next(search, SearchDiscountVipActivity.class);
         shown = shownText(laidOut(byDiscount.findViewById(R.id.rv_home_list)));
         assertTrue(shown, shown.contains("赵持卡"));
+        laidOut(search.findViewById(R.id.ry_tag)).getChildAt(1).performClick(); // 10折: not his card's
+        shown = shownText(laidOut(next(search, SearchDiscountVipActivity.class).findViewById(R.id.rv_home_list)));
+        assertFalse(shown, shown.contains("赵持卡"));
 
         cards.findViewById(R.id.ll_add_card).performClick();
         Activity add = next(cards, AddProjectActivity.class);
