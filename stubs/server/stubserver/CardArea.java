@@ -245,7 +245,7 @@ final class CardArea {
             int sort = (int) c.num("sortType", 1);
             String by = sort == 2 ? "rechargeCount" : sort == 3 ? "consumeCount" : sort == 4 ? "leftAmountOrTimes"
                     : sort == 5 ? "timeLimit" : "latestPayTime";
-            Comparator<JsonObject> order = sort == 1 || sort == 5 ? Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, by)))
+            Comparator<JsonObject> order = sort == 1 || sort == 5 ? Comparator.comparing((JsonObject r) -> java.util.Objects.toString(StubServer.s(r, by), ""))
                     : Comparator.comparing((JsonObject r) -> MemberArea.money(r, by));
             rows.sort(c.num("orderType", 0) == 1 ? order : order.reversed());
             JsonObject out = totals(c, cards);
