@@ -20,7 +20,6 @@ import com.app.common.utils.TimeUtil;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.beans.appPermission;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.appointment.AppointmentFormActivity;
 import com.synolix.microcard_shop.ui.activity.appointment.AppointmentHistoryActivity;
@@ -28,8 +27,6 @@ import com.synolix.microcard_shop.ui.activity.appointment.AppointmentNewStartAct
 import com.synolix.microcard_shop.ui.activity.appointment.widget.AppointmentDataGridIRowItemView;
 import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
 import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
-import com.synolix.microcard_shop.util.AppPermissionUtil;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,21 +45,10 @@ public class AppointmentJobsTest extends JobTest {
 
     @Before
     public void owner() throws Exception {
-        signIn();
-        grant("appointmentSetting", "storeItem", "cart", "giftSetting", "acctSearch", "phoneView");
+        Entries.mainScreen(); // signs in; the owner's permissions as the main screen loads them
         if (server.table(STORE, "staff").size() == 0) { // the stand-in lives for the class
             server.table(STORE, "staff").add(json("name", "小李", "status", "1", "position", "发型师", "mobile", "13900000031"));
         }
-    }
-
-    /** The permissions position/getAppPermission gives the owner, as the main screen keeps them. */
-    static void grant(String... codes) {
-        List<appPermission> granted = new ArrayList<>();
-        for (String p : codes) {
-            granted.add(new appPermission(p, granted.size() + 1, p));
-        }
-        new AppPermissionUtil(new SharedPreferencesUtil(RuntimeEnvironment.getApplication()), "permissions_data")
-                .savePermissions(granted);
     }
 
     static JsonObject json(Object... kv) {

@@ -24,8 +24,7 @@ public class AppointmentSettingsJobTest extends JobTest {
 
     @Before
     public void owner() throws Exception {
-        signIn();
-        AppointmentJobsTest.grant("appointmentSetting");
+        Entries.mainScreen(); // signs in; the owner's permissions as the main screen loads them
         server.table(STORE, "staff").add(AppointmentJobsTest.json("name", "小李", "status", "1", "position", "发型师"));
     }
 

@@ -35,8 +35,7 @@ public class CatalogueJobsTest extends JobTest {
 
     @Before
     public void owner() throws Exception {
-        signIn();
-        AppointmentJobsTest.grant("storeItem", "giftSetting");
+        Entries.mainScreen(); // signs in; the owner's permissions as the main screen loads them
     }
 
     private static Intent nextFromApp() {

@@ -22,6 +22,8 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
+import com.synolix.microcard_shop.ui.login.LoginActivity;
+import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
@@ -38,7 +40,6 @@ import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -260,8 +261,10 @@ public class MemberJobsTest extends JobTest {
     // 27. Void a use from the card's history: the card row opens NewTurnoverActivity, 作废 (no
     // password asked) voids the bill and the amount goes back on the card.
     @Test
-    public void job27_voidCardUse() {
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1"); // the settings' switch on
+    public void job27_voidCardUse() throws Exception {
+        // the settings' delete switch on (seller/updateDeleteFlag), as the owner turns it on
+        ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
+        settle();
         long acctId = seedMember("蒋作废", "13900000027");
         OperationVipRequest use = new OperationVipRequest();
         use.acctId = acctId;
@@ -317,8 +320,10 @@ public class MemberJobsTest extends JobTest {
 
     // 28. Delete a member: the detail's menu asks the login password, the member is deleted.
     @Test
-    public void job28_deleteMemberWithThePassword() {
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1");
+    public void job28_deleteMemberWithThePassword() throws Exception {
+        // the settings' delete switch on (seller/updateDeleteFlag), as the owner turns it on
+        ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
+        settle();
         long acctId = seedMember("赵删除", "13900000028");
         NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
                 detailOf(NewVipDetailActivity.class, acctId)).setup().get();
@@ -365,8 +370,10 @@ public class MemberJobsTest extends JobTest {
     // Old UI: a renewal (recordType 0, Const.VIP_RENEW_FLAG) voided with the login password takes
     // its value and gift back off the balance.
     @Test
-    public void oldUiVoidsRenewalWithPassword() {
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1"); // the settings' switch on
+    public void oldUiVoidsRenewalWithPassword() throws Exception {
+        // the settings' delete switch on (seller/updateDeleteFlag), as the owner turns it on
+        ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
+        settle();
         long acctId = seedMember("沈续费", "13900000163");
         member(acctId).addProperty("balance", "300");
         JsonObject renewal = new JsonObject();
@@ -438,13 +445,28 @@ public class MemberJobsTest extends JobTest {
         assertEquals(acctId, next.getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
 
-    // 60. Old UI: AddOrUpdateMemberActivity adds a member with its first stored value.
+    // 60. Old UI: the stored-value store's owner logs in; 会员 -> add opens AddOrUpdateMemberActivity,
+    // which adds a member with its first stored value.
     @Test
     public void job60_oldUiAddsMemberWithValue() {
-        // A stored-value shop, as HomeFragment keeps the seller's cusType.
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setShopType("0");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AddOrUpdateMemberActivity.class)
-                .putExtra("add_or_uptate_member_tag", 0);
+        server.setPaidUntil(10005L, java.time.LocalDate.now().plusYears(1)); // the seed stored-value store
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        ((EditText) login.findViewById(R.id.et_username)).setText("13500000000");
+        settle();
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        main.findViewById(R.id.ll_me).performClick();
+        settle();
+        main.findViewById(R.id.ll_title_right).performClick();
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddOrUpdateMemberActivity.class.getName(), i.getComponent().getClassName());
         AddOrUpdateMemberActivity a = Robolectric.buildActivity(AddOrUpdateMemberActivity.class, i).setup().get();
         settle();
         ((EditText) a.findViewById(R.id.edt_phone)).setText("13900000060");
@@ -454,7 +476,7 @@ public class MemberJobsTest extends JobTest {
         settle();
         a.findViewById(R.id.btn_finish).performClick();
         settle();
-        List<JsonObject> added = server.table(STORE, "vip").where(m -> "13900000060".equals(m.get("phone").getAsString()));
+        List<JsonObject> added = server.table(10005L, "vip").where(m -> "13900000060".equals(m.get("phone").getAsString()));
         assertEquals(1, added.size());
         assertEquals("吴老会员", added.get(0).get("acctCode").getAsString());
         assertEquals("200", added.get(0).get("balance").getAsString());

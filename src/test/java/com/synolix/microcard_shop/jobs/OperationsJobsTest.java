@@ -92,7 +92,7 @@ public class OperationsJobsTest extends JobTest {
      * keeps each step, and the list shows it.
      */
     @Test
-    public void cardTypes() {
+    public void cardTypes() throws Exception {
         Intent shown = storedValueCards();
         Activity cards = AppointmentJobsTest.open(CardSettingsDetailActivity.class, shown);
 
@@ -203,8 +203,10 @@ public class OperationsJobsTest extends JobTest {
     }
 
     /** Taps the tile 卡设置 and the stored-value kind: the Intent of the card list it starts. */
-    private static Intent storedValueCards() {
-        AppointmentJobsTest.grant("cart");
+    private static Intent storedValueCards() throws Exception {
+        // the main screen (the owner's permissions), its settings' delete switch on (seller/updateDeleteFlag)
+        ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
+        settle();
         Activity a = AppointmentJobsTest.open(CardSettingsActivity.class, AppointmentJobsTest.tapTile("卡设置"));
         RecyclerView rv = a.findViewById(R.id.rv_card_type_list);
         layout(rv);

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,6 +22,7 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.API;
 import com.synolix.microcard_shop.base.BaseRequestParams;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
+import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.ui.login.protocol.ProtocolActivity;
@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 
 /** Jobs of section J (settings), reached from the Workbench header of the new main screen. */
 public class SettingsJobsTest extends JobTest {
@@ -121,15 +122,27 @@ public class SettingsJobsTest extends JobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户服务协议"));
         }
+        about.findViewById(R.id.rlyt_privacy_protocol).performClick();
+        page = open(ProtocolActivity.class, started(about, ProtocolActivity.class));
+        url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户隐私权政策"));
+        }
     }
 
-    // 47. Store login accounts (old UI): old main screen menu -> 设置 -> 员工账号 -> the add footer;
+    // 47. Store login accounts (old UI): the stored-value store's owner logs in; old main screen menu -> 设置 -> 员工账号 -> the add footer;
     // the new staff account logs in and is listed.
     @Test
     public void job47_addAStoreLoginAccountOnTheOldUi() throws Exception {
-        signIn();
-        sp().setNewVersion(0);
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        server.setPaidUntil(10005L, LocalDate.now().plusYears(1)); // the seed stored-value store, on the old UI
+        LoginActivity login = open(LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.et_username)).setText("13500000000");
+        settle();
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        MainActivity main = open(MainActivity.class, started(login, MainActivity.class));
         main.findViewById(R.id.ll_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
         .findViewById(R.id.ll_setting).performClick();
@@ -149,7 +162,7 @@ public class SettingsJobsTest extends JobTest {
         settle();
 
         assertTrue(add.isFinishing());
-        assertNotNull(new LoginModeImpl().login("13600000047", "123456", STORE, "S").execute().body().getData());
+        assertNotNull(new LoginModeImpl().login("13600000047", "123456", 10005L, "S").execute().body().getData());
         accounts.pause().resume();
         settle();
         assertTrue(shownText(laidOut(list)).contains("小李"));
