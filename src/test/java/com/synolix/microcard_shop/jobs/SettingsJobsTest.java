@@ -48,8 +48,8 @@ import java.time.LocalDate;
 /** Jobs of section J (settings), reached from the Workbench header of the new main screen. */
 public class SettingsJobsTest extends JobTest {
 
-    // 56. Shop settings: the owner turns on the member password check for in-store payment; the
-    // new account-cancellation row gives the service phone.
+    // 56. Shop settings: the owner turns on the member password check for in-store payment, saves
+    // the shop's QR code to the gallery; the new account-cancellation row gives the service phone.
     @Test
     public void job56_memberPasswordCheckAndCancellationRow() throws Exception {
         NewSettingActivity settings = settings();
@@ -61,6 +61,10 @@ public class SettingsJobsTest extends JobTest {
         assertTrue(verify.isChecked());
         assertTrue(!((CheckBox) settings.findViewById(R.id.cb_no_verify)).isChecked());
         assertEquals(1, (int) API.getInstance().getShopInfo("0").execute().body().getData().getConsumePwdCheckFlag());
+
+        settings.findViewById(R.id.btn_save_image).performClick(); // the shop QR (seller/infoV2's qrUrl) to the gallery
+        settle();
+        assertEquals(1, shadowOf(settings.getContentResolver()).getInsertStatements().size());
 
         settings.findViewById(R.id.rlyt_logout).performClick();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
