@@ -133,9 +133,10 @@ final class AttendanceArea {
         s.get("api/attendance/statistics", c -> {
             String month = month(c);
             String key = c.str("keyword");
+            long shop = c.num("shopId", c.store().id); // the store picked on the screen (a chain's)
             List<JsonObject> rows = new ArrayList<>();
             for (StubServer.Account a : s.accounts) {
-                if (a.storeId != c.store().id || (key != null && !key.isEmpty() && !a.name.contains(key) && !a.phone.contains(key))) {
+                if (a.storeId != shop || (key != null && !key.isEmpty() && !a.name.contains(key) && !a.phone.contains(key))) {
                     continue;
                 }
                 rows.add(summary(c, a, month));
@@ -154,10 +155,10 @@ final class AttendanceArea {
                 JsonArray items = new JsonArray();
                 if (r != null) {
                     items.add(obj("sortId", 1, "attendanceType", "CLOCK_IN", "attendanceName", "上班打卡",
-                            "clockTime", r.get("clockInTime"), "clockShopName", c.store().name, "value", r.get("clockInStatus")));
+                            "clockTime", r.get("clockInTime"), "clockShopName", s.store(a.storeId).name, "value", r.get("clockInStatus")));
                     if (r.has("clockOutTime")) {
                         items.add(obj("sortId", 2, "attendanceType", "CLOCK_OUT", "attendanceName", "下班打卡",
-                                "clockTime", r.get("clockOutTime"), "clockShopName", c.store().name, "value", r.get("clockOutStatus")));
+                                "clockTime", r.get("clockOutTime"), "clockShopName", s.store(a.storeId).name, "value", r.get("clockOutStatus")));
                     }
                 }
                 days.add(obj("date", day.toString(), "dayOfWeek", WEEK[day.getDayOfWeek().getValue() - 1], "items", items));
@@ -242,8 +243,15 @@ final class AttendanceArea {
                 "message", early > 0 ? "打卡成功，早退" + early + "分钟" : "下班打卡成功", "earlyMinutes", String.valueOf(early));
     }
 
+    /** The user's record of the day, in the user's own store (a chain owner's statistics show another store's). */
     private static JsonObject record(StubServer.Call c, String user, String day) {
-        List<JsonObject> r = c.table("clock").where(x -> user.equals(StubServer.s(x, "userId")) && day.equals(StubServer.s(x, "date")));
+        StubServer.Table clocks = c.table("clock");
+        for (StubServer.Account a : c.server.accounts) {
+            if (String.valueOf(a.id).equals(user)) {
+                clocks = c.server.store(a.storeId).table("clock");
+            }
+        }
+        List<JsonObject> r = clocks.where(x -> user.equals(StubServer.s(x, "userId")) && day.equals(StubServer.s(x, "date")));
         return r.isEmpty() ? null : r.get(0);
     }
 

@@ -149,7 +149,8 @@ final class ExpenseArea {
 
     /** The app's page shape: list, currentPage, pageSize, totalPages, totalRecord. */
     static JsonObject page(List<JsonObject> rows, StubServer.Call c, String listField) {
-        JsonObject p = StubServer.page(rows, c.num("currentPage", 1), c.num("pageSize", 20),
+        // staffManage/getStaffList pages by "limit" and a 0-based "index" instead
+        JsonObject p = StubServer.page(rows, c.num("currentPage", c.num("index", 0) + 1), c.num("pageSize", c.num("limit", 20)),
                 listField == null ? "list" : listField);
         p.add("currentPage", p.remove("pageNum"));
         p.add("totalPages", p.remove("pages"));

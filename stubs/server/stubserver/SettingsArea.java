@@ -126,7 +126,23 @@ final class SettingsArea {
         s.get("storeFieldSet/deleteStoreFieldSet", c -> setField(c, false));
         s.get("tag/get/tags/v2/{sellerId}", c -> c.table("tag").all());
         s.get("disc/get/discounts/{sellerId}", c -> c.store().settings.get("discounts"));
-        s.get("seller/getStoreDiscount", c -> c.store().settings.get("discounts"));
+        s.get("seller/getStoreDiscount", c -> {
+            // with an itemId (the search of one card's holders): the discounts its holders have, highest first
+            long itemId = c.num("itemId", -1);
+            if (itemId == -1) {
+                return c.store().settings.get("discounts");
+            }
+            java.util.TreeSet<java.math.BigDecimal> held = new java.util.TreeSet<>(Comparator.reverseOrder());
+            for (JsonObject a : c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == itemId && StubServer.s(a, "discount") != null)) {
+                JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
+                if (m != null && !m.get("deleted").getAsBoolean()) {
+                    held.add(MemberArea.money(a, "discount").stripTrailingZeros());
+                }
+            }
+            List<String> out = new ArrayList<>();
+            held.forEach(d -> out.add(d.toPlainString()));
+            return out;
+        });
 
         // ---- uploads (pictures, signatures, vouchers): their names kept by id
         s.post("file/upload", c -> {

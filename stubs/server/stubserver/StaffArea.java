@@ -111,7 +111,9 @@ final class StaffArea {
         });
         s.post("staffManage/getStaffBySearch", c -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject r : c.table("staff").where(r -> "1".equals(StubServer.s(r, "status")))) {
+            String search = c.str("staffSearch");
+            for (JsonObject r : c.table("staff").where(r -> "1".equals(StubServer.s(r, "status")) && (search == null
+                    || StubServer.s(r, "name").contains(search) || String.valueOf(StubServer.s(r, "userCode")).contains(search)))) {
                 JsonObject pos = c.table("position").get(StubServer.l(r, "positionId", -1));
                 // the app sends userId as the bill's staffId: every staff member's own id, login or not
                 items.add(obj("id", r.get("userInfoId"), "staffId", r.get("userInfoId"), "userId", r.get("userInfoId"),

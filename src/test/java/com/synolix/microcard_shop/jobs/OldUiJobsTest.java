@@ -240,11 +240,15 @@ public class OldUiJobsTest extends JobTest {
         assertTrue(shown, shown.contains("赵持卡") && shown.contains("13900000621"));
         holders.findViewById(R.id.llyt_search).performClick();
         Activity search = next(holders, SearchVipActivity.class);
-        laidOut(search.findViewById(R.id.ry_tag)).getChildAt(3).performClick(); // the header, then 10折 9.5折 9折
+        RecyclerView tags = laidOut(search.findViewById(R.id.ry_tag));
+        assertEquals(2, tags.getChildCount()); // the header, then 9折: the discounts this card's holders have
+        tags.getChildAt(1).performClick();
         Activity byDiscount = next(search, SearchDiscountVipActivity.class);
         shown = shownText(laidOut(byDiscount.findViewById(R.id.rv_home_list)));
         assertTrue(shown, shown.contains("赵持卡"));
-        laidOut(search.findViewById(R.id.ry_tag)).getChildAt(1).performClick(); // 10折: not his card's
+        server.table(PROJECT_STORE, "acctItem").where(a -> "赵持卡".equals(server.table(PROJECT_STORE, "vip")
+                .get(a.get("acctId").getAsLong()).get("acctCode").getAsString())).get(0).addProperty("discount", "8.5");
+        tags.getChildAt(1).performClick(); // 9折 again: his card is now 8.5折
         shown = shownText(laidOut(next(search, SearchDiscountVipActivity.class).findViewById(R.id.rv_home_list)));
         assertFalse(shown, shown.contains("赵持卡"));
 

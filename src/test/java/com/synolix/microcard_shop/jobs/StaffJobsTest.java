@@ -190,6 +190,26 @@ public class StaffJobsTest extends JobTest {
         assertEquals("4000", field("staff", "name", "小吴", "basicSalary"));
     }
 
+    /** Job 39's list shows every staff member past a page of 20 (limit/index); the till's staff search keeps the matches only. */
+    @Test
+    public void staffListPagesByLimitAndSearchFilters() throws Exception {
+        List<String> added = new ArrayList<>(Collections.singletonList(addStaff("小赵", "3000")));
+        while (server.table(STORE, "staff").size() < 22) {
+            added.add(addStaff("员工" + added.size(), "3000"));
+        }
+        try {
+            Activity staff = open(tile("员工管理"), "StaffManageActivity");
+            assertEquals(server.table(STORE, "staff").size(), ((RecyclerView) staff.findViewById(R.id.rv)).getAdapter().getItemCount());
+            Map<String, Object> search = new HashMap<>();
+            search.put("currentPage", 1);
+            search.put("pageSize", 999);
+            search.put("staffSearch", "小赵");
+            assertEquals(1, new MainRepository().getStaffBySearch(search).blockingFirst().getData().getList().size());
+        } finally { // the other tests find their rows on the first screen
+            added.forEach(id -> server.table(STORE, "staff").remove(Long.parseLong(id)));
+        }
+    }
+
     /** Job 40: from staff management, workstations are switched on and one is added (station/config). */
     @Test
     public void workstations() throws Exception {
@@ -304,6 +324,26 @@ public class StaffJobsTest extends JobTest {
         Activity stats = open(tile("考勤统计"), "AttendanceStatisticsActivity");
         String owner = shownText(rowOf(stats, OWNER + "-店主"));
         assertTrue(owner, owner.contains("出勤 1"));
+    }
+
+    /** Job 45's store picker: a chain owner sees the picked store's staff and clock-ins, not the signed-in store's. */
+    @Test
+    public void attendanceStatisticsFollowThePickedStore() throws Exception {
+        server.setPaidUntil(LocalDate.now().plusYears(1));
+        Map<String, Object> scan = new HashMap<>();
+        scan.put("qrCode", "store:10003");
+        scan.put("clockTime", System.currentTimeMillis());
+        TokenUtil.saveToken(RuntimeEnvironment.getApplication(),
+                new LoginModeImpl().login("13900000000", PASSWORD, 10003L, "O").execute().body().getData().getToken());
+        new MainRepository().qrcodeVerify(scan).blockingFirst();
+        TokenUtil.saveToken(RuntimeEnvironment.getApplication(),
+                new LoginModeImpl().login("13900000000", PASSWORD, 10002L, "O").execute().body().getData().getToken());
+
+        String month = java.time.YearMonth.now().toString();
+        assertEquals("1", new MainRepository().getAttendanceStatistics("10003", month, null, 1, 20).blockingFirst()
+                .getData().getStatistics().get(0).getAttendanceCount());
+        assertEquals("0", new MainRepository().getAttendanceStatistics("10002", month, null, 1, 20).blockingFirst()
+                .getData().getStatistics().get(0).getAttendanceCount());
     }
 
     /** Job 46: the phone's WiFi is added as the store's clock-in WiFi (the first tap reads the place before it arrives). */
