@@ -182,7 +182,7 @@ final class StaffArea {
             return null;
         }).perm("staffManage");
         s.put("station/config/enabled", c -> {
-            c.store().settings.addProperty("stationEnabled", c.num("enabled", 0));
+            c.store().settings.addProperty("stationEnabled", c.num("stationEnabled", 0));
             return null;
         }).perm("staffManage");
         s.get("station/config/enabled", c -> c.store().settings.get("stationEnabled").getAsInt());
@@ -292,11 +292,11 @@ final class StaffArea {
         }
     }
 
-    /** Sets the order field from the body: a list of {id, ...} (or {list: [...]}) in the new order. */
+    /** Sets the order field from the body: a list of {id, ...} (or {list: [...]}) in the new order, or with the order each row carries. */
     private static void reorder(StubServer.Call c, String table, String field) {
         JsonElement body = c.json();
         if (body.isJsonObject()) {
-            for (String k : new String[]{"list", "sortList", "ids", "items"}) {
+            for (String k : new String[]{"list", "sortList", "sortItems", "ids", "items"}) {
                 if (body.getAsJsonObject().has(k)) {
                     body = body.getAsJsonObject().get(k);
                     break;
@@ -311,7 +311,8 @@ final class StaffArea {
             long id = e.isJsonObject() ? StubServer.l(e.getAsJsonObject(), "id", -1) : e.getAsLong();
             JsonObject r = c.table(table).get(id);
             if (r != null) {
-                r.addProperty(field, order++);
+                long sent = e.isJsonObject() ? StubServer.l(e.getAsJsonObject(), field, -1) : -1;
+                r.addProperty(field, sent >= 0 ? sent : order++);
             }
         }
     }

@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.bean.SortItem;
+import com.synolix.microcard_shop.bean.UpdateStationSortRequestDto;
 import com.synolix.microcard_shop.beans.AchievementCommissionData;
 import com.synolix.microcard_shop.beans.CalculateAppCommissionListDTO;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
@@ -228,6 +230,11 @@ public class StaffJobsTest extends JobTest {
         assertEquals(1, server.table(STORE, "station").where(r -> "2号工位".equals(r.get("stationName").getAsString())).size());
         frames();
         assertTrue(shownText(stations.getWindow().getDecorView()).contains("2号工位"));
+        assertEquals(1, (int) new MainRepository().getStationConfigEnabled().blockingFirst().getData()); // the switch kept
+        // a drag sends only the rows it moved, each with its new sortOrder
+        new MainRepository().updateStationConfigSort(new UpdateStationSortRequestDto(Collections.singletonList(
+                new SortItem(Integer.parseInt(id("station", "stationName", "2号工位")), 0)))).blockingFirst();
+        assertEquals("2号工位", new MainRepository().getStationConfigList().blockingFirst().getData().get(0).getStationName());
     }
 
     /** Job 42: the salary menu's reward items: listed with edit and delete, one added, one switched off. */
