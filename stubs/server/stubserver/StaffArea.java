@@ -111,7 +111,9 @@ final class StaffArea {
         });
         s.post("staffManage/getStaffBySearch", c -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject r : c.table("staff").where(r -> "1".equals(StubServer.s(r, "status")))) {
+            String search = c.str("staffSearch");
+            for (JsonObject r : c.table("staff").where(r -> "1".equals(StubServer.s(r, "status")) && (search == null
+                    || StubServer.s(r, "name").contains(search) || String.valueOf(StubServer.s(r, "userCode")).contains(search)))) {
                 JsonObject pos = c.table("position").get(StubServer.l(r, "positionId", -1));
                 // the app sends userId as the bill's staffId: every staff member's own id, login or not
                 items.add(obj("id", r.get("userInfoId"), "staffId", r.get("userInfoId"), "userId", r.get("userInfoId"),
@@ -180,7 +182,7 @@ final class StaffArea {
             return null;
         }).perm("staffManage");
         s.put("station/config/enabled", c -> {
-            c.store().settings.addProperty("stationEnabled", c.num("enabled", 0));
+            c.store().settings.addProperty("stationEnabled", c.num("stationEnabled", 0));
             return null;
         }).perm("staffManage");
         s.get("station/config/enabled", c -> c.store().settings.get("stationEnabled").getAsInt());
@@ -290,11 +292,11 @@ final class StaffArea {
         }
     }
 
-    /** Sets the order field from the body: a list of {id, ...} (or {list: [...]}) in the new order. */
+    /** Sets the order field from the body: a list of {id, ...} (or {list: [...]}) in the new order, or with the order each row carries. */
     private static void reorder(StubServer.Call c, String table, String field) {
         JsonElement body = c.json();
         if (body.isJsonObject()) {
-            for (String k : new String[]{"list", "sortList", "ids", "items"}) {
+            for (String k : new String[]{"list", "sortList", "sortItems", "ids", "items"}) {
                 if (body.getAsJsonObject().has(k)) {
                     body = body.getAsJsonObject().get(k);
                     break;
@@ -309,7 +311,8 @@ final class StaffArea {
             long id = e.isJsonObject() ? StubServer.l(e.getAsJsonObject(), "id", -1) : e.getAsLong();
             JsonObject r = c.table(table).get(id);
             if (r != null) {
-                r.addProperty(field, order++);
+                long sent = e.isJsonObject() ? StubServer.l(e.getAsJsonObject(), field, -1) : -1;
+                r.addProperty(field, sent >= 0 ? sent : order++);
             }
         }
     }
