@@ -586,7 +586,12 @@ final class CashierArea {
     private static List<JsonObject> filtered(StubServer.Call c, JsonObject q) {
         String begin = StubServer.s(q, "begin");
         String end = StubServer.s(q, "end");
+        if ("today".equals(StubServer.s(q, "searchConsumeDate")) && (begin == null || begin.isEmpty())) {
+            begin = end = CardArea.today(); // the list opens on today; "selfDate" takes begin..end
+        }
         String search = StubServer.s(q, "searchData");
+        boolean handwork = "handwork".equals(StubServer.s(q, "searchMode"));
+        String member = StubServer.s(q, "memberStatus"); // the filter's 散客 "1", 会员 "2"; a bill keeps "0", "1"
         String payment = StubServer.s(q, "paymentType");
         JsonArray staff = CardArea.arr(q, "staffIdList");
         List<JsonObject> rows = new ArrayList<>();
@@ -598,8 +603,12 @@ final class CashierArea {
             if (end != null && !end.isEmpty() && day.compareTo(end.substring(0, Math.min(10, end.length()))) > 0) {
                 continue;
             }
-            if (search != null && !search.isEmpty() && !(CardArea.contains(b, "acctName", search)
-                    || CardArea.contains(b, "acctPhone", search) || CardArea.contains(b, "handworkId", search))) {
+            if (search != null && !search.isEmpty() && !(handwork ? CardArea.contains(b, "handworkId", search)
+                    : CardArea.contains(b, "acctName", search) || CardArea.contains(b, "acctPhone", search)
+                    || CardArea.contains(b, "consumeId", search))) {
+                continue;
+            }
+            if (member != null && !member.isEmpty() && !String.valueOf(Integer.parseInt(member) - 1).equals(StubServer.s(b, "memberStatus"))) {
                 continue;
             }
             if (payment != null && !payment.isEmpty() && !b.get("paymentVOList").toString().contains("\"paymentType\":\"" + payment + "\"")) {

@@ -12,7 +12,8 @@ import static stubserver.StubServer.obj;
 
 /**
  * STAND-IN for the real server (which can't be had): debts (arrears/*). A bill paid partly with
- * "6" (欠款) opens a debt (table "arrears"; status "0" owing, "1" paid off, "2" written off); each
+ * "6" (欠款) opens a debt (table "arrears"; status "0" owing, "1" paid off, "2" written off, "3" voided
+ * with its bill; consumeType "1" a cashier bill, "2" a recharge, "3" a card opened: the bill's type + 1); each
  * repayment (table "repay", status "1", "0" once taken back) lowers what is owed, a card repayment
  * ("vouchersAmount" with an acctItemId) takes the money off that card.
  */
@@ -33,12 +34,14 @@ final class DebtArea {
             String to = c.str("endDate");
             String status = c.str("status");
             String number = c.str("relatedNumber");
+            String kind = c.str("consumeType");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : c.table("arrears").all()) {
                 String day = StubServer.s(a, "consumeDate").substring(0, 10);
                 if ((from == null || from.isEmpty() || day.compareTo(from) >= 0)
                         && (to == null || to.isEmpty() || day.compareTo(to) <= 0)
                         && (status == null || status.isEmpty() || status.equals(StubServer.s(a, "status")))
+                        && (kind == null || kind.isEmpty() || kind.equals(StubServer.s(a, "consumeType")))
                         && (number == null || number.isEmpty() || CardArea.contains(a, "acctName", number)
                         || CardArea.contains(a, "phoneNumber", number) || CardArea.contains(a, "consumeId", number))) {
                     JsonObject r = a.deepCopy();
@@ -133,14 +136,15 @@ final class DebtArea {
                 "phoneNumber", StubServer.s(m, "phone"), "arrearsAmount", owed.toPlainString(), "paidAmount", "0",
                 "unpaidAmount", owed.toPlainString(), "consumeDate", bill.get("consumeDate"),
                 "consumeId", bill.get("id").getAsString(), "recordId", bill.get("id").getAsLong(),
-                "consumePrice", bill.get("amount"), "consumeType", bill.get("type"), "creater", c.user().name,
+                "consumePrice", bill.get("amount"),
+                "consumeType", String.valueOf(Integer.parseInt(StubServer.s(bill, "type")) + 1), "creater", c.user().name,
                 "createTime", MemberArea.now(), "status", "0"));
     }
 
-    /** A deleted bill's debt is gone. */
+    /** A deleted bill's debt is voided ("3"). */
     static void cancel(StubServer.Call c, long recordId) {
         for (JsonObject a : c.table("arrears").where(a -> StubServer.l(a, "recordId", -1) == recordId)) {
-            c.table("arrears").remove(a.get("id").getAsLong());
+            a.addProperty("status", "3");
         }
     }
 

@@ -55,7 +55,7 @@ final class PayOrderArea {
                     : from.plusMonths(n).toString();
             list.add(obj("id", ++id, "name", p[0], "amount", p[1], "remain", remain, "type", 1));
         }
-        return obj("phone", phone, "storeRenewalPlanDtos", list, "storeName", st.name);
+        return obj("phone", phone, "storeRenewalPlanDtos", list);
     }
 
     private static JsonObject order(StubServer s, StubServer.Call c) {

@@ -53,7 +53,7 @@ final class VoucherArea {
         });
         s.post("redemption/douyin/verification/sync", c -> {
             JsonObject r = verify(c, coupon(c, c.str("verificationCode")));
-            return obj("recordId", r.get("id").getAsString());
+            return obj("recordId", r.get("id").getAsString(), "message", "核销成功"); // the app shows this word
         });
         s.get("redemption/verification-record/page", c -> {
             String status = c.q("bindingStatus");

@@ -290,6 +290,21 @@ public class CashierJobsTest extends JobTest {
         assertEquals("100000000001", done.all().get(0).get("verificationCode").getAsString());
     }
 
+    // 14. "点击同步" on the Douyin hint verifies the typed code and says so.
+    @Test
+    public void job14_syncVerifiesTheCodeAndSaysSo() {
+        server.table(STORE, "douyinCoupon").add(json("verificationCode", "100000000014", "productName", "单人洗剪吹",
+                "actualPayment", "58", "commissionRate", "5", "quantity", 1));
+        VoucherVerificationActivity screen = open(VoucherVerificationActivity.class, tap(home(), R.id.iv_scan));
+        ((EditText) screen.findViewById(R.id.et_input)).setText("100000000014");
+        TextView hint = screen.findViewById(R.id.tv_bind_hint);
+        ((android.text.Spanned) hint.getText()).getSpans(0, hint.length(), android.text.style.ClickableSpan.class)[0].onClick(hint);
+        settle();
+        assertEquals("核销成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JsonObject done = server.table(STORE, "verification").where(r -> "100000000014".equals(r.get("verificationCode").getAsString())).get(0);
+        server.table(STORE, "verification").remove(done.get("id").getAsLong()); // job 14 counts the verifications
+    }
+
     // 15. Voucher statistics: Workbench "核销统计" lists the verification; its row opens the detail.
     @Test
     public void job15_verificationStatisticsToDetail() {
@@ -337,6 +352,41 @@ public class CashierJobsTest extends JobTest {
         assertEquals(0, ((RecyclerView) shownPopup(list).findViewById(R.id.rv)).getAdapter().getItemCount() - 1);
     }
 
+    // 16. A recharge paid 欠款 is listed under the filter's "充值挂账" only; deleting its bill voids the debt ("3").
+    @Test
+    public void job16_debtListFollowsKindAndVoidedBill() throws Exception {
+        long acctId = server.table(STORE, "vip").add(json("acctCode", "赵挂账", "phone", "13900000116", "integral", 0,
+                "deleted", false, "latestPayTime", NOW), "acctId").get("id").getAsLong();
+        JsonObject card = server.table(STORE, "acctItem").add(json("acctId", acctId, "itemName", "储值卡", "itemType", "0",
+                "rechargeAmount", "0", "leftActualAmount", "0", "leftGiveAmount", "0", "consumeAmount", "0", "enable", 1), "acctItemId");
+        server.table(STORE, "arrears").add(json("acctName", "钱收银", "arrearsAmount", "20", "unpaidAmount", "20",
+                "consumeDate", NOW, "consumeId", "1", "consumeType", "1", "createTime", NOW, "status", "0"));
+        com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest owe = new com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest();
+        owe.acctId = acctId;
+        owe.acctItemId = (int) card.get("id").getAsLong();
+        owe.recordType = "0";
+        owe.recordValue = "200";
+        owe.paymentTypes = java.util.Collections.singletonList(new com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest.PaymentTypesBean(6, 200.0));
+        com.synolix.microcard_shop.network.RetrofitManager.getInstance().operationVip(owe).blockingFirst();
+
+        DebitNoteActivity list = open(DebitNoteActivity.class, tap(home(), R.id.llyt_debt));
+        list.findViewById(R.id.iv_filter).performClick();
+        settle();
+        View pop = shownPopup(list);
+        row(pop.findViewById(R.id.rv_type), 2).performClick(); // 充值挂账
+        pop.findViewById(R.id.tv_bottom_right).performClick();
+        settle();
+        assertEquals(1, list.getAdapter().getData().size());
+        assertEquals("会员姓名：赵挂账", text(row(list.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_vip_name)));
+
+        long billId = lastBill().get("id").getAsLong();
+        com.synolix.microcard_shop.base.API.getInstance().recordDelete(billId, "", 0).execute();
+        JsonObject voided = server.table(STORE, "arrears").where(a -> "赵挂账".equals(a.get("acctName").getAsString())).get(0);
+        assertEquals("3", voided.get("status").getAsString());
+        server.table(STORE, "bill").remove(billId); // the other tests count the store's bills and debts
+        server.table(STORE, "arrears").all().forEach(a -> server.table(STORE, "arrears").remove(a.get("id").getAsLong()));
+    }
+
     // 17. Transactions: Home's "流水订单" lists today's bill; its row opens the detail showing the bill.
     @Test
     public void job17_browseTransactionToItsDetail() {
@@ -378,6 +428,38 @@ public class CashierJobsTest extends JobTest {
         View cross = row(screen.findViewById(R.id.rv_abnormal_list), 0);
         assertEquals("店主", text(cross.findViewById(R.id.tv_operator)));
         assertEquals("流水日期 2020-01-02 10:00:00", text(cross.findViewById(R.id.tv_edit_content)));
+    }
+
+    // 17. The transactions list opens on today's bills and follows the filter's customer kind and search mode.
+    @Test
+    public void job17_transactionsFollowDayKindAndSearchMode() {
+        seedBill("98").addProperty("acctName", "周会员");
+        JsonObject walkIn = seedBill("30");
+        walkIn.addProperty("acctName", "周散客");
+        walkIn.addProperty("memberStatus", "0");
+        JsonObject old = seedBill("20");
+        old.addProperty("acctName", "周旧单");
+        old.addProperty("consumeDate", "2020-01-02 10:00:00");
+        NewMainProjectActivity main = home();
+        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, main.getWindow().getDecorView(), "流水订单"));
+        String[] steps = {"周", "散客", "手工单号"}; // 综合 search; then 散客; then the same word as a 手工单号
+        int[] rows = {2, 1, 0};
+        for (int i = 0; i < steps.length; i++) {
+            tap(list, list.getWindow().getDecorView(), "筛选");
+            View pop = shownPopup(list);
+            if (i == 0) {
+                ((EditText) pop.findViewById(R.id.et_search)).setText("周");
+            } else if (i == 1) {
+                row(pop.findViewById(R.id.rv_employee_type), 0).performClick();
+            } else {
+                pop.findViewById(R.id.ll_search_mode).performClick();
+                shownPopup(list).findViewById(R.id.fl_mode_handwork).performClick();
+                ((EditText) pop.findViewById(R.id.et_search)).setText("周");
+            }
+            pop.findViewById(R.id.tv_done).performClick();
+            settle();
+            assertEquals(steps[i], rows[i], list.getAdapter().getData().size());
+        }
     }
 
     // 18. Message centre: the bell lists the appointment notices and "全部已读" marks them read.
