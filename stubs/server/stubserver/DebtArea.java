@@ -57,7 +57,7 @@ final class DebtArea {
             long id = c.num("arrearsId", -1);
             c.table("arrears").need(id, "欠款");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject r : c.table("repay").where(r -> StubServer.l(r, "arrearsId", -1) == id)) {
+            for (JsonObject r : c.table("repay").where(r -> StubServer.l(r, "arrearsId", -1) == id && "1".equals(StubServer.s(r, "status")))) {
                 JsonObject x = r.deepCopy();
                 x.addProperty("repayId", r.get("id").getAsString());
                 out.add(x);

@@ -349,7 +349,8 @@ public class CashierJobsTest extends JobTest {
         history.findViewById(R.id.cv_cancel).performClick();
         settle();
         assertEquals("50", debt.get("unpaidAmount").getAsString());
-        assertEquals(0, ((RecyclerView) shownPopup(list).findViewById(R.id.rv)).getAdapter().getItemCount() - 1);
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) shownPopup(list)
+                .findViewById(R.id.rv)).getAdapter()).getData().size()); // the repayment taken back is no longer listed
     }
 
     // 16. A recharge paid 欠款 is listed under the filter's "充值挂账" only; deleting its bill voids the debt ("3").
