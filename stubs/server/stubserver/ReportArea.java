@@ -69,17 +69,27 @@ final class ReportArea {
             return out;
         });
         s.post("recordStatistic/app/item/project/statistic", c -> {
+            // appType "1" services, "2" products (the item's category title "0" / "1").
+            String title = "2".equals(c.str("appType")) ? "1" : "0";
             Map<String, JsonObject> rows = new LinkedHashMap<>();
             for (JsonObject b : bills(c, c.obj())) {
                 for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
                     JsonObject l = e.getAsJsonObject();
+                    JsonObject h = c.table("hItem").get(StubServer.l(l, "itemId", -1));
+                    JsonObject t = h == null ? null : c.table("itemType").get(StubServer.l(h, "itemType", -1));
+                    if (!title.equals(t == null ? "0" : StubServer.s(t, "title"))) {
+                        continue;
+                    }
                     String name = StubServer.s(l, "itemName");
                     JsonObject r = rows.computeIfAbsent(name, k -> obj("serviceItem", k, "sumBusiness", "0", "sumCard", "0",
                             "sumCash", "0", "sumOther", "0", "totalAmount", 0));
                     BigDecimal price = MemberArea.money(l, "actualPrice");
                     boolean byCard = l.has("acctItemId") && StubServer.s(l, "acctItemId") != null && !StubServer.s(l, "acctItemId").isEmpty();
                     add(r, "sumBusiness", price);
-                    add(r, byCard ? "sumCard" : "sumCash", price);
+                    BigDecimal[] paid = byCard ? new BigDecimal[]{BigDecimal.ZERO, price, BigDecimal.ZERO, BigDecimal.ZERO} : paidAs(b, price);
+                    add(r, "sumCash", paid[0]);
+                    add(r, "sumCard", paid[1]);
+                    add(r, "sumOther", paid[2].add(paid[3]));
                     r.addProperty("totalAmount", StubServer.l(r, "totalAmount", 0) + Math.max(1, StubServer.l(l, "times", 1)));
                 }
             }
@@ -413,9 +423,15 @@ final class ReportArea {
                 cardSale(cardSales, RENEW_WORDS.getOrDefault(StubServer.s(b, "acctItemType"), "cardRenew"), b);
             }
         }
-        BigDecimal repaid = BigDecimal.ZERO;
-        for (JsonObject x : c.table("repay").where(x -> "1".equals(StubServer.s(x, "status")))) {
-            repaid = repaid.add(MemberArea.money(x, "paymentAmount"));
+        // Repayments made in the asked period, by the debt's bill (service "0" or card sale) and how they were paid.
+        String[] period = range(c.obj());
+        Map<String, BigDecimal> repaid = new LinkedHashMap<>();
+        for (JsonObject x : c.table("repay").where(x -> "1".equals(StubServer.s(x, "status"))
+                && day(StubServer.s(x, "repaymentTime")).compareTo(period[0]) >= 0 && day(StubServer.s(x, "repaymentTime")).compareTo(period[1]) <= 0)) {
+            JsonObject a = c.table("arrears").get(StubServer.l(x, "arrearsId", -1));
+            String t = StubServer.s(x, "paymentType");
+            String way = List.of("1", "2", "3", "4").contains(t) ? "Cash" : "5".equals(t) ? "Card" : List.of("7", "8", "13", "14", "15").contains(t) ? "Group" : "Other";
+            repaid.merge((a == null || "0".equals(StubServer.s(a, "consumeType")) ? "service" : "card") + way, MemberArea.money(x, "paymentAmount"), BigDecimal::add);
         }
         JsonObject d = new JsonObject();
         BigDecimal cashAll = BigDecimal.ZERO;
@@ -439,7 +455,12 @@ final class ReportArea {
         d.addProperty("projectDouyin", service.getOrDefault("13", BigDecimal.ZERO).toPlainString());
         BigDecimal group = sum(service, card, "7", "8", "13", "14", "15");
         d.addProperty("groupBuySum", group.toPlainString());
-        d.addProperty("groupBuy", group.toPlainString());
+        d.addProperty("groupBuy", sum(repaid, new LinkedHashMap<>(), "serviceGroup", "cardGroup").toPlainString());
+        d.addProperty("serviceGroupBuy", repaid.getOrDefault("serviceGroup", BigDecimal.ZERO).toPlainString());
+        d.addProperty("cardGroupBuy", repaid.getOrDefault("cardGroup", BigDecimal.ZERO).toPlainString());
+        d.addProperty("cardRepayment", sum(repaid, new LinkedHashMap<>(), "serviceCard", "cardCard").toPlainString());
+        d.addProperty("otherRepayment", sum(repaid, new LinkedHashMap<>(), "serviceOther", "cardOther").toPlainString());
+        d.addProperty("cardSaleCash", sum(new LinkedHashMap<>(), card, "1", "2", "3", "4").toPlainString());
         d.addProperty("groupBuyingIncome", group.toPlainString());
         d.addProperty("projectGroupBuyingSum", sum(service, new LinkedHashMap<>(), "7", "8", "13", "14", "15").toPlainString());
         d.addProperty("otherSum", sum(service, card, "9", "10", "11").toPlainString());
@@ -451,8 +472,10 @@ final class ReportArea {
         d.addProperty("sumProject", items.toPlainString());
         d.addProperty("sumSaleCard", newCards.add(renewals).toPlainString());
         d.addProperty("cardSum", newCards.add(renewals).toPlainString());
-        d.addProperty("sumCashRepayment", repaid.toPlainString());
-        d.addProperty("actualIncomeCashRepayment", repaid.toPlainString());
+        d.addProperty("serviceCashRepayment", repaid.getOrDefault("serviceCash", BigDecimal.ZERO).toPlainString());
+        d.addProperty("cardCashRepayment", repaid.getOrDefault("cardCash", BigDecimal.ZERO).toPlainString());
+        d.addProperty("sumCashRepayment", sum(repaid, new LinkedHashMap<>(), "serviceCash", "cardCash").toPlainString());
+        d.addProperty("actualIncomeCashRepayment", sum(repaid, new LinkedHashMap<>(), "serviceCash", "cardCash").toPlainString());
         d.addProperty("arrears", sum(service, card, "6").toPlainString());
         d.addProperty("pointsDeduction", sum(service, card, "12").toPlainString());
         BigDecimal total = items.add(newCards).add(renewals);
@@ -499,6 +522,8 @@ final class ReportArea {
             d.addProperty(w + "VipDeduction", f[3].toPlainString());
             d.addProperty(w + "Other", f[4].toPlainString());
         });
+        // PerformanceSummaryData reads the package cards' sales under this name.
+        d.addProperty("sumCardPackageformance", cardSales.get("cardPackage")[1].toPlainString());
         d.addProperty("cardPerformanceVipCardDeduction", cardSales.get("newCard")[3].toPlainString());
         d.addProperty("renewalPerformanceVipCardDeduction",
                 cardSales.values().stream().skip(1).map(f -> f[3]).reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
@@ -508,19 +533,28 @@ final class ReportArea {
         d.addProperty("addMemberCounter", String.valueOf(newMembers));
         BigDecimal leftActual = BigDecimal.ZERO;
         BigDecimal leftGive = BigDecimal.ZERO;
-        long leftTimes = 0;
+        // Times cards left: times, and their worth (the price paid for each time left); package cards ("4") apart.
+        long[] leftTimes = new long[2];
+        BigDecimal[] leftWorth = {BigDecimal.ZERO, BigDecimal.ZERO};
         for (JsonObject a : c.table("acctItem").all()) {
             if ("0".equals(StubServer.s(a, "itemType"))) {
                 leftActual = leftActual.add(MemberArea.money(a, "leftActualAmount"));
                 leftGive = leftGive.add(MemberArea.money(a, "leftGiveAmount"));
             } else {
-                leftTimes += StubServer.l(a, "totalTime", 0);
+                int k = "4".equals(StubServer.s(a, "itemType")) ? 1 : 0;
+                long times = StubServer.l(a, "totalTime", 0);
+                leftTimes[k] += times;
+                leftWorth[k] = leftWorth[k].add(StubServer.l(a, "actualTimes", 0) <= 0 ? BigDecimal.ZERO : MemberArea.money(a, "rechargeAmount")
+                        .multiply(BigDecimal.valueOf(times)).divide(BigDecimal.valueOf(StubServer.l(a, "actualTimes", 0)), 2, RoundingMode.HALF_UP));
             }
         }
         d.addProperty("storedValueLeftAmount", leftActual.add(leftGive).toPlainString());
         d.addProperty("storedValueActualAmount", leftActual.toPlainString());
         d.addProperty("storedValueGiveAmount", leftGive.toPlainString());
-        d.addProperty("meterTimes", String.valueOf(leftTimes));
+        d.addProperty("meterTimes", String.valueOf(leftTimes[0]));
+        d.addProperty("meterAmount", leftWorth[0].toPlainString());
+        d.addProperty("meterPackageTimes", String.valueOf(leftTimes[1]));
+        d.addProperty("meterPackageAmount", leftWorth[1].toPlainString());
         d.addProperty("dayAmount", total.toPlainString());
         return d;
     }

@@ -586,6 +586,12 @@ final class SalaryArea {
             }
             items += p.itemNumber;
         }
+        // sortId "1" total, "2" cash, "3" card performance (as PerformanceRankingActivity names them); sortType "1" high to low.
+        String by = Map.of("1", "totalPerformance", "2", "totalCashPerformance", "3", "totalCardPerformance").get(String.valueOf(StubServer.s(q, "sortId")));
+        if (by != null) {
+            java.util.Comparator<JsonObject> cmp = java.util.Comparator.comparing((JsonObject r) -> MemberArea.money(r, by));
+            rows.sort("1".equals(StubServer.s(q, "sortType")) ? cmp.reversed() : cmp);
+        }
         JsonObject out = CardArea.pageOf(rows, StubServer.l(q, "currentPage", 1), StubServer.l(q, "pageSize", 20));
         String[] names = {"sumCardCommission", "sumCardPerformance", "sumProjectCommission", "sumProjectPerformance",
                 "sumRenewalCommission", "sumRenewalPerformance", "sumSalaryTotal", "sumTotalCardPerformance",

@@ -30,9 +30,11 @@ import com.synolix.microcard_shop.ui.activity.franchise.employee.ShopSelectionBy
 import com.synolix.microcard_shop.ui.activity.franchise.stores.StoreRankingListActivity;
 import com.synolix.microcard_shop.ui.fragment.CardAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.DataScreeningFragment;
+import com.synolix.microcard_shop.ui.fragment.EmployeeAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.PassengerFlowAnalysisFragment;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
+import com.synolix.microcard_shop.ui.newvip.projectstatistics.ProjectStatisticsActivity;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.util.TokenUtil;
 
@@ -170,6 +172,62 @@ public class ReportJobsTest extends FromWorkbench {
         assertTrue(rows, rows.contains("新开卡\n1\n400.00\n100.00\n0\n500.00"));
         assertTrue(rows, rows.contains("套餐卡充值\n1\n60.00\n0\n0\n60.00"));
         assertTrue(rows, rows.contains("储值卡续费\n0\n0\n0\n0\n0"));
+    }
+
+    // 50. Repayments of the period only, by the debt and the way repaid; project statistics by tab with
+    // group buying as other; package cards' sales and the times left on them.
+    @Test
+    public void businessAnalysisFollowsPeriodAndKind() {
+        addBill(STORE, LocalDate.now(), "13", "40.00", "1");
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"amount\":\"88\",\"consumeDate\":\""
+                + LocalDate.now() + " 12:00:00\",\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗发水\",\"actualPrice\":\"88\",\"itemId\":\""
+                + server.table(STORE, "hItem").where(h -> h.get("name").getAsString().equals("洗发水")).get(0).get("id").getAsString()
+                + "\"}]}").getAsJsonObject(), "recordId");
+        long debt = server.table(STORE, "arrears").add(JsonParser.parseString("{\"consumeType\":\"0\"}").getAsJsonObject()).get("id").getAsLong();
+        for (LocalDate day : new LocalDate[]{LocalDate.now(), LocalDate.now().minusMonths(1)}) {
+            server.table(STORE, "repay").add(JsonParser.parseString("{\"arrearsId\":" + debt + ",\"paymentType\":\"1\",\"paymentAmount\":\"30\","
+                    + "\"repaymentTime\":\"" + day + " 09:00:00\",\"status\":\"1\"}").getAsJsonObject());
+        }
+        addCardBill("1", "4", "60.00", "0");
+        server.table(STORE, "acctItem").add(JsonParser.parseString("{\"itemType\":\"4\",\"totalTime\":\"3\",\"actualTimes\":6,\"rechargeAmount\":\"120\"}").getAsJsonObject());
+
+        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
+        View data = page(screen, DataScreeningFragment.class);
+        assertEquals("30.00", text(data, R.id.tv_cash_repayment_total));
+        assertEquals("30.00", text(data, R.id.tv_cash_repayment_service));
+        data.findViewById(R.id.layout_type_top5).findViewById(R.id.tv_more).performClick();
+        ProjectStatisticsActivity items = open(ProjectStatisticsActivity.class, shadowOf(screen).getNextStartedActivity());
+        String rows = shownText(items.findViewById(R.id.rv_list));
+        assertTrue(rows, rows.contains("洗剪吹") && rows.contains("其他业绩：40.00") && !rows.contains("洗发水"));
+        items.findViewById(R.id.tv_project_type_2).performClick();
+        settle();
+        rows = shownText(items.findViewById(R.id.rv_list));
+        assertTrue(rows, rows.contains("洗发水") && !rows.contains("洗剪吹"));
+
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).view.performClick();
+        settle();
+        assertEquals("60.00", text(page(screen, EmployeeAnalysisFragment.class), R.id.tv_card_meal_total));
+        tabs.getTabAt(3).view.performClick();
+        settle();
+        View cards = page(screen, CardAnalysisFragment.class);
+        assertEquals("3次", text(cards, R.id.tv_meter_package_times));
+        assertEquals("60.00", text(cards, R.id.tv_meter_package_amount));
+    }
+
+    // 50. The employee tab's top five rank by total performance, high to low.
+    @Test
+    public void employeeTopFiveRankByPerformance() {
+        String zhang = addStaff(STORE, "张三");
+        String li = addStaff(STORE, "李四");
+        addBill("50.00", zhang, "50.00", "0");
+        addBill("200.00", li, "200.00", "0");
+        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
+        settle();
+        RecyclerView top = page(screen, EmployeeAnalysisFragment.class).findViewById(R.id.layout_type_employee_top5).findViewById(R.id.rv);
+        assertTrue(shownText(top.getChildAt(0)), shownText(top.getChildAt(0)).contains("李四"));
+        assertTrue(shownText(top.getChildAt(1)), shownText(top.getChildAt(1)).contains("张三"));
     }
 
     /** Signs in as the chain owner at store 10002, as LoginActivity keeps it. */
