@@ -147,19 +147,19 @@ final class ReportArea {
             return obj("sortList", s.gson.toJsonTree(rows), "aggregateData", all);
         });
         s.post("staffManage/employeeRank/getPosition", c -> {
-            List<JsonObject> out = new ArrayList<>();
+            // One entry per position name, with the ids it has in each of the stores.
+            Map<String, JsonObject> out = new LinkedHashMap<>();
             for (String id : ids(c.obj(), "shopIds", c.store().id)) {
                 StubServer.Call other = as(s, c, Long.parseLong(id));
                 if (other == null) {
                     continue;
                 }
                 for (JsonObject p : other.table("position").all()) {
-                    JsonArray pid = new JsonArray();
-                    pid.add(p.get("id").getAsString());
-                    out.add(obj("positionName", p.get("name"), "positionIds", pid));
+                    out.computeIfAbsent(StubServer.s(p, "name"), k -> obj("positionName", k, "positionIds", new JsonArray()))
+                            .getAsJsonArray("positionIds").add(p.get("id").getAsString());
                 }
             }
-            return out;
+            return new ArrayList<>(out.values());
         });
         s.post("staffManage/employeeRank/list", c -> {
             JsonObject q = c.obj();

@@ -492,12 +492,27 @@ final class SalaryArea {
         return d == null ? BigDecimal.ZERO : BigDecimal.valueOf(StubServer.d(d, "aRoyalty"));
     }
 
+    /**
+     * A card sale's commission: achievement is the staff member's part (achievementRate only its share
+     * of the sale); the position's rule for the card (itemTypeId) from the 办卡 / 充值 tabs pays, in the
+     * tier the part falls in, aRoyalty percent (aType 0) or yuan (1); else an item's rule, else none.
+     */
     private static JsonObject commission(StubServer.Call c, JsonObject dto) {
         BigDecimal achievement = MemberArea.money(dto, "achievement");
-        BigDecimal rate = dto.has("achievementRate") && !dto.get("achievementRate").isJsonNull()
-                ? MemberArea.money(dto, "achievementRate") : rate(c, StubServer.s(dto, "positionId"), StubServer.s(dto, "itemTypeId"));
-        return obj("staffId", dto.get("staffId"), "positionId", dto.get("positionId"),
-                "commission", achievement.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).toPlainString());
+        BigDecimal commission = achievement.multiply(rate(c, StubServer.s(dto, "positionId"), StubServer.s(dto, "itemTypeId")))
+                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        for (JsonObject r : c.table("royalty").where(r -> String.valueOf(StubServer.s(dto, "positionId")).equals(StubServer.s(r, "positionId"))
+                && String.valueOf(StubServer.s(dto, "itemTypeId")).equals(StubServer.s(r, "itemId")) && StubServer.l(r, "searchType", 5) < 4)) {
+            for (JsonElement e : r.getAsJsonArray("itemDetailDtoList")) {
+                JsonObject d = e.getAsJsonObject();
+                String max = StubServer.s(d, "maxPrice");
+                if (achievement.compareTo(MemberArea.money(d, "minPrice")) >= 0 && (max == null || max.isEmpty() || achievement.compareTo(new BigDecimal(max)) < 0)) {
+                    commission = StubServer.l(d, "aType", 0) == 1 ? MemberArea.money(d, "aRoyalty")
+                            : achievement.multiply(MemberArea.money(d, "aRoyalty")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+                }
+            }
+        }
+        return obj("staffId", dto.get("staffId"), "positionId", dto.get("positionId"), "commission", commission.toPlainString());
     }
 
     /** StaffMonthTieredDataDto: the tier the month's performance reaches and what it pays. */

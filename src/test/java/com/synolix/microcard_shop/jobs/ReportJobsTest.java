@@ -20,7 +20,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.BaseResponse;
+import com.synolix.microcard_shop.beans.EmployeeRankPositionDto;
 import com.synolix.microcard_shop.beans.RankingDestination;
+import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.BusinessAnalysisActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.CardSalesDetailActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.EmployeeCommissionReportActivity;
@@ -44,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
 
 /** Jobs 50-52 from their Workbench tiles: business analysis, store ranking, employee ranking and performance. */
 @Config(qualifiers = "+w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
@@ -175,9 +179,9 @@ public class ReportJobsTest extends FromWorkbench {
     }
 
     // 50. Repayments of the period only, by the debt and the way repaid; project statistics by tab with
-    // group buying as other; package cards' sales and the times left on them.
+    // group buying as other; package cards' sales and the times left on them. 52. A chain's positions once a name.
     @Test
-    public void businessAnalysisFollowsPeriodAndKind() {
+    public void reportsFollowPeriodKindAndStores() throws Exception {
         addBill(STORE, LocalDate.now(), "13", "40.00", "1");
         server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"amount\":\"88\",\"consumeDate\":\""
                 + LocalDate.now() + " 12:00:00\",\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗发水\",\"actualPrice\":\"88\",\"itemId\":\""
@@ -213,6 +217,11 @@ public class ReportJobsTest extends FromWorkbench {
         View cards = page(screen, CardAnalysisFragment.class);
         assertEquals("3次", text(cards, R.id.tv_meter_package_times));
         assertEquals("60.00", text(cards, R.id.tv_meter_package_amount));
+
+        signInChain();
+        List<EmployeeRankPositionDto> positions = new MainRepository().getEmployeeRankPosition(
+                Map.of("shopIds", List.of("10002", "10003"))).blockingFirst().getData();
+        assertEquals(2, positions.stream().filter(p -> "发型师".equals(p.getPositionName())).findFirst().get().getPositionIds().size());
     }
 
     // 50. The employee tab's top five rank by total performance, high to low.

@@ -28,6 +28,8 @@ import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.beans.AchievementCommissionData;
 import com.synolix.microcard_shop.beans.CalculateAppCommissionListDTO;
+import com.synolix.microcard_shop.network.RetrofitManager;
+import com.synolix.microcard_shop.ui.newvip.bean.AddForItemCommissionDto;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
@@ -126,6 +128,14 @@ public class StaffJobsTest extends JobTest {
         JsonObject rule = server.table(STORE, "royalty").where(r -> stored.equals(r.get("itemId").getAsString())).get(0);
         assertEquals(2, rule.get("searchType").getAsInt());
         assertEquals(5, rule.getAsJsonArray("itemDetailDtoList").get(0).getAsJsonObject().get("aRoyalty").getAsDouble(), 0.001);
+
+        // applied to the card's sale: 5% of the staff member's part, not the part's share (achievementRate)
+        AddForItemCommissionDto sale = new AddForItemCommissionDto();
+        sale.setPositionId(Integer.valueOf(stylist));
+        sale.setItemTypeId(Integer.valueOf(stored));
+        sale.setAchievement(300.0);
+        sale.setAchievementRate(100.0);
+        assertEquals("15.00", RetrofitManager.getInstance().addForItemCommissionList(List.of(sale)).blockingFirst().body().getData().get(0).getCommission());
     }
 
     /** Job 41: the salary list counts the tiered commission once; a day's lines keep their time. */
