@@ -193,10 +193,12 @@ final class MarketingArea {
             }
             String birthday = StubServer.s(m, "birthday");
             String md = birthday == null || birthday.length() < 10 ? null : birthday.substring(5, 10);
-            if (bBegin != null && !bBegin.isEmpty() && (md == null || md.compareTo(bBegin.substring(Math.max(0, bBegin.length() - 5))) < 0)) {
-                continue;
-            }
-            if (bEnd != null && !bEnd.isEmpty() && (md == null || md.compareTo(bEnd.substring(Math.max(0, bEnd.length() - 5))) > 0)) {
+            String from = bBegin == null || bBegin.isEmpty() ? null : bBegin.substring(Math.max(0, bBegin.length() - 5));
+            String to = bEnd == null || bEnd.isEmpty() ? null : bEnd.substring(Math.max(0, bEnd.length() - 5));
+            boolean early = from != null && (md == null || md.compareTo(from) < 0);
+            boolean late = to != null && (md == null || md.compareTo(to) > 0);
+            // A range over the year's end (12-28 to 01-04, as "the next 7 days" gives) leaves out only what lies between its ends.
+            if (from != null && to != null && from.compareTo(to) > 0 ? early && late : early || late) {
                 continue;
             }
             List<JsonObject> held = CardArea.cardsOf(c, m);

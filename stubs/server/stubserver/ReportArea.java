@@ -828,7 +828,7 @@ final class ReportArea {
                             "clientType", "", "acctName", b.get("acctName"), "acctPhone", b.get("acctPhone"),
                             "consumePrice", b.get("amount"), "performance", amount.toPlainString(),
                             "commission", com.toPlainString(), "acctItemName", b.get("acctItemName"),
-                            "itemName", b.get("acctItemName"), "status", b.get("status")));
+                            "itemName", b.get("acctItemName"), "status", "2")); // "2": a card sale's line (the day screen opens its split)
                 }
             }
         }

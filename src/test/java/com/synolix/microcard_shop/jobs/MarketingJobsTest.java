@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
+import com.synolix.microcard_shop.bean.request.SMSVipFilter;
+import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.UniversalFragmentActivity;
 import com.synolix.microcard_shop.ui.promotion.PPromotionEditActivity;
@@ -109,6 +111,19 @@ public class MarketingJobsTest extends FromWorkbench {
         assertEquals(balance - 2, done.getIntExtra("smsNumber", -1));
         assertEquals(2, lastSms().get("used").getAsInt());
         assertEquals(1, lastSms().get("count").getAsInt());
+    }
+
+    // 54. A birthday range over the year's end (12-28 to 01-04) picks the members born on either side of it.
+    @Test
+    public void smsFilterTakesABirthdayRangeOverTheYearsEnd() {
+        for (String born : new String[]{"1991-12-30", "1992-01-02"}) {
+            server.table(STORE, "vip").add(JsonParser.parseString("{\"acctCode\":\"小年\",\"phone\":\"1360000" + born.substring(0, 4)
+                    + "\",\"birthday\":\"" + born + "\",\"deleted\":false}").getAsJsonObject(), "acctId");
+        }
+        SMSVipFilter filter = new SMSVipFilter();
+        filter.setBirthdayBegin("12-28");
+        filter.setBirthdayEnd("01-04");
+        assertEquals("2", RetrofitManager.getInstance().getFilterCount(filter).blockingFirst().body().getData().getCount());
     }
 
     // 55. Pay-page notice: templates of both kinds; a stored-value one saved becomes the shop's notice.

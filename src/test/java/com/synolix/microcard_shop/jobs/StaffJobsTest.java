@@ -55,6 +55,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.IntStream;
 import java.util.Map;
 
 /** Jobs 38-46 and commission setup, each from its Workbench tile (issue 14). */
@@ -151,8 +152,12 @@ public class StaffJobsTest extends JobTest {
 
         Intent day = new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailDayActivity.class)
                 .putExtra("data", "{\"consumeDate\":\"" + LocalDate.now() + "\"}").putExtra("id", staff);
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"2\",\"status\":\"1\",\"acctItemName\":\"储值卡\",\"amount\":\"500\","
+                + "\"consumeDate\":\"" + LocalDate.now() + " 11:00:00\",\"pStaffAchievementRechargeDtos\":[{\"staffId\":\"" + staff + "\"}]}").getAsJsonObject());
         Activity lines = open(day, "StaffSalaryDetailDayActivity");
         assertTrue(shownText(lines.getWindow().getDecorView()).contains("上午 10:00"));
+        RecyclerView rows = lines.findViewById(R.id.rv); // the card sale's line, not the service's, offers its split
+        assertEquals(1, IntStream.range(0, rows.getChildCount()).filter(i -> rows.getChildAt(i).findViewById(R.id.iv_question).getVisibility() == View.VISIBLE).count());
     }
 
     /** Job 38: editing a position shows the permissions it holds, and saving it keeps them. */
