@@ -659,7 +659,7 @@ final class ReportArea {
                     "totalGuest", String.valueOf(guests),
                     "averagePrice", guests == 0 ? "0" : labor.divide(BigDecimal.valueOf(guests), 2, RoundingMode.HALF_UP).toPlainString(),
                     "laborPerformance", labor.toPlainString(), "cashPerformance", byCash.toPlainString(),
-                    "productPerformance", "0", "cardPerformance", cards.add(renewals).toPlainString(),
+                    "productPerformance", scope("1").total.toPlainString(), "cardPerformance", cards.add(renewals).toPlainString(),
                     "specifyGuest", String.valueOf(specified), "specifyGuestPer", percent(BigDecimal.valueOf(specified), BigDecimal.valueOf(guests)),
                     "unspecifyGuest", String.valueOf(guests - specified),
                     "unspecifyGuestPer", percent(BigDecimal.valueOf(guests - specified), BigDecimal.valueOf(guests)),

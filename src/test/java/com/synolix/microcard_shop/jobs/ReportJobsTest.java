@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.BaseResponse;
+import com.synolix.microcard_shop.beans.EmployeePerformanceRequestDto;
 import com.synolix.microcard_shop.beans.EmployeeRankPositionDto;
 import com.synolix.microcard_shop.beans.RankingDestination;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
@@ -179,14 +180,15 @@ public class ReportJobsTest extends FromWorkbench {
     }
 
     // 50. Repayments of the period only, by the debt and the way repaid; project statistics by tab with
-    // group buying as other; package cards' sales and the times left on them. 52. A chain's positions once a name.
+    // group buying as other; package cards' sales and the times left on them. 52. A product's sale as product
+    // performance; a chain's positions once a name.
     @Test
     public void reportsFollowPeriodKindAndStores() throws Exception {
         addBill(STORE, LocalDate.now(), "13", "40.00", "1");
         server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"amount\":\"88\",\"consumeDate\":\""
                 + LocalDate.now() + " 12:00:00\",\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗发水\",\"actualPrice\":\"88\",\"itemId\":\""
                 + server.table(STORE, "hItem").where(h -> h.get("name").getAsString().equals("洗发水")).get(0).get("id").getAsString()
-                + "\"}]}").getAsJsonObject(), "recordId");
+                + "\",\"pStaffAchievementConsumeDtos\":[{\"staffId\":\"" + addStaff(STORE, "张三") + "\",\"achievement\":\"88\"}]}]}").getAsJsonObject(), "recordId");
         long debt = server.table(STORE, "arrears").add(JsonParser.parseString("{\"consumeType\":\"0\"}").getAsJsonObject()).get("id").getAsLong();
         for (LocalDate day : new LocalDate[]{LocalDate.now(), LocalDate.now().minusMonths(1)}) {
             server.table(STORE, "repay").add(JsonParser.parseString("{\"arrearsId\":" + debt + ",\"paymentType\":\"1\",\"paymentAmount\":\"30\","
@@ -218,6 +220,8 @@ public class ReportJobsTest extends FromWorkbench {
         assertEquals("3次", text(cards, R.id.tv_meter_package_times));
         assertEquals("60.00", text(cards, R.id.tv_meter_package_amount));
 
+        assertEquals("88", new MainRepository().getEmployeePerformanceData(new EmployeePerformanceRequestDto(1, 10, List.of(), List.of(), "1",
+                LocalDate.now().toString(), LocalDate.now().toString())).blockingFirst().getData().getRankList().get(0).getProductPerformance());
         signInChain();
         List<EmployeeRankPositionDto> positions = new MainRepository().getEmployeeRankPosition(
                 Map.of("shopIds", List.of("10002", "10003"))).blockingFirst().getData();
