@@ -633,6 +633,8 @@ final class ReportArea {
         BigDecimal commission = BigDecimal.ZERO;
         BigDecimal byCard = BigDecimal.ZERO;
         BigDecimal byCash = BigDecimal.ZERO;
+        /** Paid by card: performance and commission from stored-value cards (划卡) [0, 1], from times cards (扣次) [2, 3]. */
+        final BigDecimal[] cardSplit = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
         BigDecimal specifiedAmount = BigDecimal.ZERO;
         BigDecimal vipAmount = BigDecimal.ZERO;
         long guests;
@@ -767,6 +769,9 @@ final class ReportArea {
                         boolean byCard = StubServer.s(l, "acctItemId") != null && !StubServer.s(l, "acctItemId").isEmpty();
                         if (byCard) {
                             p.byCard = p.byCard.add(amount);
+                            int k = "0".equals(StubServer.s(l, "acctItemType")) ? 0 : 2;
+                            p.cardSplit[k] = p.cardSplit[k].add(amount);
+                            p.cardSplit[k + 1] = p.cardSplit[k + 1].add(com);
                         } else {
                             p.byCash = p.byCash.add(amount);
                         }

@@ -284,14 +284,14 @@ final class SalaryArea {
             String z = "0";
             out.addProperty("sumTotalPerformance", p == null ? z : p.total().toPlainString());
             out.addProperty("sumTotalCashPerformance", p == null ? z : p.byCash.toPlainString());
-            out.addProperty("sumTotalSwipeCardPerformance", p == null ? z : p.byCard.toPlainString());
+            out.addProperty("sumTotalSwipeCardPerformance", p == null ? z : p.cardSplit[0].toPlainString());
             out.addProperty("sumProjectPerformance", p == null ? z : p.labor.toPlainString());
-            out.addProperty("sumPunchCardPerformance", p == null ? z : p.byCard.toPlainString());
+            out.addProperty("sumPunchCardPerformance", p == null ? z : p.cardSplit[2].toPlainString());
             out.addProperty("sumTotalCommission", p == null ? z : p.commission.toPlainString());
-            out.addProperty("sumTotalCashCommission", p == null ? z : p.commission.toPlainString());
-            out.addProperty("sumTotalSwipeCardCommission", z);
+            out.addProperty("sumTotalCashCommission", p == null ? z : p.commission.subtract(p.cardSplit[1]).subtract(p.cardSplit[3]).toPlainString());
+            out.addProperty("sumTotalSwipeCardCommission", p == null ? z : p.cardSplit[1].toPlainString());
             out.addProperty("sumProjectCommission", p == null ? z : p.laborCommission.toPlainString());
-            out.addProperty("sumPunchCardCommission", z);
+            out.addProperty("sumPunchCardCommission", p == null ? z : p.cardSplit[3].toPlainString());
             return out;
         });
         s.post("salary/saleDataDetailList", c -> {

@@ -32,6 +32,7 @@ import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.newvip.bean.AddForItemCommissionDto;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
+import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailActivity;
 import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
 import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
 import com.synolix.microcard_shop.ui.activity.commission.CommissionListActivity;
@@ -158,6 +159,15 @@ public class StaffJobsTest extends JobTest {
         assertTrue(shownText(lines.getWindow().getDecorView()).contains("上午 10:00"));
         RecyclerView rows = lines.findViewById(R.id.rv); // the card sale's line, not the service's, offers its split
         assertEquals(1, IntStream.range(0, rows.getChildCount()).filter(i -> rows.getChildAt(i).findViewById(R.id.iv_question).getVisibility() == View.VISIBLE).count());
+
+        // the month's commission on a service paid from a stored-value card counts as 划卡, not 现金
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"amount\":\"30\",\"consumeDate\":\"" + LocalDate.now()
+                + " 12:00:00\",\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗剪吹\",\"actualPrice\":\"30\",\"acctItemId\":\"1\",\"acctItemType\":\"0\","
+                + "\"pStaffAchievementConsumeDtos\":[{\"staffId\":\"" + staff + "\",\"achievement\":\"30\",\"commission\":\"3\"}]}]}").getAsJsonObject());
+        Activity month = open(new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailActivity.class)
+                .putExtra("data", "{\"staffId\":\"" + staff + "\"}").putExtra("date", LocalDate.now().toString().substring(0, 7)), "StaffSalaryDetailActivity");
+        assertEquals("3", ((TextView) month.findViewById(R.id.tv_commission_swipe_card)).getText().toString());
+        assertEquals("0", ((TextView) month.findViewById(R.id.tv_commission_cash)).getText().toString());
     }
 
     /** Job 38: editing a position shows the permissions it holds, and saving it keeps them. */
