@@ -23,7 +23,8 @@ import static stubserver.StubServer.obj;
 /**
  * STAND-IN for the real server (which can't be had): commissions and salaries. Per-item
  * commission rules by position and item (royaltySet/*, table "royalty": the details the commission
- * setting screens send, which cashier/getAPPCommissionList applies), tiered month commission by
+ * setting screens send, which cashier/getAPPCommissionList applies, and the card tabs' rules the card
+ * sales' itemVip/hairdress/addForItemCommission*), tiered month commission by
  * position (positionCommission/*, table
  * "tiered": a tier of type "1" pays value% of the month's performance, any other type value
  * yuan), card performance split (cardPerformance/*), rewards and penalties (rewardsPunishment*),
