@@ -23,7 +23,8 @@ import static stubserver.StubServer.obj;
 /**
  * STAND-IN for the real server (which can't be had): commissions and salaries. Per-item
  * commission rules by position and item (royaltySet/*, table "royalty": the details the commission
- * setting screens send, which cashier/getAPPCommissionList applies), tiered month commission by
+ * setting screens send, which cashier/getAPPCommissionList applies, and the card tabs' rules the card
+ * sales' itemVip/hairdress/addForItemCommission*), tiered month commission by
  * position (positionCommission/*, table
  * "tiered": a tier of type "1" pays value% of the month's performance, any other type value
  * yuan), card performance split (cardPerformance/*), rewards and penalties (rewardsPunishment*),
@@ -284,14 +285,14 @@ final class SalaryArea {
             String z = "0";
             out.addProperty("sumTotalPerformance", p == null ? z : p.total().toPlainString());
             out.addProperty("sumTotalCashPerformance", p == null ? z : p.byCash.toPlainString());
-            out.addProperty("sumTotalSwipeCardPerformance", p == null ? z : p.byCard.toPlainString());
+            out.addProperty("sumTotalSwipeCardPerformance", p == null ? z : p.cardSplit[0].toPlainString());
             out.addProperty("sumProjectPerformance", p == null ? z : p.labor.toPlainString());
-            out.addProperty("sumPunchCardPerformance", p == null ? z : p.byCard.toPlainString());
+            out.addProperty("sumPunchCardPerformance", p == null ? z : p.cardSplit[2].toPlainString());
             out.addProperty("sumTotalCommission", p == null ? z : p.commission.toPlainString());
-            out.addProperty("sumTotalCashCommission", p == null ? z : p.commission.toPlainString());
-            out.addProperty("sumTotalSwipeCardCommission", z);
+            out.addProperty("sumTotalCashCommission", p == null ? z : p.commission.subtract(p.cardSplit[1]).subtract(p.cardSplit[3]).toPlainString());
+            out.addProperty("sumTotalSwipeCardCommission", p == null ? z : p.cardSplit[1].toPlainString());
             out.addProperty("sumProjectCommission", p == null ? z : p.laborCommission.toPlainString());
-            out.addProperty("sumPunchCardCommission", z);
+            out.addProperty("sumPunchCardCommission", p == null ? z : p.cardSplit[3].toPlainString());
             return out;
         });
         s.post("salary/saleDataDetailList", c -> {
@@ -492,12 +493,27 @@ final class SalaryArea {
         return d == null ? BigDecimal.ZERO : BigDecimal.valueOf(StubServer.d(d, "aRoyalty"));
     }
 
+    /**
+     * A card sale's commission: achievement is the staff member's part (achievementRate only its share
+     * of the sale); the position's rule for the card (itemTypeId) from the 办卡 / 充值 tabs pays, in the
+     * tier the part falls in, aRoyalty percent (aType 0) or yuan (1); else an item's rule, else none.
+     */
     private static JsonObject commission(StubServer.Call c, JsonObject dto) {
         BigDecimal achievement = MemberArea.money(dto, "achievement");
-        BigDecimal rate = dto.has("achievementRate") && !dto.get("achievementRate").isJsonNull()
-                ? MemberArea.money(dto, "achievementRate") : rate(c, StubServer.s(dto, "positionId"), StubServer.s(dto, "itemTypeId"));
-        return obj("staffId", dto.get("staffId"), "positionId", dto.get("positionId"),
-                "commission", achievement.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).toPlainString());
+        BigDecimal commission = achievement.multiply(rate(c, StubServer.s(dto, "positionId"), StubServer.s(dto, "itemTypeId")))
+                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        for (JsonObject r : c.table("royalty").where(r -> String.valueOf(StubServer.s(dto, "positionId")).equals(StubServer.s(r, "positionId"))
+                && String.valueOf(StubServer.s(dto, "itemTypeId")).equals(StubServer.s(r, "itemId")) && StubServer.l(r, "searchType", 5) < 4)) {
+            for (JsonElement e : r.getAsJsonArray("itemDetailDtoList")) {
+                JsonObject d = e.getAsJsonObject();
+                String max = StubServer.s(d, "maxPrice");
+                if (achievement.compareTo(MemberArea.money(d, "minPrice")) >= 0 && (max == null || max.isEmpty() || achievement.compareTo(new BigDecimal(max)) < 0)) {
+                    commission = StubServer.l(d, "aType", 0) == 1 ? MemberArea.money(d, "aRoyalty")
+                            : achievement.multiply(MemberArea.money(d, "aRoyalty")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+                }
+            }
+        }
+        return obj("staffId", dto.get("staffId"), "positionId", dto.get("positionId"), "commission", commission.toPlainString());
     }
 
     /** StaffMonthTieredDataDto: the tier the month's performance reaches and what it pays. */
@@ -585,6 +601,12 @@ final class SalaryArea {
                 sums[i] = sums[i].add(add[i]);
             }
             items += p.itemNumber;
+        }
+        // sortId "1" total, "2" cash, "3" card performance (as PerformanceRankingActivity names them); sortType "1" high to low.
+        String by = Map.of("1", "totalPerformance", "2", "totalCashPerformance", "3", "totalCardPerformance").get(String.valueOf(StubServer.s(q, "sortId")));
+        if (by != null) {
+            java.util.Comparator<JsonObject> cmp = java.util.Comparator.comparing((JsonObject r) -> MemberArea.money(r, by));
+            rows.sort("1".equals(StubServer.s(q, "sortType")) ? cmp.reversed() : cmp);
         }
         JsonObject out = CardArea.pageOf(rows, StubServer.l(q, "currentPage", 1), StubServer.l(q, "pageSize", 20));
         String[] names = {"sumCardCommission", "sumCardPerformance", "sumProjectCommission", "sumProjectPerformance",

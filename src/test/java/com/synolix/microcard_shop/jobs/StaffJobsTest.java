@@ -30,8 +30,11 @@ import com.synolix.microcard_shop.bean.SortItem;
 import com.synolix.microcard_shop.bean.UpdateStationSortRequestDto;
 import com.synolix.microcard_shop.beans.AchievementCommissionData;
 import com.synolix.microcard_shop.beans.CalculateAppCommissionListDTO;
+import com.synolix.microcard_shop.network.RetrofitManager;
+import com.synolix.microcard_shop.ui.newvip.bean.AddForItemCommissionDto;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
+import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailActivity;
 import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
 import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
 import com.synolix.microcard_shop.ui.activity.commission.CommissionListActivity;
@@ -55,6 +58,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.IntStream;
 import java.util.Map;
 
 /** Jobs 38-46 and commission setup, each from its Workbench tile (issue 14). */
@@ -128,6 +132,14 @@ public class StaffJobsTest extends JobTest {
         JsonObject rule = server.table(STORE, "royalty").where(r -> stored.equals(r.get("itemId").getAsString())).get(0);
         assertEquals(2, rule.get("searchType").getAsInt());
         assertEquals(5, rule.getAsJsonArray("itemDetailDtoList").get(0).getAsJsonObject().get("aRoyalty").getAsDouble(), 0.001);
+
+        // applied to the card's sale: 5% of the staff member's part, not the part's share (achievementRate)
+        AddForItemCommissionDto sale = new AddForItemCommissionDto();
+        sale.setPositionId(Integer.valueOf(stylist));
+        sale.setItemTypeId(Integer.valueOf(stored));
+        sale.setAchievement(300.0);
+        sale.setAchievementRate(100.0);
+        assertEquals("15.00", RetrofitManager.getInstance().addForItemCommissionList(List.of(sale)).blockingFirst().body().getData().get(0).getCommission());
     }
 
     /** Job 41: the salary list counts the tiered commission once; a day's lines keep their time. */
@@ -143,8 +155,21 @@ public class StaffJobsTest extends JobTest {
 
         Intent day = new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailDayActivity.class)
                 .putExtra("data", "{\"consumeDate\":\"" + LocalDate.now() + "\"}").putExtra("id", staff);
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"2\",\"status\":\"1\",\"acctItemName\":\"储值卡\",\"amount\":\"500\","
+                + "\"consumeDate\":\"" + LocalDate.now() + " 11:00:00\",\"pStaffAchievementRechargeDtos\":[{\"staffId\":\"" + staff + "\"}]}").getAsJsonObject());
         Activity lines = open(day, "StaffSalaryDetailDayActivity");
         assertTrue(shownText(lines.getWindow().getDecorView()).contains("上午 10:00"));
+        RecyclerView rows = lines.findViewById(R.id.rv); // the card sale's line, not the service's, offers its split
+        assertEquals(1, IntStream.range(0, rows.getChildCount()).filter(i -> rows.getChildAt(i).findViewById(R.id.iv_question).getVisibility() == View.VISIBLE).count());
+
+        // the month's commission on a service paid from a stored-value card counts as 划卡, not 现金
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"amount\":\"30\",\"consumeDate\":\"" + LocalDate.now()
+                + " 12:00:00\",\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗剪吹\",\"actualPrice\":\"30\",\"acctItemId\":\"1\",\"acctItemType\":\"0\","
+                + "\"pStaffAchievementConsumeDtos\":[{\"staffId\":\"" + staff + "\",\"achievement\":\"30\",\"commission\":\"3\"}]}]}").getAsJsonObject());
+        Activity month = open(new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailActivity.class)
+                .putExtra("data", "{\"staffId\":\"" + staff + "\"}").putExtra("date", LocalDate.now().toString().substring(0, 7)), "StaffSalaryDetailActivity");
+        assertEquals("3", ((TextView) month.findViewById(R.id.tv_commission_swipe_card)).getText().toString());
+        assertEquals("0", ((TextView) month.findViewById(R.id.tv_commission_cash)).getText().toString());
     }
 
     /** Job 38: editing a position shows the permissions it holds, and saving it keeps them. */
