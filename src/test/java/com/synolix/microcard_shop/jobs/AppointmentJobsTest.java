@@ -40,8 +40,7 @@ public class AppointmentJobsTest extends JobTest {
 
     @Before
     public void owner() throws Exception {
-        signIn();
-        grant("appointmentSetting", "storeItem", "cart", "giftSetting", "acctSearch", "phoneView");
+        Entries.mainScreen(); // signs in; the owner's permissions as the main screen loads them
         if (server.table(STORE, "staff").size() == 0) { // the stand-in lives for the class
             server.table(STORE, "staff").add(json("name", "小李", "status", "1", "position", "发型师", "mobile", "13900000031"));
         }

@@ -34,8 +34,7 @@ public class CatalogueJobsTest extends JobTest {
 
     @Before
     public void owner() throws Exception {
-        signIn();
-        grant("storeItem", "giftSetting");
+        Entries.mainScreen(); // signs in; the owner's permissions as the main screen loads them
     }
 
     private static Intent nextFromApp() {

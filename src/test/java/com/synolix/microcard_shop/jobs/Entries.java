@@ -2,6 +2,7 @@ package com.synolix.microcard_shop.jobs;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
@@ -38,5 +39,11 @@ final class Entries {
         NewMainProjectActivity main = mainScreen();
         ((ViewGroup) workbench(main).findViewById(R.id.llyt_main)).getChildAt(0).performClick();
         return JobTest.open(NewSettingActivity.class, JobTest.started(main, NewSettingActivity.class));
+    }
+
+    /** The settings' delete switch turned on as the owner does (seller/updateDeleteFlag): the main screen loads it. */
+    static void deleteSwitchOn() throws Exception {
+        ((CompoundButton) settings().findViewById(R.id.switch_delete_function)).setChecked(true);
+        JobTest.settle();
     }
 }

@@ -21,12 +21,10 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.synolix.microcard_shop.MyApplication;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.beans.appPermission;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
-import com.synolix.microcard_shop.util.AppPermissionUtil;
 import com.synolix.microcard_shop.util.RetrofitUtils;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.util.TokenUtil;
@@ -191,15 +189,6 @@ public abstract class JobTest {
 
     protected static SharedPreferencesUtil sp() {
         return new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-    }
-
-    /** The permissions position/getAppPermission gives the owner, as the main screen keeps them. */
-    protected static void grant(String... codes) {
-        List<appPermission> granted = new ArrayList<>();
-        for (String p : codes) {
-            granted.add(new appPermission(p, granted.size() + 1, p));
-        }
-        new AppPermissionUtil(sp(), "permissions_data").savePermissions(granted);
     }
 
     /** A row for the stand-in's tables from keys and values (strings, numbers, booleans, JSON). */

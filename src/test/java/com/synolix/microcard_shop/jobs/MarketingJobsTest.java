@@ -12,6 +12,8 @@ import android.widget.ListView;
 
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
+import com.synolix.microcard_shop.bean.request.SMSVipFilter;
+import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.UniversalFragmentActivity;
 import com.synolix.microcard_shop.ui.promotion.PPromotionEditActivity;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 54-55 from their Workbench tiles: SMS notice, pay-page notice (job 53 is in WxMassJobTest). */
-@Config(qualifiers = "w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
+@Config(qualifiers = "+w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
 public class MarketingJobsTest extends JobTest {
 
     @Before
@@ -99,6 +101,19 @@ public class MarketingJobsTest extends JobTest {
         assertEquals(balance - 2, done.getIntExtra("smsNumber", -1));
         assertEquals(2, last("smsHistory").get("used").getAsInt());
         assertEquals(1, last("smsHistory").get("count").getAsInt());
+    }
+
+    // 54. A birthday range over the year's end (12-28 to 01-04) picks the members born on either side of it.
+    @Test
+    public void smsFilterTakesABirthdayRangeOverTheYearsEnd() {
+        for (String born : new String[]{"1991-12-30", "1992-01-02"}) {
+            server.table(STORE, "vip").add(JsonParser.parseString("{\"acctCode\":\"小年\",\"phone\":\"1360000" + born.substring(0, 4)
+                    + "\",\"birthday\":\"" + born + "\",\"deleted\":false}").getAsJsonObject(), "acctId");
+        }
+        SMSVipFilter filter = new SMSVipFilter();
+        filter.setBirthdayBegin("12-28");
+        filter.setBirthdayEnd("01-04");
+        assertEquals("2", RetrofitManager.getInstance().getFilterCount(filter).blockingFirst().body().getData().getCount());
     }
 
     // 55. Pay-page notice: templates of both kinds; a stored-value one saved becomes the shop's notice.

@@ -21,6 +21,7 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
+import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
@@ -145,6 +146,7 @@ public class MemberJobsTest extends JobTest {
         assertEquals("9折", text(detail, R.id.tv_set_discount));
         ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).setText("600");
         ((EditText) detail.findViewById(R.id.et_gift_amount)).setText("60");
+        detail.findViewById(R.id.radioButton0).performClick(); // 不打折 instead of the card type's 9折
         detail.findViewById(R.id.tv_submit).performClick();
         assertEquals("600", payInCash(detail));
 
@@ -154,6 +156,7 @@ public class MemberJobsTest extends JobTest {
         assertEquals("储值卡", card.get("itemName").getAsString());
         assertEquals("600", card.get("leftActualAmount").getAsString());
         assertEquals("60", card.get("leftGiveAmount").getAsString());
+        assertEquals(0, card.get("vipDiscountType").getAsInt()); // the sale's choice, not the type's
     }
 
     // 22. Sell another card to a member: the detail's 办卡 -> the times-card tab -> settled in cash.
@@ -228,8 +231,8 @@ public class MemberJobsTest extends JobTest {
     // 27. Void a use from the card's history: the card row opens NewTurnoverActivity, 作废 (no
     // password asked) voids the bill and the amount goes back on the card.
     @Test
-    public void job27_voidCardUse() {
-        sp().setDeleteFlag("1"); // the settings' switch on
+    public void job27_voidCardUse() throws Exception {
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("蒋作废", "13900000027");
         OperationVipRequest use = new OperationVipRequest();
         use.acctId = acctId;
@@ -284,8 +287,8 @@ public class MemberJobsTest extends JobTest {
 
     // 28. Delete a member: the detail's menu asks the login password, the member is deleted.
     @Test
-    public void job28_deleteMemberWithThePassword() {
-        sp().setDeleteFlag("1");
+    public void job28_deleteMemberWithThePassword() throws Exception {
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("赵删除", "13900000028");
         NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
                 detailOf(NewVipDetailActivity.class, acctId)).setup().get();
@@ -332,8 +335,8 @@ public class MemberJobsTest extends JobTest {
     // Old UI: a renewal (recordType 0, Const.VIP_RENEW_FLAG) voided with the login password takes
     // its value and gift back off the balance.
     @Test
-    public void oldUiVoidsRenewalWithPassword() {
-        sp().setDeleteFlag("1"); // the settings' switch on
+    public void oldUiVoidsRenewalWithPassword() throws Exception {
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("沈续费", "13900000163");
         member(acctId).addProperty("balance", "300");
         JsonObject renewal = new JsonObject();
@@ -404,15 +407,16 @@ public class MemberJobsTest extends JobTest {
         assertEquals(acctId, next.getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
 
-    // 60. Old UI: AddOrUpdateMemberActivity adds a member with its first stored value.
+    // 60. Old UI: the stored-value store's owner logs in; 会员 -> add opens AddOrUpdateMemberActivity,
+    // which adds a member with its first stored value.
     @Test
     public void job60_oldUiAddsMemberWithValue() {
-        // A stored-value shop, as HomeFragment keeps the seller's cusType.
-        sp().setShopType("0");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AddOrUpdateMemberActivity.class)
-                .putExtra("add_or_uptate_member_tag", 0);
-        AddOrUpdateMemberActivity a = Robolectric.buildActivity(AddOrUpdateMemberActivity.class, i).setup().get();
+        server.setPaidUntil(10005L, java.time.LocalDate.now().plusYears(1)); // the seed stored-value store
+        MainActivity main = open(MainActivity.class, started(logIn("13500000000"), MainActivity.class));
+        main.findViewById(R.id.ll_me).performClick();
         settle();
+        main.findViewById(R.id.ll_title_right).performClick();
+        AddOrUpdateMemberActivity a = open(AddOrUpdateMemberActivity.class, started(main, AddOrUpdateMemberActivity.class));
         ((EditText) a.findViewById(R.id.edt_phone)).setText("13900000060");
         ((EditText) a.findViewById(R.id.edt_name)).setText("吴老会员");
         ((EditText) a.findViewById(R.id.edt_value)).setText("200");
@@ -420,7 +424,7 @@ public class MemberJobsTest extends JobTest {
         settle();
         a.findViewById(R.id.btn_finish).performClick();
         settle();
-        List<JsonObject> added = server.table(STORE, "vip").where(m -> "13900000060".equals(m.get("phone").getAsString()));
+        List<JsonObject> added = server.table(10005L, "vip").where(m -> "13900000060".equals(m.get("phone").getAsString()));
         assertEquals(1, added.size());
         assertEquals("吴老会员", added.get(0).get("acctCode").getAsString());
         assertEquals("200", added.get(0).get("balance").getAsString());

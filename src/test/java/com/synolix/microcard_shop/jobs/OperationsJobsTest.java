@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -23,9 +22,9 @@ import com.synolix.microcard_shop.ui.activity.PositionAddEditActivity;
 import com.synolix.microcard_shop.ui.activity.StaffCreateActivity;
 import com.synolix.microcard_shop.ui.activity.VipPriceSettingActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseAddActivity;
+import com.synolix.microcard_shop.ui.activity.expense.ExpenseListActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseManageActivity;
 import com.synolix.microcard_shop.ui.activity.gift.GiftSettingsActivity;
-import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,11 +42,13 @@ public class OperationsJobsTest extends JobTest {
         signIn();
     }
 
-    /** Job 48: a new expense (amount, category) reaches cost/add. */
+    /** Job 48: the tile 开支表 opens the list; 记支出 (beside 记收入) opens the form; a new expense (amount, category) reaches cost/add. */
     @Test
     public void recordAnExpense() {
-        Activity a = Robolectric.buildActivity(ExpenseAddActivity.class).setup().get();
-        settle();
+        Activity list = open(ExpenseListActivity.class, tapTile("开支表"));
+        assertEquals("记收入", text(list, R.id.tv_bottom_right));
+        tap(list.getWindow().getDecorView(), "记支出");
+        Activity a = subPage(list, ExpenseAddActivity.class);
         ((EditText) a.findViewById(R.id.et_expense_amount)).setText("88");
         row(a.findViewById(R.id.rv_abnormal_list), 0).performClick();
         a.findViewById(R.id.tv_submit).performClick();
@@ -91,7 +92,7 @@ public class OperationsJobsTest extends JobTest {
      * keeps each step, and the list shows it.
      */
     @Test
-    public void cardTypes() {
+    public void cardTypes() throws Exception {
         Intent shown = storedValueCards();
         Activity cards = open(CardSettingsDetailActivity.class, shown);
 
@@ -198,22 +199,11 @@ public class OperationsJobsTest extends JobTest {
     }
 
     /** Taps the tile 卡设置 and the stored-value kind: the Intent of the card list it starts. */
-    private static Intent storedValueCards() {
-        grant("cart");
-        Activity a = open(CardSettingsActivity.class, tapTileWithoutMainScreen("卡设置"));
+    private static Intent storedValueCards() throws Exception {
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag): the main screen loads it
+        Activity a = open(CardSettingsActivity.class, tapTile("卡设置"));
         row(a.findViewById(R.id.rv_card_type_list), 0).findViewById(R.id.clyt_bg_card).performClick();
         return Shadows.shadowOf(a).getNextStartedActivity();
-    }
-
-    /**
-     * Hosts the Workbench tab alone and taps the tile: the Intent it starts. Without the main screen,
-     * the store's delete switch (HomeFragment keeps the seller's deleteFlag) stays as the test leaves it.
-     */
-    private static Intent tapTileWithoutMainScreen(String tile) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkbenchesFragment()).commitNow();
-        settle();
-        return tap(host, tile);
     }
 
     /** Opens the page the screen started for a result. */

@@ -25,9 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.bean.SortItem;
+import com.synolix.microcard_shop.bean.UpdateStationSortRequestDto;
 import com.synolix.microcard_shop.beans.AchievementCommissionData;
 import com.synolix.microcard_shop.beans.CalculateAppCommissionListDTO;
+import com.synolix.microcard_shop.network.RetrofitManager;
+import com.synolix.microcard_shop.ui.newvip.bean.AddForItemCommissionDto;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
+import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailActivity;
 import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
 import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
 import com.synolix.microcard_shop.ui.activity.commission.CommissionListActivity;
@@ -46,10 +51,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.IntStream;
 import java.util.Map;
 
 /** Jobs 38-46 and commission setup, each from its Workbench tile (issue 14). */
-@Config(qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "+w411dp-h2000dp")
 public class StaffJobsTest extends JobTest {
 
     @Before
@@ -116,6 +122,14 @@ public class StaffJobsTest extends JobTest {
         JsonObject rule = server.table(STORE, "royalty").where(r -> stored.equals(r.get("itemId").getAsString())).get(0);
         assertEquals(2, rule.get("searchType").getAsInt());
         assertEquals(5, rule.getAsJsonArray("itemDetailDtoList").get(0).getAsJsonObject().get("aRoyalty").getAsDouble(), 0.001);
+
+        // applied to the card's sale: 5% of the staff member's part, not the part's share (achievementRate)
+        AddForItemCommissionDto sale = new AddForItemCommissionDto();
+        sale.setPositionId(Integer.valueOf(stylist));
+        sale.setItemTypeId(Integer.valueOf(stored));
+        sale.setAchievement(300.0);
+        sale.setAchievementRate(100.0);
+        assertEquals("15.00", RetrofitManager.getInstance().addForItemCommissionList(List.of(sale)).blockingFirst().body().getData().get(0).getCommission());
     }
 
     /** Job 41: the salary list counts the tiered commission once; a day's lines keep their time. */
@@ -131,8 +145,21 @@ public class StaffJobsTest extends JobTest {
 
         Intent day = new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailDayActivity.class)
                 .putExtra("data", "{\"consumeDate\":\"" + LocalDate.now() + "\"}").putExtra("id", staff);
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"2\",\"status\":\"1\",\"acctItemName\":\"储值卡\",\"amount\":\"500\","
+                + "\"consumeDate\":\"" + LocalDate.now() + " 11:00:00\",\"pStaffAchievementRechargeDtos\":[{\"staffId\":\"" + staff + "\"}]}").getAsJsonObject());
         Activity lines = open(day, "StaffSalaryDetailDayActivity");
         assertTrue(shownText(lines.getWindow().getDecorView()).contains("上午 10:00"));
+        RecyclerView rows = lines.findViewById(R.id.rv); // the card sale's line, not the service's, offers its split
+        assertEquals(1, IntStream.range(0, rows.getChildCount()).filter(i -> rows.getChildAt(i).findViewById(R.id.iv_question).getVisibility() == View.VISIBLE).count());
+
+        // the month's commission on a service paid from a stored-value card counts as 划卡, not 现金
+        server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"amount\":\"30\",\"consumeDate\":\"" + LocalDate.now()
+                + " 12:00:00\",\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗剪吹\",\"actualPrice\":\"30\",\"acctItemId\":\"1\",\"acctItemType\":\"0\","
+                + "\"pStaffAchievementConsumeDtos\":[{\"staffId\":\"" + staff + "\",\"achievement\":\"30\",\"commission\":\"3\"}]}]}").getAsJsonObject());
+        Activity month = open(new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailActivity.class)
+                .putExtra("data", "{\"staffId\":\"" + staff + "\"}").putExtra("date", LocalDate.now().toString().substring(0, 7)), "StaffSalaryDetailActivity");
+        assertEquals("3", ((TextView) month.findViewById(R.id.tv_commission_swipe_card)).getText().toString());
+        assertEquals("0", ((TextView) month.findViewById(R.id.tv_commission_cash)).getText().toString());
     }
 
     /** Job 38: editing a position shows the permissions it holds, and saving it keeps them. */
@@ -179,6 +206,26 @@ public class StaffJobsTest extends JobTest {
         assertEquals("4000", field("staff", "name", "小吴", "basicSalary"));
     }
 
+    /** Job 39's list shows every staff member past a page of 20 (limit/index); the till's staff search keeps the matches only. */
+    @Test
+    public void staffListPagesByLimitAndSearchFilters() throws Exception {
+        List<String> added = new ArrayList<>(Collections.singletonList(addStaff("小赵", "3000")));
+        while (server.table(STORE, "staff").size() < 22) {
+            added.add(addStaff("员工" + added.size(), "3000"));
+        }
+        try {
+            Activity staff = open(tapTile("员工管理"), "StaffManageActivity");
+            assertEquals(server.table(STORE, "staff").size(), ((RecyclerView) staff.findViewById(R.id.rv)).getAdapter().getItemCount());
+            Map<String, Object> search = new HashMap<>();
+            search.put("currentPage", 1);
+            search.put("pageSize", 999);
+            search.put("staffSearch", "小赵");
+            assertEquals(1, new MainRepository().getStaffBySearch(search).blockingFirst().getData().getList().size());
+        } finally { // the other tests find their rows on the first screen
+            added.forEach(id -> server.table(STORE, "staff").remove(Long.parseLong(id)));
+        }
+    }
+
     /** Job 40: from staff management, workstations are switched on and one is added (station/config). */
     @Test
     public void workstations() throws Exception {
@@ -197,6 +244,11 @@ public class StaffJobsTest extends JobTest {
         assertEquals(1, server.table(STORE, "station").where(r -> "2号工位".equals(r.get("stationName").getAsString())).size());
         frames();
         assertTrue(shownText(stations.getWindow().getDecorView()).contains("2号工位"));
+        assertEquals(1, (int) new MainRepository().getStationConfigEnabled().blockingFirst().getData()); // the switch kept
+        // a drag sends only the rows it moved, each with its new sortOrder
+        new MainRepository().updateStationConfigSort(new UpdateStationSortRequestDto(Collections.singletonList(
+                new SortItem(Integer.parseInt(id("station", "stationName", "2号工位")), 0)))).blockingFirst();
+        assertEquals("2号工位", new MainRepository().getStationConfigList().blockingFirst().getData().get(0).getStationName());
     }
 
     /** Job 42: the salary menu's reward items: listed with edit and delete, one added, one switched off. */
@@ -293,6 +345,24 @@ public class StaffJobsTest extends JobTest {
         Activity stats = open(tapTile("考勤统计"), "AttendanceStatisticsActivity");
         String owner = shownText(rowOf(stats, OWNER + "-店主"));
         assertTrue(owner, owner.contains("出勤 1"));
+    }
+
+    /** Job 45's store picker: a chain owner sees the picked store's staff and clock-ins, not the signed-in store's. */
+    @Test
+    public void attendanceStatisticsFollowThePickedStore() throws Exception {
+        server.setPaidUntil(LocalDate.now().plusYears(1));
+        Map<String, Object> scan = new HashMap<>();
+        scan.put("qrCode", "store:10003");
+        scan.put("clockTime", System.currentTimeMillis());
+        signIn("13900000000", 10003L, "O");
+        new MainRepository().qrcodeVerify(scan).blockingFirst();
+        signIn("13900000000", 10002L, "O");
+
+        String month = java.time.YearMonth.now().toString();
+        assertEquals("1", new MainRepository().getAttendanceStatistics("10003", month, null, 1, 20).blockingFirst()
+                .getData().getStatistics().get(0).getAttendanceCount());
+        assertEquals("0", new MainRepository().getAttendanceStatistics("10002", month, null, 1, 20).blockingFirst()
+                .getData().getStatistics().get(0).getAttendanceCount());
     }
 
     /** Job 46: the phone's WiFi is added as the store's clock-in WiFi (the first tap reads the place before it arrives). */
