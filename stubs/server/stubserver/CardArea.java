@@ -207,17 +207,33 @@ final class CardArea {
         s.post("itemVip/v3/show/all", c -> {
             String name = c.str("custName");
             String key = c.str("custPhone");
+            String discount = c.str("discount");
             int searchType = (int) c.num("searchType", 0);
             List<JsonObject> rows = new ArrayList<>();
+            List<JsonObject> listed = new ArrayList<>();
             for (JsonObject m : members(c)) {
-                if (contains(m, "acctCode", name) && found(m, key, searchType)) {
-                    rows.add(memberRow(c, m));
+                List<JsonObject> cards = cardsOf(c, m);
+                if (contains(m, "acctCode", name) && found(m, key, searchType) && (discount == null || discount.isEmpty()
+                        || cards.stream().anyMatch(a -> number(a, "discount") != null && number(a, "discount").compareTo(new BigDecimal(discount)) == 0))) {
+                    JsonObject r = memberRow(c, m);
+                    if (filtered(c.obj(), r, m, cards)) {
+                        rows.add(r);
+                        listed.addAll(cards);
+                    }
                 }
             }
-            rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "latestPayTime"))).reversed());
-            JsonObject out = totals(c, c.table("acctItem").all());
+            // sortType (the member tabs): 1 last visit, 2 renewed, 3 consumed, 4 money left, 6 times left;
+            // orderType 0 highest first, 1 lowest first
+            long sort = c.num("sortType", 1);
+            String by = sort == 2 ? "rechargeAmount" : sort == 3 ? "consumeAmount" : sort == 4 ? "leftAmount"
+                    : sort == 6 ? "leftTimes" : "latestPayTime";
+            Comparator<JsonObject> order = by.equals("latestPayTime")
+                    ? Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "latestPayTime")))
+                    : Comparator.comparing((JsonObject r) -> MemberArea.money(r, by));
+            rows.sort(c.num("orderType", 0) == 1 ? order : order.reversed());
+            JsonObject out = totals(c, listed);
             out.add("itemVipDatilDtos", s.gson.toJsonTree(slice(rows, c.num("currentPage", 1), c.num("pageSize", 20))));
-            out.addProperty("vipCount", members(c).size());
+            out.addProperty("vipCount", rows.size());
             return out;
         });
         s.post("itemVip/getItemIdVip", c -> {
@@ -638,6 +654,48 @@ final class CardArea {
                 "consumeAmount", consumed.toPlainString(), "consumeTimes", "0", "rechargeTimes", "0",
                 "subscription", names, "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray(),
                 "isOther", 0);
+    }
+
+    /**
+     * The members tab's filter (PVipRequest's lists, rows of Helpers.buildFilterMap): each list holds
+     * the picked rows' indexes, or card type ids ("-1" any card of that kind); a member passes a list
+     * that fits one of its picks, and every list sent.
+     */
+    private static boolean filtered(JsonObject f, JsonObject row, JsonObject m, List<JsonObject> cards) {
+        double[][] balance = {{0, 499.99}, {500, 2000}, {2000.01, 5000}, {5000.01, Double.MAX_VALUE}};
+        double[][] times = {{0, 1}, {2, 3}, {3, 5}, {6, 10}, {10, 15}, {16, Double.MAX_VALUE}};
+        double[][] consumed = {{0, 1999.99}, {2000, 5000}, {5000.01, Double.MAX_VALUE}};
+        int[] idle = {30, 60, 90, 365};
+        int[] ahead = {0, 3, 7, 15};
+        String last = StubServer.s(m, "latestPayTime");
+        String birthday = StubServer.s(m, "birthday");
+        LocalDate today = LocalDate.now();
+        return fits(f, "leftAmountList", i -> within(balance[i], MemberArea.money(row, "leftAmount")))
+                && fits(f, "leftTimeList", i -> within(times[i], MemberArea.money(row, "leftTimes")))
+                && fits(f, "consumeAmountList", i -> within(consumed[i], MemberArea.money(row, "consumeAmount")))
+                && fits(f, "consumeDateList", i -> last == null || last.length() < 10
+                        || LocalDate.parse(last.substring(0, 10)).isBefore(today.minusDays(idle[i])))
+                && fits(f, "recentBirthday", i -> birthday != null && birthday.length() >= 10 && java.util.stream.IntStream
+                        .rangeClosed(0, ahead[i]).anyMatch(d -> today.plusDays(d).toString().endsWith(birthday.substring(4, 10))))
+                && holds(f, "storedValueIdList", "0", cards) && holds(f, "meterIdList", "1", cards)
+                && holds(f, "ageingIdList", "3", cards) && holds(f, "packageIdList", "4", cards);
+    }
+
+    private static boolean fits(JsonObject f, String list, java.util.function.IntPredicate pick) {
+        JsonArray picks = arr(f, list);
+        return picks.size() == 0 || java.util.stream.StreamSupport.stream(picks.spliterator(), false)
+                .anyMatch(p -> pick.test(Integer.parseInt(p.getAsString())));
+    }
+
+    private static boolean within(double[] range, BigDecimal v) {
+        return v.doubleValue() >= range[0] && v.doubleValue() <= range[1];
+    }
+
+    private static boolean holds(JsonObject f, String list, String kind, List<JsonObject> cards) {
+        JsonArray picks = arr(f, list);
+        return picks.size() == 0 || cards.stream().anyMatch(a -> kind.equals(StubServer.s(a, "itemType"))
+                && java.util.stream.StreamSupport.stream(picks.spliterator(), false).map(JsonElement::getAsString)
+                .anyMatch(p -> p.equals("-1") || p.equals(String.valueOf(StubServer.l(a, "itemId", -1)))));
     }
 
     /** VipDetailRespone: the member and its cards. */

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.bean.request.PVipRequest;
+import com.synolix.microcard_shop.bean.respone.PVipRespone;
 import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
@@ -153,6 +155,38 @@ public class MemberJobsTest extends JobTest {
         RecyclerView list = laidOut(membersTab().getView().findViewById(R.id.rv_home_list));
         list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
         assertEquals(acctId, started(main, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
+    }
+
+    // 19. The Members tab's filter "500元以下" lists the members whose cards hold under 500; the list
+    // call (as the search and card screens send it) follows sortType / orderType and a card's discount.
+    @Test
+    public void memberListFollowsFilterSortAndDiscount() {
+        long rich = seedMember("冯余额多", "13900000191");
+        long poor = seedMember("陈余额少", "13900000192");
+        JsonObject card = cardsOf(poor).get(0);
+        card.addProperty("leftActualAmount", "100");
+        card.addProperty("leftGiveAmount", "0");
+        card.addProperty("rechargeAmount", "99999");
+        cardsOf(rich).get(0).addProperty("discount", "7.3");
+        NewMemberFragment tab = membersTab();
+        tab.getView().findViewById(R.id.iv_filter).performClick();
+        View popup = shownPopup(main);
+        laidOut(popup.findViewById(R.id.rv_card_balance)).getChildAt(0).performClick();
+        popup.findViewById(R.id.tv_bottom_right).performClick();
+        settle();
+        String shown = shownText(laidOut(tab.getView().findViewById(R.id.rv_home_list)));
+        assertTrue(shown, shown.contains("陈余额少") && !shown.contains("冯余额多"));
+        PVipRequest request = new PVipRequest();
+        request.setSortType("2"); // renewed money, highest first
+        request.setPageSize(15);
+        request.setCurrentPage(1);
+        assertEquals(poor, RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData().getItemVipDatilDtos().get(0).getAcctId());
+        request.setOrderType(1);
+        assertFalse(poor == RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData().getItemVipDatilDtos().get(0).getAcctId());
+        request.setDiscount("7.3");
+        PVipRespone discounted = RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData();
+        assertEquals(1, discounted.getVipCount());
+        assertEquals(rich, discounted.getItemVipDatilDtos().get(0).getAcctId());
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
