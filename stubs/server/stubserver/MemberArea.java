@@ -77,7 +77,8 @@ final class MemberArea {
         // the old UI's member tabs: sorted by sortType ("1" consumed money, "2" renewed money, "3"
         // money left, "4" times consumed, "6" times left), orderType 0 highest first, 1 lowest;
         // totalConsume is the sum of that column over the members listed. The search text comes
-        // in custPhone and finds a phone or a name.
+        // in custPhone and finds a phone or a name; a discount (the search's tags) finds the members of
+        // that discount, or (the new UI) holding a card of it.
         s.post("vip/v3/show/all", c -> {
             String text = c.str("custPhone");
             String discount = c.str("discount");
@@ -87,7 +88,8 @@ final class MemberArea {
             for (JsonObject m : live(c)) {
                 if ((text == null || text.isEmpty() || String.valueOf(StubServer.s(m, "phone")).contains(text)
                         || String.valueOf(StubServer.s(m, "acctCode")).contains(text))
-                        && (discount == null || discount.isEmpty() || discount.equals(StubServer.s(m, "discount")))) {
+                        && (discount == null || discount.isEmpty() || discount.equals(StubServer.s(m, "discount"))
+                        || CardArea.cardsOf(c, m).stream().anyMatch(a -> discount.equals(StubServer.s(a, "discount"))))) {
                     JsonObject row = item(m);
                     row.addProperty("sortValue", money(m, column));
                     rows.add(row);
@@ -119,7 +121,7 @@ final class MemberArea {
                 rows.add(item(m));
             }
             int size = (int) c.num("pageSize", 20);
-            int page = (int) c.num("currentPage", c.num("page", 1));
+            int page = (int) c.num("pageNow", 1);
             int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
             return rows.subList(from, Math.min(rows.size(), from + size));
         });

@@ -36,7 +36,11 @@ import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSett
 import com.synolix.microcard_shop.ui.newvip.vipdetail.turnover.NewTurnoverActivity;
 import com.synolix.microcard_shop.ui.newvip.viprecharge.VIPCardRechargeActivity;
 import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
+import com.synolix.microcard_shop.ui.newvip.search.NewSearchDiscountVipActivity;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
+import com.synolix.microcard_shop.ui.member.MemberItembean;
+import com.pulltorefresh.library.PullToRefreshListView;
+import android.widget.ListView;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
@@ -157,8 +161,8 @@ public class MemberJobsTest extends JobTest {
         assertEquals(acctId, started(main, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
 
-    // 19. The Members tab's filter "500元以下" lists the members whose cards hold under 500; the list
-    // call (as the search and card screens send it) follows sortType / orderType and a card's discount.
+    // 19/20. The Members tab's filter "500元以下" lists the members whose cards hold under 500; the
+    // list call follows sortType / orderType and a card's discount, and so does the search's discount tag.
     @Test
     public void memberListFollowsFilterSortAndDiscount() {
         long rich = seedMember("冯余额多", "13900000191");
@@ -187,6 +191,10 @@ public class MemberJobsTest extends JobTest {
         PVipRespone discounted = RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData();
         assertEquals(1, discounted.getVipCount());
         assertEquals(rich, discounted.getItemVipDatilDtos().get(0).getAcctId());
+        Activity tag = open(NewSearchDiscountVipActivity.class, new Intent(main, NewSearchDiscountVipActivity.class).putExtra("discount", "7.3"));
+        ListView rows = ((PullToRefreshListView) tag.findViewById(R.id.list_view)).getRefreshableView();
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals(rich, ((MemberItembean) rows.getAdapter().getItem(0)).getAcctId().longValue());
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
