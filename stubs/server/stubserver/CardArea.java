@@ -281,6 +281,7 @@ final class CardArea {
                 JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
                         StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
                 held.addProperty("remark", StubServer.s(a, "remark"));
+                chosen(held, a);
                 CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
             }
             return null;
@@ -301,6 +302,7 @@ final class CardArea {
                     JsonObject card = c.table("card").need(StubServer.l(a, "itemId", -1), "卡项");
                     JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
                             StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
+                    chosen(held, a);
                     CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
                 }
             }
@@ -433,6 +435,17 @@ final class CardArea {
         }
         // SettlementPresenter goes on only on the message "success"
         return StubServer.Reply.said("success", obj("recordId", bill.get("id").getAsLong(), "acctId", m.get("id").getAsLong()));
+    }
+
+    /** The discount and time limit chosen for a card at the sale (NewAddProjectActivity's acctItemDtos), over the card type's. */
+    private static void chosen(JsonObject held, JsonObject a) {
+        String discount = StubServer.s(a, "discount");
+        if (discount != null && !discount.isEmpty()) {
+            held.addProperty("discount", discount);
+        }
+        if (day(StubServer.s(a, "timeLimit")) != null) {
+            held.addProperty("timeLimit", day(StubServer.s(a, "timeLimit")));
+        }
     }
 
     /** A member's card from a card type, with its money or times. */

@@ -266,7 +266,7 @@ final class CashierArea {
         }
         if (points > 0) {
             m.addProperty("integral", StubServer.l(m, "integral", 0) - points);
-            GiftArea.pointRecord(c, m, -points, "消费抵扣");
+            GiftArea.pointRecord(c, m, -points, "消费支出", "消费抵扣");
         }
         String now = MemberArea.now();
         String consumeDate = StubServer.s(body, "consumeDate");

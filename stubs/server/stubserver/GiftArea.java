@@ -78,7 +78,7 @@ final class GiftArea {
             if (m != null) {
                 long back = StubServer.l(x, "exchangeIntegral", 0);
                 m.addProperty("integral", StubServer.l(m, "integral", 0) + back);
-                pointRecord(c, m, back, "兑换作废");
+                pointRecord(c, m, back, "作废兑换", "兑换作废");
             }
             return null;
         });
@@ -103,7 +103,7 @@ final class GiftArea {
                 throw nack("积分不足");
             }
             m.addProperty("integral", StubServer.l(m, "integral", 0) - need);
-            pointRecord(c, m, -need, "兑换礼品：" + detail);
+            pointRecord(c, m, -need, "兑换礼品", "兑换礼品：" + detail);
             c.table("giftExchange").add(obj("acctId", m.get("id").getAsLong(), "acctName", m.get("acctCode"),
                     "phone", m.get("phone"), "giftDetail", detail.toString(), "exchangeIntegral", need,
                     "exchangeTime", MemberArea.now(), "storeId", c.store().id, "createId", c.user().id,
@@ -120,7 +120,7 @@ final class GiftArea {
                 throw nack("积分不足");
             }
             m.addProperty("integral", StubServer.l(m, "integral", 0) + change);
-            pointRecord(c, m, change, c.str("remark") == null ? "手动调整" : c.str("remark"));
+            pointRecord(c, m, change, change > 0 ? "调整增加" : "调整减少", c.str("remark") == null ? "手动调整" : c.str("remark"));
             return null;
         });
         s.post("integral/listAll", c -> {
@@ -156,10 +156,10 @@ final class GiftArea {
         return obj("giftName", name, "number", c.str("number"), "convertIntegral", c.num("convertIntegral", 0));
     }
 
-    /** A row of a member's points history. */
-    static void pointRecord(StubServer.Call c, JsonObject m, long change, String remark) {
+    /** A row of a member's points history; operateType is the word PointsHistoryAdapter tags ("兑换礼品", "调整增加", ...). */
+    static void pointRecord(StubServer.Call c, JsonObject m, long change, String operateType, String remark) {
         c.table("integral").add(obj("acctId", m.get("id").getAsLong(), "changeNumber", change,
                 "currentBalance", StubServer.l(m, "integral", 0), "consumeDate", MemberArea.now(),
-                "operateType", change >= 0 ? "增加" : "减少", "remark", remark, "status", 1, "storeId", c.store().id));
+                "operateType", operateType, "remark", remark, "status", 1, "storeId", c.store().id));
     }
 }

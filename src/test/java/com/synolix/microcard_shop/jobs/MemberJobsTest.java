@@ -43,6 +43,8 @@ import com.pulltorefresh.library.PullToRefreshListView;
 import android.widget.ListView;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
+import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsHistoryActivity;
+import com.synolix.microcard_shop.bean.request.ChangeIntegralRequest;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 
@@ -449,7 +451,8 @@ public class MemberJobsTest extends JobTest {
         assertArrayEquals(new int[]{1, 0, 1}, found);
     }
 
-    // 30. Points: choose a gift, confirm the exchange; the member's points pay for it.
+    // 30. Points: choose a gift, confirm the exchange; the member's points pay for it; the history
+    // names each change as the screen tags it.
     @Test
     public void job30_exchangeGiftWithPoints() {
         long acctId = seedMember("孙积分", "13900000030");
@@ -463,6 +466,13 @@ public class MemberJobsTest extends JobTest {
         settle();
         assertEquals(0, member(acctId).get("integral").getAsLong());
         assertEquals(1, server.table(STORE, "giftExchange").size());
+        ChangeIntegralRequest adjust = new ChangeIntegralRequest(); // the adjust dialog's call
+        adjust.setAcctId(acctId);
+        adjust.setChangeNumber(30);
+        RetrofitManager.getInstance().changeIntegral(adjust).blockingFirst();
+        Activity history = open(PointsHistoryActivity.class, detailOf(PointsHistoryActivity.class, acctId));
+        String tags = shownText(laidOut(history.findViewById(R.id.rv_list)));
+        assertTrue(tags, tags.contains("兑换礼品") && tags.contains("调整增加"));
     }
 
     // 20. Search a member: the phone typed in, the result opens the member's detail.
