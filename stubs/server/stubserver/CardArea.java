@@ -295,7 +295,8 @@ final class CardArea {
                     m.add(f, body.get(f));
                 }
             }
-            // a card added in the old UI's NewAddProjectActivity (no acctItemId yet) is opened
+            // a card added in the old UI's NewAddProjectActivity (no acctItemId yet) is opened; a held one
+            // keeps the discount and time limit sent
             for (JsonElement e : arr(body, "acctItemDtos")) {
                 JsonObject a = e.getAsJsonObject();
                 if (StubServer.l(a, "acctItemId", 0) == 0) {
@@ -304,6 +305,8 @@ final class CardArea {
                             StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
                     chosen(held, a);
                     CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
+                } else {
+                    chosen(c.table("acctItem").need(StubServer.l(a, "acctItemId", -1), "会员卡"), a); // EditVipActivity's stop time
                 }
             }
             return null;

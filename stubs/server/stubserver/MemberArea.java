@@ -65,8 +65,8 @@ final class MemberArea {
         s.post("vip/v2/edit", c -> {
             JsonObject m = member(c, c.num("acctId", -1));
             JsonObject sent = c.obj();
-            for (String f : new String[]{"phone", "acctCode", "birthday", "remark", "byStore", "cardType", "address",
-                    "company", "constellation", "licenseNumber", "idCard", "sex", "discount"}) {
+            for (String f : new String[]{"phone", "acctCode", "acctCode2", "birthday", "remark", "byStore", "cardType",
+                    "address", "company", "constellation", "licenseNumber", "idCard", "sex", "discount", "isSms"}) {
                 if (sent.has(f)) {
                     m.add(f, sent.get(f));
                 }

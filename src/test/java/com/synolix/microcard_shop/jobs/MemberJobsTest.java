@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.bean.request.AddNewVipRequest;
 import com.synolix.microcard_shop.bean.request.PVipRequest;
 import com.synolix.microcard_shop.bean.respone.PVipRespone;
 import com.synolix.microcard_shop.network.RetrofitManager;
@@ -197,6 +198,29 @@ public class MemberJobsTest extends JobTest {
         ListView rows = ((PullToRefreshListView) tag.findViewById(R.id.list_view)).getRefreshableView();
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals(rich, ((MemberItembean) rows.getAdapter().getItem(0)).getAcctId().longValue());
+    }
+
+    // 25/63. The cards sent with a member (itemVip/v3/updateForItem: NewAddProjectActivity's new card,
+    // EditVipActivity's new stop time of a held one) keep the discount and time limit chosen.
+    @Test
+    public void cardsKeepTheDiscountAndLimitSent() {
+        long acctId = seedMember("韩折扣", "13900000193");
+        AddNewVipRequest request = new AddNewVipRequest();
+        request.setAcctId(acctId);
+        AddNewVipRequest.AcctItemDtosBean held = new AddNewVipRequest.AcctItemDtosBean();
+        held.setAcctItemId(cardsOf(acctId).get(0).get("id").getAsLong());
+        held.setTimeLimit("2032年03月04日 23:59:59");
+        AddNewVipRequest.AcctItemDtosBean added = new AddNewVipRequest.AcctItemDtosBean();
+        added.setItemId(server.table(STORE, "card").all().get(0).get("id").getAsInt());
+        added.setAmount("300");
+        added.setDiscount("7.5");
+        added.setTimeLimit("2031-1-2");
+        request.setAcctItemDtos(List.of(held, added));
+        RetrofitManager.getInstance().updateForItem(request).blockingFirst();
+        List<JsonObject> cards = cardsOf(acctId);
+        assertEquals("2032-03-04", cards.get(0).get("timeLimit").getAsString());
+        assertEquals("7.5", cards.get(1).get("discount").getAsString());
+        assertEquals("2031-01-02", cards.get(1).get("timeLimit").getAsString());
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
