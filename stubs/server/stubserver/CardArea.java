@@ -762,7 +762,7 @@ final class CardArea {
         return d;
     }
 
-    /** VipDetailBean / SettlementVipDetailData: the member with its cards, ready for checkout. */
+    /** VipDetailBean / SettlementVipDetailData: the member with its cards, ready for checkout (timeStatus false past the time limit). */
     static JsonObject settlementDetail(StubServer.Call c, JsonObject m) {
         JsonObject d = obj("acctId", m.get("id").getAsLong(), "acctName", m.get("acctCode"), "storeId", c.store().id,
                 "integral", StubServer.l(m, "integral", 0), "integralToCash", SettingsArea.str(c.store(), "integralToCash"),
@@ -784,7 +784,8 @@ final class CardArea {
                     "giveAmount", StubServer.s(a, "giveAmount"), "discount", a.get("discount"),
                     "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", day(StubServer.s(a, "timeLimit")),
-                    "timeLimitSimpleYMD", day(StubServer.s(a, "timeLimit")), "status", true, "timeStatus", true,
+                    "timeLimitSimpleYMD", day(StubServer.s(a, "timeLimit")), "status", true,
+                    "timeStatus", day(StubServer.s(a, "timeLimit")) == null || day(StubServer.s(a, "timeLimit")).compareTo(today()) >= 0,
                     "applyType", a.get("applyType"), "payType", StubServer.l(a, "payType", 0),
                     "hItemAcctItems", a.get("hItemAcctItems"), "storeItemHItemDtoList", a.get("hItemAcctItems"),
                     "giveHItemAcctItems", new JsonArray(), "storeName", c.store().name, "remark", a.get("remark"));

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.bean.request.AddNewVipRequest;
+import com.synolix.microcard_shop.ui.newvip.bean.VipDetailBean;
 import com.synolix.microcard_shop.bean.request.PVipRequest;
 import com.synolix.microcard_shop.bean.respone.PVipRespone;
 import com.synolix.microcard_shop.network.RetrofitManager;
@@ -201,7 +202,8 @@ public class MemberJobsTest extends JobTest {
     }
 
     // 25/63. The cards sent with a member (itemVip/v3/updateForItem: NewAddProjectActivity's new card,
-    // EditVipActivity's new stop time of a held one) keep the discount and time limit chosen.
+    // EditVipActivity's new stop time of a held one) keep the discount and time limit chosen; checkout
+    // (itemVip/hairdress/getV2) tells the card past its limit (timeStatus false: 已过期).
     @Test
     public void cardsKeepTheDiscountAndLimitSent() {
         long acctId = seedMember("韩折扣", "13900000193");
@@ -214,13 +216,15 @@ public class MemberJobsTest extends JobTest {
         added.setItemId(server.table(STORE, "card").all().get(0).get("id").getAsInt());
         added.setAmount("300");
         added.setDiscount("7.5");
-        added.setTimeLimit("2031-1-2");
+        added.setTimeLimit("2020-1-2");
         request.setAcctItemDtos(List.of(held, added));
         RetrofitManager.getInstance().updateForItem(request).blockingFirst();
         List<JsonObject> cards = cardsOf(acctId);
         assertEquals("2032-03-04", cards.get(0).get("timeLimit").getAsString());
         assertEquals("7.5", cards.get(1).get("discount").getAsString());
-        assertEquals("2031-01-02", cards.get(1).get("timeLimit").getAsString());
+        assertEquals("2020-01-02", cards.get(1).get("timeLimit").getAsString());
+        List<VipDetailBean.AcctItemDtosBean> checkout = RetrofitManager.getInstance().getAcctCardListInfo(acctId).blockingFirst().body().getData().getAcctItemDtos();
+        assertTrue(checkout.get(0).isTimeStatus() && !checkout.get(1).isTimeStatus());
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
