@@ -589,6 +589,12 @@ final class CardArea {
         return d == null ? null : LocalDate.parse(d).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + " 23:59:59";
     }
 
+    /** Whether a card is within its time limit (to the end of that day; none: always). */
+    static boolean inTime(JsonObject a) {
+        String d = day(StubServer.s(a, "timeLimit"));
+        return d == null || d.compareTo(today()) >= 0;
+    }
+
     static BigDecimal left(JsonObject a) {
         return MemberArea.money(a, "leftActualAmount").add(MemberArea.money(a, "leftGiveAmount"));
     }
@@ -745,7 +751,7 @@ final class CardArea {
                     "leftValue", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
                     "discount", a.get("discount"), "vipDiscountType", a.get("vipDiscountType"),
                     "payType", StubServer.l(a, "payType", 0), "stopTime", stopTime(a), "remark", a.get("remark"),
-                    "enable", StubServer.l(a, "enable", 1), "isValid", 1, "timers", StubServer.l(a, "totalTime", 0),
+                    "enable", StubServer.l(a, "enable", 1), "isValid", inTime(a) ? 1 : 0, "timers", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "giveTimes", 0, "userTime", StubServer.l(a, "userTime", 0),
                     "applyType", a.get("applyType"), "storeItemHItemDtoList", a.get("hItemAcctItems"));
             items.add(i);
@@ -762,7 +768,7 @@ final class CardArea {
         return d;
     }
 
-    /** VipDetailBean / SettlementVipDetailData: the member with its cards, ready for checkout (timeStatus false past the time limit). */
+    /** VipDetailBean / SettlementVipDetailData: the member with its cards, ready for checkout. */
     static JsonObject settlementDetail(StubServer.Call c, JsonObject m) {
         JsonObject d = obj("acctId", m.get("id").getAsLong(), "acctName", m.get("acctCode"), "storeId", c.store().id,
                 "integral", StubServer.l(m, "integral", 0), "integralToCash", SettingsArea.str(c.store(), "integralToCash"),
@@ -785,7 +791,7 @@ final class CardArea {
                     "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", day(StubServer.s(a, "timeLimit")),
                     "timeLimitSimpleYMD", day(StubServer.s(a, "timeLimit")), "status", true,
-                    "timeStatus", day(StubServer.s(a, "timeLimit")) == null || day(StubServer.s(a, "timeLimit")).compareTo(today()) >= 0,
+                    "timeStatus", inTime(a),
                     "applyType", a.get("applyType"), "payType", StubServer.l(a, "payType", 0),
                     "hItemAcctItems", a.get("hItemAcctItems"), "storeItemHItemDtoList", a.get("hItemAcctItems"),
                     "giveHItemAcctItems", new JsonArray(), "storeName", c.store().name, "remark", a.get("remark"));

@@ -203,7 +203,7 @@ public class MemberJobsTest extends JobTest {
 
     // 25/63. The cards sent with a member (itemVip/v3/updateForItem: NewAddProjectActivity's new card,
     // EditVipActivity's new stop time of a held one) keep the discount and time limit chosen; checkout
-    // (itemVip/hairdress/getV2) tells the card past its limit (timeStatus false: 已过期).
+    // and the detail (itemVip/hairdress/getV2, v2/get) tell the card past its limit (timeStatus false, isValid 0).
     @Test
     public void cardsKeepTheDiscountAndLimitSent() {
         long acctId = seedMember("韩折扣", "13900000193");
@@ -225,6 +225,7 @@ public class MemberJobsTest extends JobTest {
         assertEquals("2020-01-02", cards.get(1).get("timeLimit").getAsString());
         List<VipDetailBean.AcctItemDtosBean> checkout = RetrofitManager.getInstance().getAcctCardListInfo(acctId).blockingFirst().body().getData().getAcctItemDtos();
         assertTrue(checkout.get(0).isTimeStatus() && !checkout.get(1).isTimeStatus());
+        assertEquals(0, (int) RetrofitManager.getInstance().getAcct(acctId).blockingFirst().body().getData().getItemDetailDtos().get(1).getIsValid());
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
