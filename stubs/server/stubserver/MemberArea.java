@@ -167,6 +167,9 @@ final class MemberArea {
                     m.addProperty("discount", c.str("discount"));
                 }
             } else if (type == 2) {
+                if (!times && "true".equals(c.str("isDiscount")) && money(m, "discount").signum() > 0) {
+                    value = value.multiply(money(m, "discount")).divide(BigDecimal.TEN); // the sign dialog's 折后 price
+                }
                 if (times) {
                     if (StubServer.l(m, "leftTimes", 0) < value.longValue()) {
                         throw nack("剩余次数不足");

@@ -201,6 +201,25 @@ public class OldUiJobsTest extends JobTest {
         assertTrue(trades, trades.contains("续费") && trades.contains("220"));
     }
 
+    // 60. A consume (代扣, recordType "2") with the member's discount ticked takes the price after it:
+    // 100 at 8.5折 takes 85.
+    @Test
+    public void consumeTakesTheDiscountedPrice() {
+        long acctId = member("周折扣", "13900000602", "100");
+        server.table(MONEY_STORE, "vip").get(acctId).addProperty("discount", "8.5");
+        FragmentActivity main = signInTo("13500000000", MainActivity.class);
+        Activity detail = Robolectric.buildActivity(MemberDetailActivity.class,
+                new Intent(main, MemberDetailActivity.class).putExtra("custId", (int) acctId)).setup().get();
+        settle();
+        detail.findViewById(R.id.tv_sign).performClick();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        ((EditText) sign.findViewById(R.id.edt_value)).setText("100");
+        sign.findViewById(R.id.confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        settle();
+        assertEquals(15, Double.parseDouble(server.table(MONEY_STORE, "vip").get(acctId).get("balance").getAsString()), 0.001);
+    }
+
     // 61. Bill history, by day: the day picked shows its own records and totals only.
     @Test
     public void job61_historyShowsThePickedDay() {
