@@ -204,7 +204,7 @@ public class OldUiJobsTest extends JobTest {
     // 60. A consume (代扣, recordType "2") with the member's discount ticked takes the price after it:
     // 100 at 8.5折 takes 85.
     @Test
-    public void consumeTakesTheDiscountedPrice() {
+    public void memberConsumeTakesTheDiscountedPrice() {
         long acctId = member("周折扣", "13900000602", "100");
         server.table(MONEY_STORE, "vip").get(acctId).addProperty("discount", "8.5");
         FragmentActivity main = signInTo("13500000000", MainActivity.class);
