@@ -133,7 +133,7 @@ final class CardArea {
         s.get("item/itemTypeList/{storeId}", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (String kind : CARD_KINDS) {
-                long holders = c.table("acctItem").where(a -> kind.equals(StubServer.s(a, "itemType"))).stream()
+                long holders = heldCards(c, a -> kind.equals(StubServer.s(a, "itemType"))).stream()
                         .map(a -> StubServer.l(a, "acctId", 0)).distinct().count();
                 out.add(obj("itemType", Integer.parseInt(kind), "itemTypeVipNum", holders));
             }
@@ -143,7 +143,7 @@ final class CardArea {
         s.post("item/getStoreItemList", c -> cardList(c, c.str("itemType"), false));
         s.post("item/getStoreItemCount", c -> {
             String kind = c.str("itemType");
-            List<JsonObject> cards = c.table("acctItem").where(a -> kind == null || kind.equals(StubServer.s(a, "itemType")));
+            List<JsonObject> cards = heldCards(c, a -> kind == null || kind.equals(StubServer.s(a, "itemType")));
             return totals(c, cards);
         });
         s.get("item/hairdress/findV2", c -> c.table("card").need(c.num("itemId", -1), "卡项"));
@@ -240,7 +240,7 @@ final class CardArea {
             long itemId = c.num("itemId", -1);
             String key = c.str("phoneOrName");
             String discount = c.str("discount");
-            List<JsonObject> cards = c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == itemId);
+            List<JsonObject> cards = heldCards(c, a -> StubServer.l(a, "itemId", -1) == itemId);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : cards) {
                 JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
@@ -647,6 +647,12 @@ final class CardArea {
         return m;
     }
 
+    /** The cards that match, of members not deleted: what the card types' holder counts and totals take. */
+    static List<JsonObject> heldCards(StubServer.Call c, java.util.function.Predicate<JsonObject> which) {
+        return c.table("acctItem").where(a -> which.test(a) && c.table("vip").get(StubServer.l(a, "acctId", -1)) != null
+                && !c.table("vip").get(StubServer.l(a, "acctId", -1)).get("deleted").getAsBoolean());
+    }
+
     static List<JsonObject> cardsOf(StubServer.Call c, JsonObject m) {
         long id = m.get("id").getAsLong();
         return c.table("acctItem").where(a -> StubServer.l(a, "acctId", -1) == id);
@@ -947,7 +953,7 @@ final class CardArea {
             }
             JsonObject r = card.deepCopy();
             long id = card.get("id").getAsLong();
-            List<JsonObject> held = c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id);
+            List<JsonObject> held = heldCards(c, a -> StubServer.l(a, "itemId", -1) == id);
             JsonObject t = totals(c, held);
             r.addProperty("itemType", StubServer.l(card, "itemType", 0));
             r.addProperty("rechargeTime", StubServer.l(card, "rechargeTime", 0));

@@ -22,6 +22,7 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.bean.request.AddNewVipRequest;
 import com.synolix.microcard_shop.ui.newvip.bean.VipDetailBean;
 import com.synolix.microcard_shop.bean.request.PVipRequest;
+import com.synolix.microcard_shop.bean.request.VipCardRequest;
 import com.synolix.microcard_shop.bean.respone.PVipRespone;
 import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
@@ -390,11 +391,13 @@ public class MemberJobsTest extends JobTest {
         assertEquals("13900000025", member(acctId).get("phone").getAsString());
     }
 
-    // 28. Delete a member: the detail's menu asks the login password, the member is deleted.
+    // 28. Delete a member: the detail's menu asks the login password, the member is deleted and no
+    // longer counted among its card type's holders.
     @Test
     public void job28_deleteMemberWithThePassword() {
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setDeleteFlag("1");
         long acctId = seedMember("赵删除", "13900000028");
+        int holders = RetrofitManager.getInstance().getStoreItemList(new VipCardRequest((int) STORE, 0)).blockingFirst().body().getData().get(0).getVipsCount();
         NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
                 detailOf(NewVipDetailActivity.class, acctId)).setup().get();
         settle();
@@ -406,6 +409,8 @@ public class MemberJobsTest extends JobTest {
         settle();
         assertTrue(member(acctId).get("deleted").getAsBoolean());
         assertTrue(detail.isFinishing());
+        assertEquals(holders - 1, RetrofitManager.getInstance().getStoreItemList(new VipCardRequest((int) STORE, 0)).blockingFirst()
+                .body().getData().get(0).getVipsCount()); // the seed stored-value card's holders, as the card types list them
     }
 
     // 29. Restore deleted members: the row's swipe menu "恢复" with the login password.
