@@ -19,6 +19,11 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.bean.request.AddNewVipRequest;
+import com.synolix.microcard_shop.ui.newvip.bean.VipDetailBean;
+import com.synolix.microcard_shop.bean.request.PVipRequest;
+import com.synolix.microcard_shop.bean.request.VipCardRequest;
+import com.synolix.microcard_shop.bean.respone.PVipRespone;
 import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
@@ -36,9 +41,15 @@ import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSett
 import com.synolix.microcard_shop.ui.newvip.vipdetail.turnover.NewTurnoverActivity;
 import com.synolix.microcard_shop.ui.newvip.viprecharge.VIPCardRechargeActivity;
 import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
+import com.synolix.microcard_shop.ui.newvip.search.NewSearchDiscountVipActivity;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
+import com.synolix.microcard_shop.ui.member.MemberItembean;
+import com.pulltorefresh.library.PullToRefreshListView;
+import android.widget.ListView;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
+import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsHistoryActivity;
+import com.synolix.microcard_shop.bean.request.ChangeIntegralRequest;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
 
 import androidx.fragment.app.Fragment;
@@ -154,6 +165,69 @@ public class MemberJobsTest extends JobTest {
         RecyclerView list = laidOut(membersTab().getView().findViewById(R.id.rv_home_list));
         list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
         assertEquals(acctId, started(main, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
+    }
+
+    // 19/20. The Members tab's filter "500元以下" lists the members whose cards hold under 500; the
+    // list call follows sortType / orderType and a card's discount, and so does the search's discount tag.
+    @Test
+    public void memberListFollowsFilterSortAndDiscount() {
+        long rich = seedMember("冯余额多", "13900000191");
+        long poor = seedMember("陈余额少", "13900000192");
+        JsonObject card = cardsOf(poor).get(0);
+        card.addProperty("leftActualAmount", "100");
+        card.addProperty("leftGiveAmount", "0");
+        card.addProperty("rechargeAmount", "99999");
+        cardsOf(rich).get(0).addProperty("discount", "7.3");
+        NewMemberFragment tab = membersTab();
+        tab.getView().findViewById(R.id.iv_filter).performClick();
+        View popup = shownPopup(main);
+        laidOut(popup.findViewById(R.id.rv_card_balance)).getChildAt(0).performClick();
+        popup.findViewById(R.id.tv_bottom_right).performClick();
+        settle();
+        String shown = shownText(laidOut(tab.getView().findViewById(R.id.rv_home_list)));
+        assertTrue(shown, shown.contains("陈余额少") && !shown.contains("冯余额多"));
+        PVipRequest request = new PVipRequest();
+        request.setSortType("2"); // renewed money, highest first
+        request.setPageSize(15);
+        request.setCurrentPage(1);
+        assertEquals(poor, RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData().getItemVipDatilDtos().get(0).getAcctId());
+        request.setOrderType(1);
+        assertFalse(poor == RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData().getItemVipDatilDtos().get(0).getAcctId());
+        request.setDiscount("7.3");
+        PVipRespone discounted = RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData();
+        assertEquals(1, discounted.getVipCount());
+        assertEquals(rich, discounted.getItemVipDatilDtos().get(0).getAcctId());
+        Activity tag = open(NewSearchDiscountVipActivity.class, new Intent(main, NewSearchDiscountVipActivity.class).putExtra("discount", "7.3"));
+        ListView rows = ((PullToRefreshListView) tag.findViewById(R.id.list_view)).getRefreshableView();
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals(rich, ((MemberItembean) rows.getAdapter().getItem(0)).getAcctId().longValue());
+    }
+
+    // 25/63. The cards sent with a member (itemVip/v3/updateForItem: NewAddProjectActivity's new card,
+    // EditVipActivity's new stop time of a held one) keep the discount and time limit chosen; checkout
+    // and the detail (itemVip/hairdress/getV2, v2/get) tell the card past its limit (timeStatus false, isValid 0).
+    @Test
+    public void cardsKeepTheDiscountAndLimitSent() {
+        long acctId = seedMember("韩折扣", "13900000193");
+        AddNewVipRequest request = new AddNewVipRequest();
+        request.setAcctId(acctId);
+        AddNewVipRequest.AcctItemDtosBean held = new AddNewVipRequest.AcctItemDtosBean();
+        held.setAcctItemId(cardsOf(acctId).get(0).get("id").getAsLong());
+        held.setTimeLimit("2032年03月04日 23:59:59");
+        AddNewVipRequest.AcctItemDtosBean added = new AddNewVipRequest.AcctItemDtosBean();
+        added.setItemId(server.table(STORE, "card").all().get(0).get("id").getAsInt());
+        added.setAmount("300");
+        added.setDiscount("7.5");
+        added.setTimeLimit("2020-1-2");
+        request.setAcctItemDtos(List.of(held, added));
+        RetrofitManager.getInstance().updateForItem(request).blockingFirst();
+        List<JsonObject> cards = cardsOf(acctId);
+        assertEquals("2032-03-04", cards.get(0).get("timeLimit").getAsString());
+        assertEquals("7.5", cards.get(1).get("discount").getAsString());
+        assertEquals("2020-01-02", cards.get(1).get("timeLimit").getAsString());
+        List<VipDetailBean.AcctItemDtosBean> checkout = RetrofitManager.getInstance().getAcctCardListInfo(acctId).blockingFirst().body().getData().getAcctItemDtos();
+        assertTrue(checkout.get(0).isTimeStatus() && !checkout.get(1).isTimeStatus());
+        assertEquals(0, (int) RetrofitManager.getInstance().getAcct(acctId).blockingFirst().body().getData().getItemDetailDtos().get(1).getIsValid());
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
@@ -320,13 +394,15 @@ public class MemberJobsTest extends JobTest {
         assertEquals("13900000025", member(acctId).get("phone").getAsString());
     }
 
-    // 28. Delete a member: the detail's menu asks the login password, the member is deleted.
+    // 28. Delete a member: the detail's menu asks the login password, the member is deleted and no
+    // longer counted among its card type's holders.
     @Test
     public void job28_deleteMemberWithThePassword() throws Exception {
         // the settings' delete switch on (seller/updateDeleteFlag), as the owner turns it on
         ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
         settle();
         long acctId = seedMember("赵删除", "13900000028");
+        int holders = RetrofitManager.getInstance().getStoreItemList(new VipCardRequest((int) STORE, 0)).blockingFirst().body().getData().get(0).getVipsCount();
         NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
                 detailOf(NewVipDetailActivity.class, acctId)).setup().get();
         settle();
@@ -338,6 +414,8 @@ public class MemberJobsTest extends JobTest {
         settle();
         assertTrue(member(acctId).get("deleted").getAsBoolean());
         assertTrue(detail.isFinishing());
+        assertEquals(holders - 1, RetrofitManager.getInstance().getStoreItemList(new VipCardRequest((int) STORE, 0)).blockingFirst()
+                .body().getData().get(0).getVipsCount()); // the seed stored-value card's holders, as the card types list them
     }
 
     // 29. Restore deleted members: the row's swipe menu "恢复" with the login password.
@@ -414,7 +492,8 @@ public class MemberJobsTest extends JobTest {
         assertArrayEquals(new int[]{1, 0, 1}, found);
     }
 
-    // 30. Points: choose a gift, confirm the exchange; the member's points pay for it.
+    // 30. Points: choose a gift, confirm the exchange; the member's points pay for it; the history
+    // names each change as the screen tags it.
     @Test
     public void job30_exchangeGiftWithPoints() {
         long acctId = seedMember("孙积分", "13900000030");
@@ -428,6 +507,13 @@ public class MemberJobsTest extends JobTest {
         settle();
         assertEquals(0, member(acctId).get("integral").getAsLong());
         assertEquals(1, server.table(STORE, "giftExchange").size());
+        ChangeIntegralRequest adjust = new ChangeIntegralRequest(); // the adjust dialog's call
+        adjust.setAcctId(acctId);
+        adjust.setChangeNumber(30);
+        RetrofitManager.getInstance().changeIntegral(adjust).blockingFirst();
+        Activity history = open(PointsHistoryActivity.class, detailOf(PointsHistoryActivity.class, acctId));
+        String tags = shownText(laidOut(history.findViewById(R.id.rv_list)));
+        assertTrue(tags, tags.contains("兑换礼品") && tags.contains("调整增加"));
     }
 
     // 20. Search a member: the phone typed in, the result opens the member's detail.
