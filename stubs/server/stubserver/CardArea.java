@@ -133,7 +133,7 @@ final class CardArea {
         s.get("item/itemTypeList/{storeId}", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (String kind : CARD_KINDS) {
-                long holders = c.table("acctItem").where(a -> kind.equals(StubServer.s(a, "itemType"))).stream()
+                long holders = heldCards(c, a -> kind.equals(StubServer.s(a, "itemType"))).stream()
                         .map(a -> StubServer.l(a, "acctId", 0)).distinct().count();
                 out.add(obj("itemType", Integer.parseInt(kind), "itemTypeVipNum", holders));
             }
@@ -143,7 +143,7 @@ final class CardArea {
         s.post("item/getStoreItemList", c -> cardList(c, c.str("itemType"), false));
         s.post("item/getStoreItemCount", c -> {
             String kind = c.str("itemType");
-            List<JsonObject> cards = c.table("acctItem").where(a -> kind == null || kind.equals(StubServer.s(a, "itemType")));
+            List<JsonObject> cards = heldCards(c, a -> kind == null || kind.equals(StubServer.s(a, "itemType")));
             return totals(c, cards);
         });
         s.get("item/hairdress/findV2", c -> c.table("card").need(c.num("itemId", -1), "卡项"));
@@ -207,24 +207,40 @@ final class CardArea {
         s.post("itemVip/v3/show/all", c -> {
             String name = c.str("custName");
             String key = c.str("custPhone");
+            String discount = c.str("discount");
             int searchType = (int) c.num("searchType", 0);
             List<JsonObject> rows = new ArrayList<>();
+            List<JsonObject> listed = new ArrayList<>();
             for (JsonObject m : members(c)) {
-                if (contains(m, "acctCode", name) && found(m, key, searchType)) {
-                    rows.add(memberRow(c, m));
+                List<JsonObject> cards = cardsOf(c, m);
+                if (contains(m, "acctCode", name) && found(m, key, searchType) && (discount == null || discount.isEmpty()
+                        || cards.stream().anyMatch(a -> number(a, "discount") != null && number(a, "discount").compareTo(new BigDecimal(discount)) == 0))) {
+                    JsonObject r = memberRow(c, m);
+                    if (filtered(c.obj(), r, m, cards)) {
+                        rows.add(r);
+                        listed.addAll(cards);
+                    }
                 }
             }
-            rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "latestPayTime"))).reversed());
-            JsonObject out = totals(c, c.table("acctItem").all());
+            // sortType (the member tabs): 1 last visit, 2 renewed, 3 consumed, 4 money left, 6 times left;
+            // orderType 0 highest first, 1 lowest first
+            long sort = c.num("sortType", 1);
+            String by = sort == 2 ? "rechargeAmount" : sort == 3 ? "consumeAmount" : sort == 4 ? "leftAmount"
+                    : sort == 6 ? "leftTimes" : "latestPayTime";
+            Comparator<JsonObject> order = by.equals("latestPayTime")
+                    ? Comparator.comparing((JsonObject r) -> String.valueOf(StubServer.s(r, "latestPayTime")))
+                    : Comparator.comparing((JsonObject r) -> MemberArea.money(r, by));
+            rows.sort(c.num("orderType", 0) == 1 ? order : order.reversed());
+            JsonObject out = totals(c, listed);
             out.add("itemVipDatilDtos", s.gson.toJsonTree(slice(rows, c.num("currentPage", 1), c.num("pageSize", 20))));
-            out.addProperty("vipCount", members(c).size());
+            out.addProperty("vipCount", rows.size());
             return out;
         });
         s.post("itemVip/getItemIdVip", c -> {
             long itemId = c.num("itemId", -1);
             String key = c.str("phoneOrName");
             String discount = c.str("discount");
-            List<JsonObject> cards = c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == itemId);
+            List<JsonObject> cards = heldCards(c, a -> StubServer.l(a, "itemId", -1) == itemId);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : cards) {
                 JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
@@ -265,6 +281,7 @@ final class CardArea {
                 JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
                         StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
                 held.addProperty("remark", StubServer.s(a, "remark"));
+                chosen(held, a);
                 CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
             }
             return null;
@@ -278,14 +295,18 @@ final class CardArea {
                     m.add(f, body.get(f));
                 }
             }
-            // a card added in the old UI's NewAddProjectActivity (no acctItemId yet) is opened
+            // a card added in the old UI's NewAddProjectActivity (no acctItemId yet) is opened; a held one
+            // keeps the discount and time limit sent
             for (JsonElement e : arr(body, "acctItemDtos")) {
                 JsonObject a = e.getAsJsonObject();
                 if (StubServer.l(a, "acctItemId", 0) == 0) {
                     JsonObject card = c.table("card").need(StubServer.l(a, "itemId", -1), "卡项");
                     JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
                             StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
+                    chosen(held, a);
                     CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
+                } else {
+                    chosen(c.table("acctItem").need(StubServer.l(a, "acctItemId", -1), "会员卡"), a); // EditVipActivity's stop time
                 }
             }
             return null;
@@ -417,6 +438,17 @@ final class CardArea {
         }
         // SettlementPresenter goes on only on the message "success"
         return StubServer.Reply.said("success", obj("recordId", bill.get("id").getAsLong(), "acctId", m.get("id").getAsLong()));
+    }
+
+    /** The discount and time limit chosen for a card at the sale (NewAddProjectActivity's acctItemDtos), over the card type's. */
+    private static void chosen(JsonObject held, JsonObject a) {
+        String discount = StubServer.s(a, "discount");
+        if (discount != null && !discount.isEmpty()) {
+            held.addProperty("discount", discount);
+        }
+        if (day(StubServer.s(a, "timeLimit")) != null) {
+            held.addProperty("timeLimit", day(StubServer.s(a, "timeLimit")));
+        }
     }
 
     /** A member's card from a card type, with its money or times. */
@@ -557,6 +589,12 @@ final class CardArea {
         return d == null ? null : LocalDate.parse(d).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + " 23:59:59";
     }
 
+    /** Whether a card is within its time limit (to the end of that day; none: always). */
+    static boolean inTime(JsonObject a) {
+        String d = day(StubServer.s(a, "timeLimit"));
+        return d == null || d.compareTo(today()) >= 0;
+    }
+
     static BigDecimal left(JsonObject a) {
         return MemberArea.money(a, "leftActualAmount").add(MemberArea.money(a, "leftGiveAmount"));
     }
@@ -609,6 +647,12 @@ final class CardArea {
         return m;
     }
 
+    /** The cards that match, of members not deleted: what the card types' holder counts and totals take. */
+    static List<JsonObject> heldCards(StubServer.Call c, java.util.function.Predicate<JsonObject> which) {
+        return c.table("acctItem").where(a -> which.test(a) && c.table("vip").get(StubServer.l(a, "acctId", -1)) != null
+                && !c.table("vip").get(StubServer.l(a, "acctId", -1)).get("deleted").getAsBoolean());
+    }
+
     static List<JsonObject> cardsOf(StubServer.Call c, JsonObject m) {
         long id = m.get("id").getAsLong();
         return c.table("acctItem").where(a -> StubServer.l(a, "acctId", -1) == id);
@@ -638,6 +682,48 @@ final class CardArea {
                 "consumeAmount", consumed.toPlainString(), "consumeTimes", "0", "rechargeTimes", "0",
                 "subscription", names, "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray(),
                 "isOther", 0);
+    }
+
+    /**
+     * The members tab's filter (PVipRequest's lists, rows of Helpers.buildFilterMap): each list holds
+     * the picked rows' indexes, or card type ids ("-1" any card of that kind); a member passes a list
+     * that fits one of its picks, and every list sent.
+     */
+    private static boolean filtered(JsonObject f, JsonObject row, JsonObject m, List<JsonObject> cards) {
+        double[][] balance = {{0, 499.99}, {500, 2000}, {2000.01, 5000}, {5000.01, Double.MAX_VALUE}};
+        double[][] times = {{0, 1}, {2, 3}, {3, 5}, {6, 10}, {10, 15}, {16, Double.MAX_VALUE}};
+        double[][] consumed = {{0, 1999.99}, {2000, 5000}, {5000.01, Double.MAX_VALUE}};
+        int[] idle = {30, 60, 90, 365};
+        int[] ahead = {0, 3, 7, 15};
+        String last = StubServer.s(m, "latestPayTime");
+        String birthday = StubServer.s(m, "birthday");
+        LocalDate today = LocalDate.now();
+        return fits(f, "leftAmountList", i -> within(balance[i], MemberArea.money(row, "leftAmount")))
+                && fits(f, "leftTimeList", i -> within(times[i], MemberArea.money(row, "leftTimes")))
+                && fits(f, "consumeAmountList", i -> within(consumed[i], MemberArea.money(row, "consumeAmount")))
+                && fits(f, "consumeDateList", i -> last == null || last.length() < 10
+                        || LocalDate.parse(last.substring(0, 10)).isBefore(today.minusDays(idle[i])))
+                && fits(f, "recentBirthday", i -> birthday != null && birthday.length() >= 10 && java.util.stream.IntStream
+                        .rangeClosed(0, ahead[i]).anyMatch(d -> today.plusDays(d).toString().endsWith(birthday.substring(4, 10))))
+                && holds(f, "storedValueIdList", "0", cards) && holds(f, "meterIdList", "1", cards)
+                && holds(f, "ageingIdList", "3", cards) && holds(f, "packageIdList", "4", cards);
+    }
+
+    private static boolean fits(JsonObject f, String list, java.util.function.IntPredicate pick) {
+        JsonArray picks = arr(f, list);
+        return picks.size() == 0 || java.util.stream.StreamSupport.stream(picks.spliterator(), false)
+                .anyMatch(p -> pick.test(Integer.parseInt(p.getAsString())));
+    }
+
+    private static boolean within(double[] range, BigDecimal v) {
+        return v.doubleValue() >= range[0] && v.doubleValue() <= range[1];
+    }
+
+    private static boolean holds(JsonObject f, String list, String kind, List<JsonObject> cards) {
+        JsonArray picks = arr(f, list);
+        return picks.size() == 0 || cards.stream().anyMatch(a -> kind.equals(StubServer.s(a, "itemType"))
+                && java.util.stream.StreamSupport.stream(picks.spliterator(), false).map(JsonElement::getAsString)
+                .anyMatch(p -> p.equals("-1") || p.equals(String.valueOf(StubServer.l(a, "itemId", -1)))));
     }
 
     /** VipDetailRespone: the member and its cards. */
@@ -671,7 +757,7 @@ final class CardArea {
                     "leftValue", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
                     "discount", a.get("discount"), "vipDiscountType", a.get("vipDiscountType"),
                     "payType", StubServer.l(a, "payType", 0), "stopTime", stopTime(a), "remark", a.get("remark"),
-                    "enable", StubServer.l(a, "enable", 1), "isValid", 1, "timers", StubServer.l(a, "totalTime", 0),
+                    "enable", StubServer.l(a, "enable", 1), "isValid", inTime(a) ? 1 : 0, "timers", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "giveTimes", 0, "userTime", StubServer.l(a, "userTime", 0),
                     "applyType", a.get("applyType"), "storeItemHItemDtoList", a.get("hItemAcctItems"));
             items.add(i);
@@ -710,7 +796,8 @@ final class CardArea {
                     "giveAmount", StubServer.s(a, "giveAmount"), "discount", a.get("discount"),
                     "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", day(StubServer.s(a, "timeLimit")),
-                    "timeLimitSimpleYMD", day(StubServer.s(a, "timeLimit")), "status", true, "timeStatus", true,
+                    "timeLimitSimpleYMD", day(StubServer.s(a, "timeLimit")), "status", true,
+                    "timeStatus", inTime(a),
                     "applyType", a.get("applyType"), "payType", StubServer.l(a, "payType", 0),
                     "hItemAcctItems", a.get("hItemAcctItems"), "storeItemHItemDtoList", a.get("hItemAcctItems"),
                     "giveHItemAcctItems", new JsonArray(), "storeName", c.store().name, "remark", a.get("remark"));
@@ -866,7 +953,7 @@ final class CardArea {
             }
             JsonObject r = card.deepCopy();
             long id = card.get("id").getAsLong();
-            List<JsonObject> held = c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == id);
+            List<JsonObject> held = heldCards(c, a -> StubServer.l(a, "itemId", -1) == id);
             JsonObject t = totals(c, held);
             r.addProperty("itemType", StubServer.l(card, "itemType", 0));
             r.addProperty("rechargeTime", StubServer.l(card, "rechargeTime", 0));
