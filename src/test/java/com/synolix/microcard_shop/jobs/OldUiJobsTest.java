@@ -161,9 +161,7 @@ public class OldUiJobsTest extends JobTest {
         long acctId = member("周折扣", "13900000602", "100");
         server.table(MONEY_STORE, "vip").get(acctId).addProperty("discount", "8.5");
         FragmentActivity main = signInTo("13500000000", MainActivity.class);
-        Activity detail = Robolectric.buildActivity(MemberDetailActivity.class,
-                new Intent(main, MemberDetailActivity.class).putExtra("custId", (int) acctId)).setup().get();
-        settle();
+        Activity detail = open(MemberDetailActivity.class, new Intent(main, MemberDetailActivity.class).putExtra("custId", (int) acctId));
         detail.findViewById(R.id.tv_sign).performClick();
         Dialog sign = ShadowDialog.getLatestDialog();
         ((EditText) sign.findViewById(R.id.edt_value)).setText("100");
