@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,7 +26,6 @@ import com.synolix.microcard_shop.bean.respone.PVipRespone;
 import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
-import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
@@ -76,20 +74,7 @@ public class MemberJobsTest extends JobTest {
     @Before
     public void signInOwner() throws Exception {
         signIn();
-        main = open(NewMainProjectActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewMainProjectActivity.class));
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** The screen an activity started last, checked to be the expected one. */
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
+        main = home();
     }
 
     /** The Members tab of the main screen, as a tap on it shows it. */
@@ -101,31 +86,14 @@ public class MemberJobsTest extends JobTest {
 
     /** A member with a stored-value card of the seed card type "储值卡", as a card sale leaves it. */
     private static long seedMember(String name, String phone) {
-        JsonObject m = new JsonObject();
-        m.addProperty("acctCode", name);
-        m.addProperty("phone", phone);
-        m.addProperty("balance", "0");
-        m.addProperty("leftTimes", 0);
-        m.addProperty("rechargeCount", "0");
-        m.addProperty("consumeCount", "0");
-        m.addProperty("integral", 100);
-        m.addProperty("deleted", false);
-        m.addProperty("latestPayTime", "2024-01-01 10:00:00");
+        JsonObject m = json("acctCode", name, "phone", phone, "balance", "0", "leftTimes", 0, "rechargeCount", "0",
+                "consumeCount", "0", "integral", 100, "deleted", false, "latestPayTime", "2024-01-01 10:00:00");
         long acctId = server.table(STORE, "vip").add(m, "acctId").get("id").getAsLong();
         JsonObject type = server.table(STORE, "card").all().get(0);
-        JsonObject a = new JsonObject();
-        a.addProperty("acctId", acctId);
-        a.addProperty("itemId", type.get("id").getAsLong());
-        a.addProperty("itemName", type.get("itemName").getAsString());
-        a.addProperty("itemType", "0");
-        a.addProperty("rechargeAmount", "500");
-        a.addProperty("giveAmount", "50");
-        a.addProperty("leftActualAmount", "500");
-        a.addProperty("leftGiveAmount", "50");
-        a.addProperty("consumeAmount", "0");
-        a.addProperty("totalTime", "0");
-        a.addProperty("enable", 1);
-        a.add("hItemAcctItems", new JsonArray());
+        JsonObject a = json("acctId", acctId, "itemId", type.get("id").getAsLong(),
+                "itemName", type.get("itemName").getAsString(), "itemType", "0", "rechargeAmount", "500",
+                "giveAmount", "50", "leftActualAmount", "500", "leftGiveAmount", "50", "consumeAmount", "0",
+                "totalTime", "0", "enable", 1, "hItemAcctItems", new JsonArray());
         server.table(STORE, "acctItem").add(a, "acctItemId");
         return acctId;
     }
@@ -154,7 +122,7 @@ public class MemberJobsTest extends JobTest {
         pay.findViewById(R.id.tv_done).performClick();
         settle();
         Activity done = open(VipSettlementSuccessActivity.class, started(pay, VipSettlementSuccessActivity.class));
-        return ((TextView) done.findViewById(R.id.tv_total_cost)).getText().toString();
+        return text(done, R.id.tv_total_cost);
     }
 
     // 19. Browse the member list: the Members tab lists the member; a row opens its detail.
@@ -249,7 +217,7 @@ public class MemberJobsTest extends JobTest {
         cards.findViewById(R.id.tv_done).performClick(); // the first card is chosen
         AddProjectDetailActivity detail = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
         assertEquals("500", ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).getText().toString());
-        assertEquals("9折", ((TextView) detail.findViewById(R.id.tv_set_discount)).getText().toString());
+        assertEquals("9折", text(detail, R.id.tv_set_discount));
         ((EditText) detail.findViewById(R.id.et_stored_recharge_amount)).setText("600");
         ((EditText) detail.findViewById(R.id.et_gift_amount)).setText("60");
         detail.findViewById(R.id.radioButton0).performClick(); // 不打折 instead of the card type's 9折
@@ -338,9 +306,7 @@ public class MemberJobsTest extends JobTest {
     // password asked) voids the bill and the amount goes back on the card.
     @Test
     public void job27_voidCardUse() throws Exception {
-        // the settings' delete switch on (seller/updateDeleteFlag), as the owner turns it on
-        ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
-        settle();
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("蒋作废", "13900000027");
         OperationVipRequest use = new OperationVipRequest();
         use.acctId = acctId;
@@ -368,9 +334,9 @@ public class MemberJobsTest extends JobTest {
         NewVipDetailActivity a = Robolectric.buildActivity(NewVipDetailActivity.class,
                 detailOf(NewVipDetailActivity.class, acctId)).setup().get();
         settle();
-        assertEquals("李详情", ((TextView) a.findViewById(R.id.tv_username)).getText().toString());
-        assertEquals("¥550", ((TextView) a.findViewById(R.id.tv_rest)).getText().toString());
-        assertEquals("积分：100", ((TextView) a.findViewById(R.id.tv_integral)).getText().toString());
+        assertEquals("李详情", text(a, R.id.tv_username));
+        assertEquals("¥550", text(a, R.id.tv_rest));
+        assertEquals("积分：100", text(a, R.id.tv_integral));
     }
 
     // 25. Edit a member: the detail's menu opens EditVipActivity, a new name is saved.
@@ -382,8 +348,7 @@ public class MemberJobsTest extends JobTest {
         settle();
         detail.findViewById(R.id.tv_title_right).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_edit).performClick();
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(EditVipActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(detail, EditVipActivity.class);
 
         EditVipActivity edit = Robolectric.buildActivity(EditVipActivity.class, next).setup().get();
         settle();
@@ -398,9 +363,7 @@ public class MemberJobsTest extends JobTest {
     // longer counted among its card type's holders.
     @Test
     public void job28_deleteMemberWithThePassword() throws Exception {
-        // the settings' delete switch on (seller/updateDeleteFlag), as the owner turns it on
-        ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
-        settle();
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("赵删除", "13900000028");
         int holders = RetrofitManager.getInstance().getStoreItemList(new VipCardRequest((int) STORE, 0)).blockingFirst().body().getData().get(0).getVipsCount();
         NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
@@ -451,9 +414,7 @@ public class MemberJobsTest extends JobTest {
     // its value and gift back off the balance.
     @Test
     public void oldUiVoidsRenewalWithPassword() throws Exception {
-        // the settings' delete switch on (seller/updateDeleteFlag), as the owner turns it on
-        ((android.widget.CompoundButton) Entries.settings().findViewById(R.id.switch_delete_function)).setChecked(true);
-        settle();
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("沈续费", "13900000163");
         member(acctId).addProperty("balance", "300");
         JsonObject renewal = new JsonObject();
@@ -528,8 +489,7 @@ public class MemberJobsTest extends JobTest {
         RecyclerView found = a.findViewById(R.id.rv_home_list);
         assertEquals(1, found.getAdapter().getItemCount());
         laidOut(found).getChildAt(0).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(NewVipDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, NewVipDetailActivity.class);
         assertEquals(acctId, next.getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
 
@@ -538,25 +498,11 @@ public class MemberJobsTest extends JobTest {
     @Test
     public void job60_oldUiAddsMemberWithValue() {
         server.setPaidUntil(10005L, java.time.LocalDate.now().plusYears(1)); // the seed stored-value store
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        settle();
-        ((EditText) login.findViewById(R.id.et_username)).setText("13500000000");
-        settle();
-        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle();
+        MainActivity main = open(MainActivity.class, started(logIn("13500000000"), MainActivity.class));
         main.findViewById(R.id.ll_me).performClick();
         settle();
         main.findViewById(R.id.ll_title_right).performClick();
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddOrUpdateMemberActivity.class.getName(), i.getComponent().getClassName());
-        AddOrUpdateMemberActivity a = Robolectric.buildActivity(AddOrUpdateMemberActivity.class, i).setup().get();
-        settle();
+        AddOrUpdateMemberActivity a = open(AddOrUpdateMemberActivity.class, started(main, AddOrUpdateMemberActivity.class));
         ((EditText) a.findViewById(R.id.edt_phone)).setText("13900000060");
         ((EditText) a.findViewById(R.id.edt_name)).setText("吴老会员");
         ((EditText) a.findViewById(R.id.edt_value)).setText("200");
@@ -570,14 +516,6 @@ public class MemberJobsTest extends JobTest {
         assertEquals("200", added.get(0).get("balance").getAsString());
     }
 
-    /** Lays a list out on a phone-sized screen, so its rows exist to be clicked. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** The swipe menu's first item on a list's last row, confirmed with a password. */
     private static void swipeMenuOfLast(RecyclerView list, String password) {
         laidOut(list);
@@ -588,17 +526,6 @@ public class MemberJobsTest extends JobTest {
         ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
         dialog.findViewById(R.id.btn_ok).performClick();
         settle();
-    }
-
-    /** Taps the shown text under a view (a popup's button without an id). */
-    private static void tap(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tap(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     /** The first view of a type that has children (a swipe row's filled menu). */

@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pulltorefresh.library.PullToRefreshListView;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.bill.HistoryBillActivity;
-import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.member.MemberItembean;
@@ -72,84 +69,41 @@ public class OldUiJobsTest extends JobTest {
 
     /** Signs in on the login screen and opens the main screen it leads to. */
     private static FragmentActivity signInTo(String phone, Class<?> main) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        settle();
-        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
-        settle();
-        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
-        return (FragmentActivity) next(login, main);
+        return (FragmentActivity) next(logIn(phone), main);
     }
 
     /** Checks that the screen started the given one, and opens that very Intent. */
+    @SuppressWarnings("unchecked")
     private static Activity next(Activity from, Class<?> screen) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        @SuppressWarnings("unchecked")
-        Activity a = Robolectric.buildActivity((Class<Activity>) screen, i).setup().get();
-        settle();
-        return a;
+        return open((Class<Activity>) screen, started(from, screen));
     }
 
     /** A member of the stored-value shop with a balance. */
     private static long member(String name, String phone, String balance) {
-        JsonObject m = new JsonObject();
-        m.addProperty("acctCode", name);
-        m.addProperty("phone", phone);
-        m.addProperty("balance", balance);
-        m.addProperty("rechargeCount", balance);
-        m.addProperty("consumeCount", "0");
-        m.addProperty("deleted", false);
-        m.addProperty("latestPayTime", LocalDateTime.now().format(TIME));
+        JsonObject m = json("acctCode", name, "phone", phone, "balance", balance, "rechargeCount", balance,
+                "consumeCount", "0", "deleted", false, "latestPayTime", LocalDateTime.now().format(TIME));
         return server.table(MONEY_STORE, "vip").add(m, "acctId").get("id").getAsLong();
     }
 
     /** A record of the member (recordType 1 the first value, 2 a deduction) at the given time. */
     private static void record(long acctId, int type, String value, LocalDateTime at) {
-        JsonObject r = new JsonObject();
-        r.addProperty("acctId", acctId);
-        r.addProperty("recordType", type);
-        r.addProperty("recordValue", value);
-        r.addProperty("incomeAmout", type == 2 ? "0" : value);
-        r.addProperty("giveAmout", "0");
-        r.addProperty("createTime", at.format(TIME));
-        r.addProperty("status", "1");
+        JsonObject r = json("acctId", acctId, "recordType", type, "recordValue", value,
+                "incomeAmout", type == 2 ? "0" : value, "giveAmout", "0", "createTime", at.format(TIME), "status", "1");
         server.table(MONEY_STORE, "record").add(r, "acctRecordId");
     }
 
     /** A member of the project store holding a stored-value card of the seed type "储值卡". */
     private static long cardHolder(String name, String phone) {
-        JsonObject m = new JsonObject();
-        m.addProperty("acctCode", name);
-        m.addProperty("phone", phone);
-        m.addProperty("deleted", false);
-        m.addProperty("latestPayTime", LocalDateTime.now().format(TIME));
+        JsonObject m = json("acctCode", name, "phone", phone, "deleted", false,
+                "latestPayTime", LocalDateTime.now().format(TIME));
         long acctId = server.table(PROJECT_STORE, "vip").add(m, "acctId").get("id").getAsLong();
         JsonObject type = server.table(PROJECT_STORE, "card").all().get(0);
-        JsonObject a = new JsonObject();
-        a.addProperty("acctId", acctId);
-        a.addProperty("itemId", type.get("id").getAsLong());
-        a.addProperty("itemName", type.get("itemName").getAsString());
-        a.addProperty("itemType", "0");
-        a.addProperty("discount", "9");
-        a.addProperty("rechargeAmount", "500");
-        a.addProperty("leftActualAmount", "500");
-        a.addProperty("leftGiveAmount", "0");
-        a.addProperty("consumeAmount", "0");
-        a.add("hItemAcctItems", new JsonArray());
+        JsonObject a = json("acctId", acctId, "itemId", type.get("id").getAsLong(),
+                "itemName", type.get("itemName").getAsString(), "itemType", "0", "discount", "9",
+                "rechargeAmount", "500", "leftActualAmount", "500", "leftGiveAmount", "0", "consumeAmount", "0",
+                "hItemAcctItems", new JsonArray());
         server.table(PROJECT_STORE, "acctItem").add(a, "acctItemId");
         return acctId;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView laidOut(View list) {
-        OperationsJobsTest.layout((RecyclerView) list);
-        return (RecyclerView) list;
     }
 
     // 59. The stored-value shop's home: this month's records and totals; a record opens its member.
@@ -165,8 +119,7 @@ public class OldUiJobsTest extends JobTest {
         String rows = shownText(list);
         assertTrue(rows, rows.contains("为张储值续费了300元") && rows.contains("代扣了张储值50元"));
         list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
-        Intent detail = shadowOf(main).getNextStartedActivity();
-        assertEquals(MemberDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(main, MemberDetailActivity.class);
         assertEquals(acctId, detail.getIntExtra("custId", -1));
     }
 
@@ -208,9 +161,7 @@ public class OldUiJobsTest extends JobTest {
         long acctId = member("周折扣", "13900000602", "100");
         server.table(MONEY_STORE, "vip").get(acctId).addProperty("discount", "8.5");
         FragmentActivity main = signInTo("13500000000", MainActivity.class);
-        Activity detail = Robolectric.buildActivity(MemberDetailActivity.class,
-                new Intent(main, MemberDetailActivity.class).putExtra("custId", (int) acctId)).setup().get();
-        settle();
+        Activity detail = open(MemberDetailActivity.class, new Intent(main, MemberDetailActivity.class).putExtra("custId", (int) acctId));
         detail.findViewById(R.id.tv_sign).performClick();
         Dialog sign = ShadowDialog.getLatestDialog();
         ((EditText) sign.findViewById(R.id.edt_value)).setText("100");
@@ -327,14 +278,9 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void timesShopTabsSortAndTotalTheirColumn() {
         for (String[] m : new String[][]{{"周少次", "100", "2"}, {"吴多次", "300", "9"}}) {
-            JsonObject v = new JsonObject();
-            v.addProperty("acctCode", m[0]);
-            v.addProperty("phone", "1390000064" + m[2]);
-            v.addProperty("times", 10);
-            v.addProperty("leftTimes", 10 - Integer.parseInt(m[2]));
-            v.addProperty("rechargeCount", m[1]);
-            v.addProperty("consumeCount", m[2]);
-            v.addProperty("deleted", false);
+            JsonObject v = json("acctCode", m[0], "phone", "1390000064" + m[2], "times", 10,
+                    "leftTimes", 10 - Integer.parseInt(m[2]), "rechargeCount", m[1], "consumeCount", m[2],
+                    "deleted", false);
             server.table(10006L, "vip").add(v, "acctId");
         }
         server.setPaidUntil(10006L, LocalDate.now().plusYears(1));
@@ -359,11 +305,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void cardTypeEditedOnlyWhenNotHeld() {
         cardHolder("孙在用", "13900000651");
-        JsonObject free = new JsonObject();
-        free.addProperty("itemName", "空卡");
-        free.addProperty("itemType", "0");
-        free.addProperty("rechargeAmount", "200");
-        free.addProperty("isShelf", 1);
+        JsonObject free = json("itemName", "空卡", "itemType", "0", "rechargeAmount", "200", "isShelf", 1);
         long freeId = server.table(PROJECT_STORE, "card").add(free, "itemId").get("id").getAsLong();
         signInTo("13600000000", MainProjectActivity.class);
         Activity cards = Robolectric.buildActivity(VipCardActivity.class,
@@ -408,16 +350,6 @@ public class OldUiJobsTest extends JobTest {
         Activity history = next(main, HistoryBillActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_home_list)));
         assertTrue(rows, rows.contains("郑加卡 · 洗剪吹次卡") && rows.contains("购买 10 次") && rows.contains("实收 300.00 元"));
-    }
-
-    /** The list's row that shows the text. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shownText(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** The item at index of a row's right swipe menu (VipCardActivity: 上/下架, 编辑, 删除). */

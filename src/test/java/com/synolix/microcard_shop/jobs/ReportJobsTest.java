@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.base.BaseResponse;
 import com.synolix.microcard_shop.beans.EmployeePerformanceRequestDto;
 import com.synolix.microcard_shop.beans.EmployeeRankPositionDto;
 import com.synolix.microcard_shop.beans.RankingDestination;
@@ -35,11 +33,7 @@ import com.synolix.microcard_shop.ui.fragment.CardAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.DataScreeningFragment;
 import com.synolix.microcard_shop.ui.fragment.EmployeeAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.PassengerFlowAnalysisFragment;
-import com.synolix.microcard_shop.ui.login.LoginModeImpl;
-import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.ui.newvip.projectstatistics.ProjectStatisticsActivity;
-import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.TokenUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +46,7 @@ import java.util.Map;
 
 /** Jobs 50-52 from their Workbench tiles: business analysis, store ranking, employee ranking and performance. */
 @Config(qualifiers = "+w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
-public class ReportJobsTest extends FromWorkbench {
+public class ReportJobsTest extends JobTest {
 
     /** The chain owner of stores 10002 and 10003 in the stand-in. */
     private static final String CHAIN = "13900000000";
@@ -118,10 +112,6 @@ public class ReportJobsTest extends FromWorkbench {
         throw new AssertionError(type.getName());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static void chooseRankingMethod(Activity screen, int opener, String method) {
         screen.findViewById(opener).performClick();
         settle();
@@ -169,8 +159,7 @@ public class ReportJobsTest extends FromWorkbench {
         addCardBill("1", "4", "60.00", "0");
         BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
         page(screen, DataScreeningFragment.class).findViewById(R.id.tv_card_sales_detail).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CardSalesDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(screen, CardSalesDetailActivity.class);
 
         String rows = shownText(open(CardSalesDetailActivity.class, next).findViewById(R.id.rv));
         assertFalse(rows, rows.contains("null"));
@@ -222,7 +211,7 @@ public class ReportJobsTest extends FromWorkbench {
 
         assertEquals("88", new MainRepository().getEmployeePerformanceData(new EmployeePerformanceRequestDto(1, 10, List.of(), List.of(), "1",
                 LocalDate.now().toString(), LocalDate.now().toString())).blockingFirst().getData().getRankList().get(0).getProductPerformance());
-        signInChain();
+        signIn(CHAIN, 10002L, "O");
         List<EmployeeRankPositionDto> positions = new MainRepository().getEmployeeRankPosition(
                 Map.of("shopIds", List.of("10002", "10003"))).blockingFirst().getData();
         assertEquals(2, positions.stream().filter(p -> "发型师".equals(p.getPositionName())).findFirst().get().getPositionIds().size());
@@ -243,20 +232,10 @@ public class ReportJobsTest extends FromWorkbench {
         assertTrue(shownText(top.getChildAt(1)), shownText(top.getChildAt(1)).contains("张三"));
     }
 
-    /** Signs in as the chain owner at store 10002, as LoginActivity keeps it. */
-    private static void signInChain() throws Exception {
-        BaseResponse<LoginResponse> reply = new LoginModeImpl().login(CHAIN, PASSWORD, 10002L, "O").execute().body();
-        SharedPreferencesUtil sp = new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        TokenUtil.saveToken(RuntimeEnvironment.getApplication(), reply.getData().getToken());
-        sp.setShopId(reply.getData().getStoreId());
-        sp.setPhone(CHAIN);
-        sp.setUserType(reply.getData().getUserType());
-    }
-
     // 51. Store ranking of both chain stores, ranked by turnover, then by customers.
     @Test
     public void job51_storeRankingFollowsTheChosenMethod() throws Exception {
-        signInChain();
+        signIn(CHAIN, 10002L, "O");
         addBill(10002L, LocalDate.now(), "1", "300.00", "1");
         addBill(10003L, LocalDate.now(), "1", "50.00", "1");
         addBill(10003L, LocalDate.now(), "1", "50.00", "1");
@@ -323,8 +302,7 @@ public class ReportJobsTest extends FromWorkbench {
         addBill(STORE, LocalDate.now(), "13", "40.00", "0", zhang, "40.00", "4.00");
         EmployeeRankingActivity ranking = open(EmployeeRankingActivity.class, tapTile("员工排行"));
         ((RecyclerView) ranking.findViewById(R.id.rv_list)).getChildAt(0).performClick();
-        Intent next = shadowOf(ranking).getNextStartedActivity();
-        assertEquals(EmployeeCommissionReportActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(ranking, EmployeeCommissionReportActivity.class);
 
         EmployeeCommissionReportActivity report = open(EmployeeCommissionReportActivity.class, next);
         String service = shownText(report.findViewById(R.id.view_pager));
@@ -336,8 +314,7 @@ public class ReportJobsTest extends FromWorkbench {
         assertTrue(customers, customers.contains("男 60.00") && customers.contains("女 40.00"));
 
         tap(report.findViewById(R.id.view_pager), "美发");
-        Intent items = shadowOf(report).getNextStartedActivity();
-        assertEquals(ServicePerformanceDetailActivity.class.getName(), items.getComponent().getClassName());
+        Intent items = started(report, ServicePerformanceDetailActivity.class);
         String rows = shownText(open(ServicePerformanceDetailActivity.class, items).findViewById(R.id.rv));
         assertTrue(rows, rows.contains("洗剪吹\n100.00\n100.00%\n10.00\n2"));
     }

@@ -1,18 +1,12 @@
 package com.synolix.microcard_shop.jobs;
 
-import static com.synolix.microcard_shop.jobs.Entries.laidOut;
-import static com.synolix.microcard_shop.jobs.Entries.open;
 import static com.synolix.microcard_shop.jobs.Entries.settings;
-import static com.synolix.microcard_shop.jobs.Entries.sp;
-import static com.synolix.microcard_shop.jobs.Entries.started;
-import static com.synolix.microcard_shop.jobs.Entries.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,7 +16,6 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.API;
 import com.synolix.microcard_shop.base.BaseRequestParams;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
-import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.ui.login.protocol.ProtocolActivity;
@@ -139,14 +132,7 @@ public class SettingsJobsTest extends JobTest {
     @Test
     public void job47_addAStoreLoginAccountOnTheOldUi() throws Exception {
         server.setPaidUntil(10005L, LocalDate.now().plusYears(1)); // the seed stored-value store, on the old UI
-        LoginActivity login = open(LoginActivity.class, null);
-        ((EditText) login.findViewById(R.id.et_username)).setText("13500000000");
-        settle();
-        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
-        MainActivity main = open(MainActivity.class, started(login, MainActivity.class));
+        MainActivity main = open(MainActivity.class, started(logIn("13500000000"), MainActivity.class));
         main.findViewById(R.id.ll_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
         .findViewById(R.id.ll_setting).performClick();
