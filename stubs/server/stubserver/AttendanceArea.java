@@ -245,24 +245,24 @@ final class AttendanceArea {
 
     /** The user's record of the day, in the user's own store (a chain owner's statistics show another store's). */
     private static JsonObject record(StubServer.Call c, String user, String day) {
-        StubServer.Table clocks = c.table("clock");
-        for (StubServer.Account a : c.server.accounts) {
-            if (String.valueOf(a.id).equals(user)) {
-                clocks = c.server.store(a.storeId).table("clock");
-            }
-        }
+        StubServer.Account a = byId(c.server, user);
+        StubServer.Table clocks = a == null ? c.table("clock") : c.server.store(a.storeId).table("clock");
         List<JsonObject> r = clocks.where(x -> user.equals(StubServer.s(x, "userId")) && day.equals(StubServer.s(x, "date")));
         return r.isEmpty() ? null : r.get(0);
     }
 
     private static StubServer.Account account(StubServer s, StubServer.Call c) {
-        String id = c.str("userId");
+        StubServer.Account a = byId(s, c.str("userId"));
+        return a == null ? c.user() : a;
+    }
+
+    private static StubServer.Account byId(StubServer s, String id) {
         for (StubServer.Account a : s.accounts) {
             if (String.valueOf(a.id).equals(id)) {
                 return a;
             }
         }
-        return c.user();
+        return null;
     }
 
     private static String month(StubServer.Call c) {

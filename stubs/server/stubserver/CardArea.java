@@ -244,7 +244,7 @@ final class CardArea {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : cards) {
                 JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
-                if (m == null || m.get("deleted").getAsBoolean() || !found(m, key, (int) c.num("searchType", 0))
+                if (!found(m, key, (int) c.num("searchType", 0))
                         || discount != null && !discount.isEmpty() && MemberArea.money(a, "discount").compareTo(new BigDecimal(discount)) != 0) {
                     continue;
                 }

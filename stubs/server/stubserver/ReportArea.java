@@ -474,8 +474,9 @@ final class ReportArea {
         d.addProperty("cardSum", newCards.add(renewals).toPlainString());
         d.addProperty("serviceCashRepayment", repaid.getOrDefault("serviceCash", BigDecimal.ZERO).toPlainString());
         d.addProperty("cardCashRepayment", repaid.getOrDefault("cardCash", BigDecimal.ZERO).toPlainString());
-        d.addProperty("sumCashRepayment", sum(repaid, new LinkedHashMap<>(), "serviceCash", "cardCash").toPlainString());
-        d.addProperty("actualIncomeCashRepayment", sum(repaid, new LinkedHashMap<>(), "serviceCash", "cardCash").toPlainString());
+        String cashRepaid = sum(repaid, new LinkedHashMap<>(), "serviceCash", "cardCash").toPlainString();
+        d.addProperty("sumCashRepayment", cashRepaid);
+        d.addProperty("actualIncomeCashRepayment", cashRepaid);
         d.addProperty("arrears", sum(service, card, "6").toPlainString());
         d.addProperty("pointsDeduction", sum(service, card, "12").toPlainString());
         BigDecimal total = items.add(newCards).add(renewals);

@@ -133,11 +133,8 @@ final class SettingsArea {
                 return c.store().settings.get("discounts");
             }
             java.util.TreeSet<java.math.BigDecimal> held = new java.util.TreeSet<>(Comparator.reverseOrder());
-            for (JsonObject a : c.table("acctItem").where(a -> StubServer.l(a, "itemId", -1) == itemId && StubServer.s(a, "discount") != null)) {
-                JsonObject m = c.table("vip").get(StubServer.l(a, "acctId", -1));
-                if (m != null && !m.get("deleted").getAsBoolean()) {
-                    held.add(MemberArea.money(a, "discount").stripTrailingZeros());
-                }
+            for (JsonObject a : CardArea.heldCards(c, a -> StubServer.l(a, "itemId", -1) == itemId && StubServer.s(a, "discount") != null)) {
+                held.add(MemberArea.money(a, "discount").stripTrailingZeros());
             }
             List<String> out = new ArrayList<>();
             held.forEach(d -> out.add(d.toPlainString()));
