@@ -17,9 +17,7 @@ final class Entries {
 
     /** The new main screen as the owner's login leaves it (the store is on the new UI). */
     static NewMainProjectActivity mainScreen() throws Exception {
-        JobTest.signIn();
-        JobTest.sp().setNewVersion(1);
-        return JobTest.home();
+        return JobTest.open(NewMainProjectActivity.class, JobTest.signIn());
     }
 
     /** The Workbench tab of the main screen (its third tab). */

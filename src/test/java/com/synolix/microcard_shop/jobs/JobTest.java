@@ -23,11 +23,8 @@ import com.synolix.microcard_shop.MyApplication;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
-import com.synolix.microcard_shop.ui.login.LoginModeImpl;
-import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.util.RetrofitUtils;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
-import com.synolix.microcard_shop.util.TokenUtil;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -116,23 +113,14 @@ public abstract class JobTest {
         return login;
     }
 
-    /** Signs the owner in as LoginActivity does on success: token, store and type kept in SP. */
-    protected static LoginResponse signIn() throws Exception {
-        return signIn(OWNER, STORE, "O");
+    /** Logs the owner in on the login screen: the main screen it starts. */
+    protected static Intent signIn() {
+        return signIn(OWNER);
     }
 
-    /** Signs an account in at a store as LoginActivity does on success: token, store and type kept in SP. */
-    protected static LoginResponse signIn(String phone, long store, String type) throws Exception {
-        LoginResponse login = new LoginModeImpl().login(phone, PASSWORD, store, type).execute().body().getData();
-        SharedPreferencesUtil sp = sp();
-        TokenUtil.saveToken(RuntimeEnvironment.getApplication(), login.getToken());
-        sp.setIsFirstRun(false);
-        sp.setShopId(login.getStoreId());
-        sp.setPhone(phone);
-        sp.setCardType(login.getCardType());
-        sp.setStoreName(login.getStoreName());
-        sp.setUserType(login.getUserType());
-        return login;
+    /** Logs an account in on the login screen (its first store): the main screen it starts. */
+    protected static Intent signIn(String phone) {
+        return started(logIn(phone), NewMainProjectActivity.class);
     }
 
     /**

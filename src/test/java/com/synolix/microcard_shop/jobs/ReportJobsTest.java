@@ -211,7 +211,7 @@ public class ReportJobsTest extends JobTest {
 
         assertEquals("88", new MainRepository().getEmployeePerformanceData(new EmployeePerformanceRequestDto(1, 10, List.of(), List.of(), "1",
                 LocalDate.now().toString(), LocalDate.now().toString())).blockingFirst().getData().getRankList().get(0).getProductPerformance());
-        signIn(CHAIN, 10002L, "O");
+        signIn(CHAIN);
         List<EmployeeRankPositionDto> positions = new MainRepository().getEmployeeRankPosition(
                 Map.of("shopIds", List.of("10002", "10003"))).blockingFirst().getData();
         assertEquals(2, positions.stream().filter(p -> "发型师".equals(p.getPositionName())).findFirst().get().getPositionIds().size());
@@ -235,7 +235,7 @@ public class ReportJobsTest extends JobTest {
     // 51. Store ranking of both chain stores, ranked by turnover, then by customers.
     @Test
     public void job51_storeRankingFollowsTheChosenMethod() throws Exception {
-        signIn(CHAIN, 10002L, "O");
+        signIn(CHAIN);
         addBill(10002L, LocalDate.now(), "1", "300.00", "1");
         addBill(10003L, LocalDate.now(), "1", "50.00", "1");
         addBill(10003L, LocalDate.now(), "1", "50.00", "1");

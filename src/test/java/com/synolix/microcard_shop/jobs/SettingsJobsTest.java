@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.beans.UpdateStoreVersionTypeDto;
+import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.base.API;
 import com.synolix.microcard_shop.base.BaseRequestParams;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
@@ -76,6 +78,8 @@ public class SettingsJobsTest extends JobTest {
         started(settings, MainActivity.class);
         assertEquals(0, (int) API.getInstance().getStoreVersionType(String.valueOf(STORE)).execute().body().getData()
         .getVersionType());
+        // the other tests log in to the new UI: put it back the same way
+        RetrofitManager.getInstance().updateStoreVersionType(new UpdateStoreVersionTypeDto(String.valueOf(STORE), 1)).blockingFirst();
     }
 
     // 58. Change the password: settings -> ModifyPasswordActivity; the old password no longer logs in.

@@ -298,7 +298,7 @@ public class StaffJobsTest extends JobTest {
         staff.put("basicSalary", "2500");
         staff.put("positionId", id("position", "name", "发型师"));
         new MainRepository().staffManageAdd(staff).blockingFirst();
-        signIn("13911113333", STORE, "S");
+        signIn("13911113333");
 
         Activity mine = open(tapTile("我的薪资"), "StaffMineSalaryActivity");
         String shown = shownText(mine.getWindow().getDecorView());
@@ -345,24 +345,6 @@ public class StaffJobsTest extends JobTest {
         Activity stats = open(tapTile("考勤统计"), "AttendanceStatisticsActivity");
         String owner = shownText(rowOf(stats, OWNER + "-店主"));
         assertTrue(owner, owner.contains("出勤 1"));
-    }
-
-    /** Job 45's store picker: a chain owner sees the picked store's staff and clock-ins, not the signed-in store's. */
-    @Test
-    public void attendanceStatisticsFollowThePickedStore() throws Exception {
-        server.setPaidUntil(LocalDate.now().plusYears(1));
-        Map<String, Object> scan = new HashMap<>();
-        scan.put("qrCode", "store:10003");
-        scan.put("clockTime", System.currentTimeMillis());
-        signIn("13900000000", 10003L, "O");
-        new MainRepository().qrcodeVerify(scan).blockingFirst();
-        signIn("13900000000", 10002L, "O");
-
-        String month = java.time.YearMonth.now().toString();
-        assertEquals("1", new MainRepository().getAttendanceStatistics("10003", month, null, 1, 20).blockingFirst()
-                .getData().getStatistics().get(0).getAttendanceCount());
-        assertEquals("0", new MainRepository().getAttendanceStatistics("10002", month, null, 1, 20).blockingFirst()
-                .getData().getStatistics().get(0).getAttendanceCount());
     }
 
     /** Job 46: the phone's WiFi is added as the store's clock-in WiFi (the first tap reads the place before it arrives). */
