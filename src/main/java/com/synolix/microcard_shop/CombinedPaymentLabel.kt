@@ -1,6 +1,5 @@
 package com.synolix.microcard_shop
 
-import com.synolix.microcard_shop.Helpers.isNotNullAndNotEmpty
 import com.synolix.microcard_shop.beans.Payment
 
 internal object CombinedPaymentLabel : (Payment) -> String? {
@@ -11,7 +10,7 @@ internal object CombinedPaymentLabel : (Payment) -> String? {
                 payment.paymentType != "5" -> "${payment.paymentTypeName ?: ""}：${payment.paymentAmount ?: ""}"
                 else -> {
                     // Payment type "5" is labelled by its account item type: "0" shows the amount, "1"/"2" show a count
-                    val hasType = payment.acctItemType?.toString().isNotNullAndNotEmpty()
+                    val hasType = Helpers.isNotNullAndNotEmpty(payment.acctItemType?.toString())
                     when {
                         // Returns null when acctItemType is missing or not 0/1/2, or a count type
                         // has no time, so callers must handle a missing label.
@@ -21,7 +20,7 @@ internal object CombinedPaymentLabel : (Payment) -> String? {
                             "1", "2" -> {
                                 // A time of 3 gives "name：3次".
                                 payment.time?.toString()
-                                    .takeIf { it.isNotNullAndNotEmpty() }
+                                    .takeIf { Helpers.isNotNullAndNotEmpty(it) }
                                     ?.let {
                                         "${payment.paymentTypeName ?: ""}：${it}次"
                                     }

@@ -50,6 +50,10 @@ object Helpers {
         return this != null && this.length > 0
     }
 
+    // The same, called as Helpers.isNotNullAndNotEmpty(text).
+    @JvmName("isNotNullAndNotEmptyOf")
+    internal fun isNotNullAndNotEmpty(text: CharSequence?): Boolean = text.isNotNullAndNotEmpty()
+
     /**
      * 格式化任意对象的显示字符串
      * @param size 最大显示长度
@@ -67,6 +71,10 @@ object Helpers {
             else -> text.take(safeSize) + "..."
         }
     }
+
+    // The same, called as Helpers.truncateWithEllipsis(value, size).
+    @JvmName("truncateWithEllipsisOf")
+    fun truncateWithEllipsis(value: Any?, size: Int): String = value.truncateWithEllipsis(size)
 
     fun BillingSettlementData.toSignatureList(): List<SignatureListData> {
         // A null productEntitys gives an empty list.
@@ -1138,6 +1146,10 @@ object Helpers {
             bean.copy(itemList = bean.itemList?.map { it.copy() })
         }
     }
+
+    // The same, called as Helpers.deepCopy(list).
+    @JvmName("deepCopyOf")
+    fun deepCopy(list: List<ProductListBean>): List<ProductListBean> = list.deepCopy()
 
     fun formatDateWithChineseWeekday(input: String, outputType: String): String {
         return try {

@@ -1,6 +1,5 @@
 package com.synolix.microcard_shop
 
-import com.synolix.microcard_shop.Helpers.isNotNullAndNotEmpty
 import com.synolix.microcard_shop.beans.Payment
 
 /**
@@ -8,7 +7,9 @@ import com.synolix.microcard_shop.beans.Payment
  */
 internal object PaymentHasNameAndAmount : (Payment) -> Boolean {
         override fun invoke(payment: Payment): Boolean {
-            return payment.paymentTypeName.isNotNullAndNotEmpty() && (payment.paymentAmount).isNotNullAndNotEmpty()
+            return Helpers.isNotNullAndNotEmpty(payment.paymentTypeName) && Helpers.isNotNullAndNotEmpty(
+                (payment.paymentAmount)
+            )
         }
 
     }

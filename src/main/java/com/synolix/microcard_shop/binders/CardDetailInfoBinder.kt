@@ -23,8 +23,6 @@ import com.synolix.microcard_shop.bean.request.AddProjectRequest
 import com.synolix.microcard_shop.databinding.ItemVipCardBinding
 import com.synolix.microcard_shop.databinding.LayoutCardInfoItemBinding
 import com.synolix.microcard_shop.util.BigDecimalUtils
-import com.synolix.microcard_shop.Helpers.truncateWithEllipsis
-import com.synolix.microcard_shop.util.BigDecimalUtils.toNormalizedAmount
 
 // 微卡详情
 class CardDetailInfoBinder(vm: BaseViewModel<*>) :
@@ -135,7 +133,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
         }
 
         //商品标题
-        holder.binding.tvTitle.text = data.itemName.truncateWithEllipsis(10) ?: "-"
+        holder.binding.tvTitle.text = Helpers.truncateWithEllipsis(data.itemName, 10) ?: "-"
         //微卡拥有人数
         holder.binding.tvUserNumber.text = data.vipsCount.toString()
 
@@ -177,13 +175,13 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 val pairList = mutableListOf<Pair<String, String>>()
                 // A missing leftAmount shows "0.00", while a missing amount on storeItemSet shows
                 // "-".
-                pairList.add("总计余额" to (data.leftAmount.toNormalizedAmount() ?: "0.00"))
+                pairList.add("总计余额" to (BigDecimalUtils.toNormalizedAmount(data.leftAmount) ?: "0.00"))
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "充值金额" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "-")
+                    "充值金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "-")
                 )
                 pairList.add(
-                    "赠送金额" to (data.storeItemSet?.giveAmount?.toString().toNormalizedAmount() ?: "-")
+                    "赠送金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.giveAmount?.toString()) ?: "-")
                 )
                 buildDualColumnList(holder, pairList)
             }
@@ -198,7 +196,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 )
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "充值金额" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "-")
+                    "充值金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "-")
                 )
                 // Only the first bound item is shown, as "name*rechargeTime次".
                 pairList.add(
@@ -212,10 +210,10 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 val pairList = mutableListOf<Pair<String, String>>()
                 // A missing consumeTime shows as "-次".
                 pairList.add("抵扣次数" to "${data.consumeTime ?: "-"}次")
-                pairList.add("办卡总额" to (data.rechargeAmount.toNormalizedAmount() ?: "0.00"))
+                pairList.add("办卡总额" to (BigDecimalUtils.toNormalizedAmount(data.rechargeAmount) ?: "0.00"))
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "充值金额" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "-")
+                    "充值金额" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "-")
                 )
 
                 // Only the first bound item is shown, followed by "-不限次".
@@ -242,7 +240,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                             + "/" + (data.leftTime ?: "-") + "次"))
                 )
                 pairList.add(
-                    "办卡总额" to (data.rechargeAmount.toNormalizedAmount() ?: "0.00")
+                    "办卡总额" to (BigDecimalUtils.toNormalizedAmount(data.rechargeAmount) ?: "0.00")
                 )
                 pairList.add(
                     "项目次数" to (("共" + (data.totalCount ?: "-") + "次"))
@@ -255,7 +253,7 @@ class CardDetailInfoBinder(vm: BaseViewModel<*>) :
                 )
                 pairList.add("有效期限" to (data.storeItemSet?.periodOfValidity ?: "-"))
                 pairList.add(
-                    "购买价格" to (data.storeItemSet?.actualAmount?.toString().toNormalizedAmount() ?: "0.00")
+                    "购买价格" to (BigDecimalUtils.toNormalizedAmount(data.storeItemSet?.actualAmount?.toString()) ?: "0.00")
                 )
                 pairList.add(
                     hItems to Helpers.buildItemString(

@@ -37,7 +37,7 @@ class FWDetailItemBinder(
         data: FWDetailData.PRecordConsumeStatementDto,
     ) {
         //项目图标
-        if (data.itemPicture.isNotNullNotEmpty()) {
+        if (isNotNullNotEmpty(data.itemPicture)) {
             // A null or empty picture falls back to the bundled default icon.
             holder.binding.ivIcon.load(data.itemPicture)
         }else{

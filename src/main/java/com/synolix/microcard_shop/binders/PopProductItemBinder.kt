@@ -28,7 +28,7 @@ class PopProductItemBinder(private val onCountChange: (ProductListBean.ItemListB
         holder: BinderBindingHolder<ItemLifeProductBfBinding>,
         data: ProductListBean.ItemListBean
     ) {
-        if (data.itemPicture.isNotNullNotEmpty()) holder.binding.ivItemLifeProduct.load(data.itemPicture) else holder.binding.ivItemLifeProduct.load(R.mipmap.ic_xijianchui)
+        if (isNotNullNotEmpty(data.itemPicture)) holder.binding.ivItemLifeProduct.load(data.itemPicture) else holder.binding.ivItemLifeProduct.load(R.mipmap.ic_xijianchui)
         holder.binding.tvItemLifeProductName.setText(data.name)
         holder.binding.tvItemLifeProductMoney.text =
             BigDecimalUtils.formatPriceOrCountString(

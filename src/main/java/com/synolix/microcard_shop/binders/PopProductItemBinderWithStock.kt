@@ -27,7 +27,7 @@ class PopProductItemBinderWithStock(private val onCountChange: (ProductListBean.
         holder: BinderBindingHolder<ItemProductWithStockBinding>,
         data: ProductListBean.ItemListBean
     ) {
-        if (data.itemPicture.isNotNullNotEmpty()) holder.binding.ivProduct.load(data.itemPicture) else holder.binding.ivProduct.load(R.mipmap.ic_xijianchui)
+        if (isNotNullNotEmpty(data.itemPicture)) holder.binding.ivProduct.load(data.itemPicture) else holder.binding.ivProduct.load(R.mipmap.ic_xijianchui)
         holder.binding.tvProductNameItem.setText(data.name)
         holder.binding.tvProductPriceItem.text =
             BigDecimalUtils.formatPriceOrCountString(

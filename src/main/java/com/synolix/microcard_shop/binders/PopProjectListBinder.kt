@@ -22,7 +22,7 @@ class PopProjectListBinder() : QuickBindingItemBinder<Item0, LayoutProjectListIt
         holder: BinderBindingHolder<LayoutProjectListItemBinding>,
         data: Item0
     ) {
-        if (data.itemPicture.isNotNullNotEmpty()) {
+        if (isNotNullNotEmpty(data.itemPicture)) {
             holder.binding.ivItemLifeProduct.load(data.itemPicture)
         } else {
             holder.binding.ivItemLifeProduct.load(R.mipmap.ic_xijianchui)

@@ -45,7 +45,7 @@ class VipPriceItemBinder : QuickBindingItemBinder<ProductListBean.ItemListBean, 
     override fun convert(holder: BinderBindingHolder<LayoutVipPriceListItemBinding>, data: ProductListBean.ItemListBean) {
         with(holder.binding) {
             // 图片加载
-            if (data.itemPicture.isNotNullNotEmpty()) {
+            if (isNotNullNotEmpty(data.itemPicture)) {
                 ivItemLifeProduct.load(data.itemPicture)
             } else {
                 ivItemLifeProduct.load(R.mipmap.ic_xijianchui)

@@ -359,7 +359,7 @@ class BillingSettlementViewModel(application: Application) :
                     // A blank performance is sent as null. Once a station percentage is set,
                     // performance is sent only if the user edited it, and otherwise stays null.
                     achievement=if (staffItem.performance.isNullOrEmpty()) null else staffItem.performance
-                    if (staffItem.stationPercentage.isNotNullNotEmpty()) {
+                    if (isNotNullNotEmpty(staffItem.stationPercentage)) {
                         achievement = if (staffItem.performanceIsEdit == true) {
                             staffItem.performance
                         } else {

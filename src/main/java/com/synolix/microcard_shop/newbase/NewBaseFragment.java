@@ -17,6 +17,11 @@ public abstract class NewBaseFragment<V extends ViewDataBinding, VM extends Base
     private AppPermissionUtil appPermissionUtil;
     protected SharedPreferencesUtil sharedPreferencesUtil;
 
+    /** The same preferences helper, read by subclasses as sp. */
+    public SharedPreferencesUtil getSp() {
+        return sharedPreferencesUtil;
+    }
+
 
     public NewBaseFragment() {
         super();

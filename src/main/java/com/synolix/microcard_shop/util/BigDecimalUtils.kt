@@ -805,6 +805,10 @@ object BigDecimalUtils {
         return AmountFormatter.format(this)
     }
 
+    // The same, called as BigDecimalUtils.toNormalizedAmount(amount).
+    @JvmName("toNormalizedAmountOf")
+    fun toNormalizedAmount(amount: String?): String? = amount.toNormalizedAmount()
+
     /**
      * 格式化数字，移除末尾的0。
      * @param value 输入值。

@@ -18,7 +18,6 @@ import com.synolix.microcard_shop.beans.ProductListBean
 import com.synolix.microcard_shop.util.BigDecimalUtils
 
 import kotlin.jvm.JvmSuppressWildcards
-import com.synolix.microcard_shop.Helpers.deepCopy
 
 /**
  * 商品列表适配器
@@ -271,6 +270,6 @@ class ProjectListAdapter(
 
     @JvmSuppressWildcards
     fun getGroups(): List<ProductListBean> {
-        return groups.deepCopy()
+        return Helpers.deepCopy(groups)
     }
 }

@@ -15,7 +15,6 @@ import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.ProductListBean
 import com.synolix.microcard_shop.util.BigDecimalUtils
 import kotlin.jvm.JvmSuppressWildcards
-import com.synolix.microcard_shop.Helpers.deepCopy
 
 /**
  * Flattens groups into one list: each group is a header row followed by its items.
@@ -143,7 +142,7 @@ class ProjectScopeListAdapter(
     }
 
     @JvmSuppressWildcards
-    fun getGroups(): List< ProductListBean> = groups.deepCopy()
+    fun getGroups(): List< ProductListBean> = Helpers.deepCopy(groups)
     inner class ContentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val ivCb: ImageView = view.findViewById(R.id.iv_cb)
         val ivProductImg: ImageView = view.findViewById(R.id.iv_item_life_product)

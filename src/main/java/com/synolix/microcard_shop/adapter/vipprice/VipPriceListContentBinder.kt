@@ -303,7 +303,7 @@ class VipPriceListContentBinder(
     ) {
         holder.binding.apply {
 
-            if (data.product.itemPicture.isNotNullNotEmpty()) {
+            if (isNotNullNotEmpty(data.product.itemPicture)) {
                 ivItemLifeProduct.load(data.product.itemPicture)
             } else {
                 ivItemLifeProduct.load(R.mipmap.ic_xijianchui)

@@ -1,7 +1,6 @@
 package com.synolix.microcard_shop.ui.activity
 
 import android.app.Activity
-import com.synolix.microcard_shop.Helpers.deepCopy
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -1021,7 +1020,7 @@ class CardEditorActivity : NewBaseActivity<ActivityCardEditorBinding, CardSettin
         // Saved member prices are keyed by hItemId, and entries with no hItemId are skipped. With
         // duplicate ids the last entry wins. Items with no saved entry keep the values they were
         // copied with.
-        editProductList = originalProductList.deepCopy()
+        editProductList = Helpers.deepCopy(originalProductList)
         // 以项目Id为键的已保存项目价格
         val savedPriceMap = data.storeItemHItemDtoList
             ?.filter { it!!.hItemId != null }

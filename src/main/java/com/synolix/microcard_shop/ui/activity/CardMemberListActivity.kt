@@ -1,7 +1,6 @@
 package com.synolix.microcard_shop.ui.activity
 
 import android.content.Intent
-import com.synolix.microcard_shop.Helpers.truncateWithEllipsis
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -100,7 +99,7 @@ class CardMemberListActivity :
             }
             name += bundle.getString("cardName") ?: ""
             // The title is cut to 10 characters so long card names still fit.
-            binding.commonTitle.setTitle(name.truncateWithEllipsis(10))
+            binding.commonTitle.setTitle(Helpers.truncateWithEllipsis(name, 10))
             binding.layoutSearch2.etSearch.hint =String.format(
                 "已有%s名会员，请输入手机号或姓名查询",
                 viewModel.vipsCount

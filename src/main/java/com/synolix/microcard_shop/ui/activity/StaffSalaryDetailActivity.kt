@@ -1,7 +1,6 @@
 package com.synolix.microcard_shop.ui.activity
 
 import android.os.Bundle
-import com.synolix.microcard_shop.Helpers.truncateWithEllipsis
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.common.extension.toJson
@@ -73,7 +72,7 @@ class StaffSalaryDetailActivity : NewBaseActivity<ActivityStaffSalaryDetailBindi
 
     private fun initView() {
         ImageLoadUtil.loadImageWithDefaultSex(baseContext, binding.ivIcon, data?.avatar, data?.sex)
-        binding.tvStaffName.text = data?.employeeName.truncateWithEllipsis(10)
+        binding.tvStaffName.text = Helpers.truncateWithEllipsis(data?.employeeName, 10)
         binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
         binding.tvDate2.text = viewModel.date + " 合计"
 

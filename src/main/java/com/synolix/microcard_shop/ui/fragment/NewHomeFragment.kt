@@ -77,10 +77,10 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
      * 9 characters plus "...".
      */
     private fun updateShopName() {
-        val resultShop = if (TextUtils.isEmpty(sharedPreferencesUtil.storeName)) {
+        val resultShop = if (TextUtils.isEmpty(sp.storeName)) {
             AppInfoUtil.getAppName(requireContext())
         } else {
-            sharedPreferencesUtil.storeName
+            sp.storeName
         }
         binding.tvShopName.text = resultShop
         if (binding.tvShopName.text.toString().length > 9) {
@@ -136,7 +136,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
                 val request = SwitchLoginRequest()
                 request.loginType = 1
                 request.storeId = storeResponse.storeId
-                request.userType = sharedPreferencesUtil.userType
+                request.userType = sp.userType
                 viewModel.switchLogin(request)
 
             } else {
@@ -267,7 +267,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
 
     fun addVip(view: View) {
         checkPermission("record") {
-            viewModel.haveItem(sharedPreferencesUtil.shopId.toLong())
+            viewModel.haveItem(sp.shopId.toLong())
         }
     }
 
@@ -424,31 +424,31 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
             try {
                 //                      店铺id
                 it?.let { info ->
-                    sharedPreferencesUtil.shopId = info.sellerId
+                    sp.shopId = info.sellerId
                     //                      店铺名
-                    sharedPreferencesUtil.shopName = info.name
+                    sp.shopName = info.name
                     //                      门店名称
-                    sharedPreferencesUtil.storeName = info.storeName
+                    sp.storeName = info.storeName
                     //                      店铺类型
-                    sharedPreferencesUtil.shopType = info.cusType
+                    sp.shopType = info.cusType
                     //                      店铺电话
-                    sharedPreferencesUtil.call = info.servicePhone
+                    sp.call = info.servicePhone
                     //                      店铺客服电话提示
-                    sharedPreferencesUtil.callTips = info.serviceTip
-                    sharedPreferencesUtil.payFlag = info.payFlag ?: "0"
+                    sp.callTips = info.serviceTip
+                    sp.payFlag = info.payFlag ?: "0"
                     //                      店铺扫码删除
-                    sharedPreferencesUtil.deleteFlag = info.deleteFlag ?: "0"
-                    sharedPreferencesUtil.smsFlag = info.smsFlag
+                    sp.deleteFlag = info.deleteFlag ?: "0"
+                    sp.smsFlag = info.smsFlag
                     //                      店铺smsLimit
-                    sharedPreferencesUtil.setSmsLimit(info.smsLimit)
+                    sp.setSmsLimit(info.smsLimit)
                     //                      店铺是否过期
-                    sharedPreferencesUtil.expireTs = info.expireTs
+                    sp.expireTs = info.expireTs
                     //                      店铺小程序二维码
-                    sharedPreferencesUtil.qrCodeImg = info.qrUrl
+                    sp.qrCodeImg = info.qrUrl
                     //                      店铺密码操作
-                    sharedPreferencesUtil.shopPwdCheckFlag = info.consumePwdCheckFlag
+                    sp.shopPwdCheckFlag = info.consumePwdCheckFlag
                     //                      店铺抖音绑定开关
-                    sharedPreferencesUtil.setShopDouyinBindFlag(info.douyinBindFlag.toInt())
+                    sp.setShopDouyinBindFlag(info.douyinBindFlag.toInt())
 
                     // More than one store shows the chain icon, enables the store chooser in
                     // shopName and calls loginStore with the saved phone; a null or single count
@@ -457,7 +457,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
                         if (info.storeCount.toInt() > 1) {
                             binding.ivHasChain.visibility = View.VISIBLE
                             isHasChain = true
-                            viewModel.loginStore(sharedPreferencesUtil.phone)
+                            viewModel.loginStore(sp.phone)
                         } else {
                             binding.ivHasChain.visibility = View.GONE
                             isHasChain = false
@@ -466,7 +466,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
                         binding.ivHasChain.visibility = View.GONE
                         isHasChain = false
                     }
-                    sharedPreferencesUtil.setStoreCardPerformanceFlag(info.storeCardPerformanceFlag.toInt())
+                    sp.setStoreCardPerformanceFlag(info.storeCardPerformanceFlag.toInt())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -486,11 +486,11 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
             it?.let { response ->
                 toast("切换成功")
                 TokenUtil.saveToken(requireContext(), response.token)
-                sharedPreferencesUtil.storeName = response.storeName
-                sharedPreferencesUtil.shopId = response.storeId
-                sharedPreferencesUtil.cardType = response.cardType
-                sharedPreferencesUtil.shopImg = response.urlImage
-                sharedPreferencesUtil.userType = response.userType
+                sp.storeName = response.storeName
+                sp.shopId = response.storeId
+                sp.cardType = response.cardType
+                sp.shopImg = response.urlImage
+                sp.userType = response.userType
                 binding.tvShopName.text =response.storeName
                 selectTab(SelectedTab.REGISTRATION)
                 viewModel.getSellerInfoV2(type)
@@ -564,7 +564,7 @@ class NewHomeFragment : NewBaseFragment<FragmentNewHomeBinding, HomeViewModel>()
             val request = SwitchLoginRequest()
             request.loginType = 1
             request.storeId = storeResponse!!.storeId
-            request.userType = sharedPreferencesUtil.userType
+            request.userType = sp.userType
             viewModel.switchLogin(request)
         }
     }

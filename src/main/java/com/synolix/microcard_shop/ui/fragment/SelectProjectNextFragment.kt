@@ -490,7 +490,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         }
         // 确认短信余额
         if (viewModel.hasSms != null && viewModel.hasSms == 1) {
-            if (sharedPreferencesUtil.getSmsLimit() <= 0) {
+            if (sp.getSmsLimit() <= 0) {
                 val dialog = CommonDialog(context)
                     .builder()
                     .setContent("短信余额不足，消息仅通过微信推送，是否继续？")
@@ -615,7 +615,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         var popup: WeChatSubscriptionPopupView? = null
         context?.let {
             // Both popup callbacks check the subscription state again.
-            popup = WeChatSubscriptionPopupView(it, sharedPreferencesUtil.qrCodeImg,
+            popup = WeChatSubscriptionPopupView(it, sp.qrCodeImg,
                 {
                     viewModel.checkWeChatSubscriptionState(WeChatSubscriptionDismissCallback(this))
                 },
@@ -1625,7 +1625,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
 
         viewModel.defaultSexFlagData.observe(this, Observer { flag ->
             // 保存默认客户性别
-            sharedPreferencesUtil.setDefaultCustomerSexFlag(flag)
+            sp.setDefaultCustomerSexFlag(flag)
             // Members keep their own counts. Any flag other than 0 defaults to one man.
             if (!this.viewModel.isVip()) {
                 // 0默认女 1默认男
@@ -1653,7 +1653,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
 
 
         // 店铺抖音绑定标志
-        val hasDouyinBinding = sharedPreferencesUtil.shopDouyinBindFlag
+        val hasDouyinBinding = sp.shopDouyinBindFlag
 
         // ViewModel 中工位模式的当前值
         val workstationState = viewModel.workstationState.value

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.common.extension.toast
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.synolix.microcard_shop.Helpers
-import com.synolix.microcard_shop.Helpers.truncateWithEllipsis
 import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.base.UniversalFragmentActivity
 import com.synolix.microcard_shop.beans.WorkBenchesMenuItemDto
@@ -199,7 +198,7 @@ class WorkbenchesFragment : NewBaseFragment<FragmentWorkbenchesBinding, FlowWate
     private fun updateView() {
         // The shop name is cut by the helper with a limit of 9 so it fits the header.
         binding.tvShopName.text =
-            sharedPreferencesUtil.getShopName().truncateWithEllipsis(9)
+            Helpers.truncateWithEllipsis(sharedPreferencesUtil.getShopName(), 9)
         binding.tvPhone.text = sharedPreferencesUtil.getPhone()
         ImageLoadUtil.loadImageWithDefault(
             context,

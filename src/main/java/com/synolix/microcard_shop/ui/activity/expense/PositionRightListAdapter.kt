@@ -114,7 +114,7 @@ class PositionRightListAdapter
 
     // 获取分组（深拷贝）
     @JvmSuppressWildcards
-    fun getGroups(): List<ProductListBean> = Helpers.run { groups.deepCopy() }
+    fun getGroups(): List<ProductListBean> = Helpers.deepCopy(groups)
 
     // ViewHolder：分组标题
     inner class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {

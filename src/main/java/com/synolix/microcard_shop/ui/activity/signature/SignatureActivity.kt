@@ -37,7 +37,7 @@ class SignatureActivity : NewBaseActivity<ActivitySignatureBinding, SignatureVie
         // When an existing signature image is shown, the first tap drops its URL and hides it,
         // exposing the pad. Later taps clear the drawn strokes.
         binding.ivClear.setOnClickListener {
-            if (signatureUrl.isNotNullNotEmpty()) {
+            if (isNotNullNotEmpty(signatureUrl)) {
                 signatureUrl = null
                 binding.ivSignature.visibility = View.GONE
             } else {
@@ -47,7 +47,7 @@ class SignatureActivity : NewBaseActivity<ActivitySignatureBinding, SignatureVie
         }
         binding.tvSave.setOnClickListener {
             // An existing URL is returned as is, with no new image generated or uploaded.
-            if (signatureUrl.isNotNullNotEmpty()) {
+            if (isNotNullNotEmpty(signatureUrl)) {
                 toast("保存成功")
                 setResult(RESULT_OK, Intent().putExtra("picUrl", signatureUrl))
                 finish()
@@ -133,7 +133,7 @@ class SignatureActivity : NewBaseActivity<ActivitySignatureBinding, SignatureVie
         )
         // The watermark is hidden on screen. It is only put into the generated image at save time.
         binding.signatureView.showViewWatermark(false)
-        if (signatureUrl.isNotNullNotEmpty()) {
+        if (isNotNullNotEmpty(signatureUrl)) {
             binding.ivSignature.load(signatureUrl)
             binding.ivSignature.visibility = View.VISIBLE
         }

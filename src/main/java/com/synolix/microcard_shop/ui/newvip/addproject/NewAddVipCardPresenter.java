@@ -45,8 +45,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // Shows the shared progress bar while loading and passes the returned string to the view
         // unchanged. Failures get only BaseObserver's default handling.
         RetrofitManager.getInstance().getVipPhone()
-        .compose(RxSchedulers.ioMain())
-        .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+        .compose(RxSchedulers.<BaseResponse<String>>ioMain())
+        .compose(RxSchedulers.<BaseResponse<String>>applyProgressBar(mRxManager, mView))
         .subscribe(new BaseObserver<String>(mView, mRxManager) {
             @Override
             public void onBizSuccess(BaseResponse<String> baseResponse) {
@@ -58,8 +58,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
     @Override
     public void getTopInformation() {
         RetrofitManager.getInstance().getTopInformation()
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<TopInformationBean>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<TopInformationBean>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<TopInformationBean>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<TopInformationBean> baseResponse) {
@@ -83,7 +83,7 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
     public void getSwitchState() {
         // Runs with no progress bar and sends the view no failure callback. On error
         // getPositionOpenStatus is simply never called.
-        RetrofitManager.getInstance().getStationConfigEnabled().compose(RxSchedulers.ioMain())
+        RetrofitManager.getInstance().getStationConfigEnabled().compose(RxSchedulers.<BaseResponse<Integer>>ioMain())
                 .subscribe(new BaseObserver<Integer>(mView, mRxManager) {
 
                     @Override
@@ -103,7 +103,7 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
     public void getCardPerformanceConfig() {
         // Silent request with no progress bar. Failure is left to BaseObserver's default handling.
         RetrofitManager.getInstance().getCardPerformanceConfig()
-        .compose(RxSchedulers.ioMain())
+        .compose(RxSchedulers.<BaseResponse<CardPerformanceConfigResponse>>ioMain())
          .subscribe(new BaseObserver<CardPerformanceConfigResponse>(mView, mRxManager) {
              @Override
              public void onBizSuccess(BaseResponse<CardPerformanceConfigResponse> result) {
@@ -128,8 +128,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         params.put("index", "0");
         String bodyStr = new Gson().toJson(params);
         RequestBody body = RequestBody.create(JSONTYPE, bodyStr);
-        RetrofitManager.getInstance().getStaffList(body).compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+        RetrofitManager.getInstance().getStaffList(body).compose(RxSchedulers.<BaseResponse<StaffListItemBean>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<StaffListItemBean>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<StaffListItemBean>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<StaffListItemBean> baseResponse) {
@@ -154,8 +154,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         params.put("currentPage", "1");
          String bodyStr = new Gson().toJson(params);
         RequestBody body = RequestBody.create(JSONTYPE, bodyStr);
-        RetrofitManager.getInstance().getPositionDataList(body).compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+        RetrofitManager.getInstance().getPositionDataList(body).compose(RxSchedulers.<BaseResponse< PositionBean >>ioMain())
+                .compose(RxSchedulers.<BaseResponse<PositionBean>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<PositionBean>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<PositionBean> baseResponse) {
@@ -177,8 +177,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // The parameter is final so the observer below can read getIsSms() from it. The response
         // body is ignored.
         RetrofitManager.getInstance().addNewVip(addNewVipRequest)
-                .compose(RxSchedulers.ioMain())
-              .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
+              .compose(RxSchedulers.<BaseResponse<Object>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> baseResponse) {
@@ -201,8 +201,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // Same flow as addNewVip, against the updateForItem endpoint. The view again gets the
         // request's own isSms flag.
         RetrofitManager.getInstance().updateForItem(addNewVipRequest)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> baseResponse) {
@@ -222,8 +222,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
     public void getProject(String skey) {
         // skey is passed straight to getItem. On failure the progress bar is also dismissed
         // explicitly.
-        RetrofitManager.getInstance().getItem(skey).compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+        RetrofitManager.getInstance().getItem(skey).compose(RxSchedulers.<BaseResponse<List<AddProjectRequest>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<AddProjectRequest>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<AddProjectRequest>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<AddProjectRequest>> baseResponse) {
@@ -243,8 +243,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
      * The view learns only that the check failed. The error message stops at BaseObserver.
      */
     public void checkVip(CheckVipRequest payRequest) {
-        RetrofitManager.getInstance().checkVip(payRequest).compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+        RetrofitManager.getInstance().checkVip(payRequest).compose(RxSchedulers.<BaseResponse< VipCheckResponse >>ioMain())
+                .compose(RxSchedulers.<BaseResponse<VipCheckResponse>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<VipCheckResponse>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<VipCheckResponse> baseResponse) {
@@ -264,8 +264,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
     public void getTagList(long merchantId) {
         // Only success is forwarded. On failure the view gets no tag-list callback.
         RetrofitManager.getInstance().getTagList(merchantId)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<List<TagBean>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<TagBean>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<TagBean>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<TagBean>> baseResponse) {
@@ -278,8 +278,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
     public void getDiscountList(long id) {
         // Success-only like getTagList. The view receives the raw list of strings.
         RetrofitManager.getInstance().getDiscountList(id)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
+                .compose(RxSchedulers.<BaseResponse<List<String>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<String>>>applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<List<String>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<String>> baseResponse) {
@@ -295,7 +295,7 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // Silent request with no progress bar. The dto that was sent goes back to the view with
         // the result, so the reply can be matched to its request.
         RetrofitManager.getInstance().addForItemCommission(addForItemCommissionDto)
-        .compose(RxSchedulers.ioMain())
+        .compose(RxSchedulers.<BaseResponse<String>>ioMain())
         .subscribe(new BaseObserver<String>(mView, mRxManager) {
             @Override
             public void onBizSuccess(BaseResponse<String> result) {
@@ -314,7 +314,7 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // Same endpoint as getCommissionByAddStaff but with no progress bar. The input list is
         // handed back with the result for matching.
         RetrofitManager.getInstance().addForItemCommissionList(listForItemCommissionDto)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<commissionListBean>>>ioMain())
                 .subscribe(new BaseObserver<List<commissionListBean>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<commissionListBean>> result) {
@@ -335,8 +335,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // pStaffAchievementDtosBeans is not sent; it is only carried through to the success
         // callback.
         RetrofitManager.getInstance().addForItemCommissionList(listForItemCommissionDto)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
+                .compose(RxSchedulers.<BaseResponse<List<commissionListBean>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<commissionListBean>>>applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<List<commissionListBean>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<commissionListBean>> result) {
@@ -354,8 +354,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
     public void getStoreField(long id) {
         // The fields returned for this id are delivered through getStoreIdSuccess.
         RetrofitManager.getInstance().getStoreField(id)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<List<InformationResponse>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<InformationResponse>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<InformationResponse>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<InformationResponse>> baseResponse) {
@@ -369,7 +369,7 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // Only the phone number is sent. checkCode never leaves the client and is just handed back
         // with the Boolean result.
         RetrofitManager.getInstance().wechatCheck(phoneNumber)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<Boolean>>ioMain())
                 .subscribe(new BaseObserver<Boolean>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Boolean> baseResponse) {
@@ -385,8 +385,8 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
 
     @Override
     public void getOrderNumberGet() {
-        RetrofitManager.getInstance().getOrderNumberGet().compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+        RetrofitManager.getInstance().getOrderNumberGet().compose(RxSchedulers.<BaseResponse<String>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<String>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<String>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<String> baseResponse) {
@@ -407,7 +407,7 @@ public class NewAddVipCardPresenter extends BasePresenterImpl<NewAddVipCardContr
         // Progress is shown by hand here instead of through applyProgressBar. That is why both
         // callbacks below must call dismissProgress, or the indicator stays visible.
         mView.showProgress("");
-        RetrofitManager.getInstance().getAcct(id).compose(RxSchedulers.ioMain())
+        RetrofitManager.getInstance().getAcct(id).compose(RxSchedulers.<BaseResponse<VipDetailRespone>>ioMain())
                 .subscribe(new BaseObserver<VipDetailRespone>(mView,mRxManager) {
 
                     @Override

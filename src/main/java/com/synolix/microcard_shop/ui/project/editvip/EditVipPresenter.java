@@ -30,8 +30,8 @@ public class EditVipPresenter extends BasePresenterImpl<EditVipContract.View> im
         // The response data is passed to the view unchecked, so getAcctSuccess must handle
         // whatever getData() returns.
         RetrofitManager.getInstance().getAcct(acctId)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<VipDetailRespone>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<VipDetailRespone>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<VipDetailRespone>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<VipDetailRespone> baseResponse) {
@@ -51,8 +51,8 @@ public class EditVipPresenter extends BasePresenterImpl<EditVipContract.View> im
     @Override
     public void updateForItem(AddNewVipRequest request) {
         RetrofitManager.getInstance().updateForItem(request)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> baseResponse) {
@@ -72,8 +72,8 @@ public class EditVipPresenter extends BasePresenterImpl<EditVipContract.View> im
     @Override
     public void getProjectList(String acctId) {
         RetrofitManager.getInstance().getItem(acctId)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<List<AddProjectRequest>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<AddProjectRequest>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<AddProjectRequest>>(mView, mRxManager) {
 
                     // Only the base handling runs here. The view gets no callback when the project
@@ -93,8 +93,8 @@ public class EditVipPresenter extends BasePresenterImpl<EditVipContract.View> im
     @Override
     public void getDiscountList(long shopId) {
         RetrofitManager.getInstance().getDiscountList(shopId)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<List<String>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<String>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<String>>(mView, mRxManager) {
                     // Without an onBizFailure override, failures get only BaseObserver's default
                     // handling.
@@ -109,8 +109,8 @@ public class EditVipPresenter extends BasePresenterImpl<EditVipContract.View> im
     @Override
     public void getStoreField(long companyId) {
         RetrofitManager.getInstance().getStoreField(companyId)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<List<InformationResponse>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<InformationResponse>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<InformationResponse>>(mView, mRxManager) {
                     // Failures get only BaseObserver's default handling. getStoreIdSuccess is
                     // called only on success.
@@ -127,8 +127,8 @@ public class EditVipPresenter extends BasePresenterImpl<EditVipContract.View> im
      */
     public void updateVipPassword(VipPasswordRequest vipPasswordRequest) {
         RetrofitManager.getInstance().updateConsumePwdSetting(vipPasswordRequest)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
 
                     @Override

@@ -30,7 +30,7 @@ public class VipDetailPresenter extends BasePresenterImpl<VipDetailContract.View
     public void getTagList(long miniCardId) {
         RetrofitManager.getInstance()
                 .getTagList(miniCardId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<TagBean>>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<TagBean>>(mView, mRxManager) {
                     @Override
@@ -45,7 +45,7 @@ public class VipDetailPresenter extends BasePresenterImpl<VipDetailContract.View
         // This is the only request here without applyProgressBar.
         RetrofitManager.getInstance()
                 .getAcct(miniCardId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<VipDetailRespone>>ioMain())
                 .subscribe(new BaseObserver<VipDetailRespone>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<VipDetailRespone> bodyData) {

@@ -23,8 +23,8 @@ public class ChooseVipPresenter extends BasePresenterImpl<ChooseVipContract.View
         // observer. Only a business success reaches the view, and response.getData() is handed
         // over unchanged.
         RetrofitManager.getInstance().getVipList()
-                .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<VipInfoResponse>>>applyProgressBar(mRxManager,mView))
+                .compose(RxSchedulers.<BaseResponse<List<VipInfoResponse>>>ioMain())
                 .subscribe(new BaseObserver<List<VipInfoResponse>>(mView,mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<VipInfoResponse>> response) {

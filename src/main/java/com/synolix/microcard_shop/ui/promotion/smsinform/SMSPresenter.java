@@ -22,8 +22,8 @@ public class SMSPresenter extends BasePresenterImpl<SMSContract.View> implements
     @Override
     public void getSMSLimit() {
         RetrofitManager.getInstance().getSMSLimit()
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<String>>applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<String>>ioMain())
                 .subscribe(new BaseObserver<String>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<String> response) {
@@ -48,8 +48,8 @@ public class SMSPresenter extends BasePresenterImpl<SMSContract.View> implements
         request.setContent(content);
         RetrofitManager.getInstance()
                 .sendByFilter(request)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object> >ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object> >applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> response) {
@@ -68,8 +68,8 @@ public class SMSPresenter extends BasePresenterImpl<SMSContract.View> implements
         // The request already carries the phone list, signature and content built by the fragment.
         RetrofitManager.getInstance()
                 .sendSMS(request)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object> >ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object> >applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> response) {

@@ -25,8 +25,8 @@ public class StaffAccountPresenter extends BasePresenterImpl<StaffAccountContrac
     @Override
     public void getPermissionList() {
         RetrofitManager.getInstance().getPermissionList()
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<List<StaffPermissionResponse>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<StaffPermissionResponse>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<StaffPermissionResponse>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<StaffPermissionResponse>> response) {
@@ -40,8 +40,8 @@ public class StaffAccountPresenter extends BasePresenterImpl<StaffAccountContrac
     @Override
     public void getStoreUser(long shopId) {
         RetrofitManager.getInstance().getStoreUser(shopId)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<List<StoreUserResponse>>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<StoreUserResponse>>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<List<StoreUserResponse>>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<List<StoreUserResponse>> response) {
@@ -56,8 +56,8 @@ public class StaffAccountPresenter extends BasePresenterImpl<StaffAccountContrac
     @Override
     public void addStoreUser(StoreUserResponse body) {
         RetrofitManager.getInstance().addStoreUser(body)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> response) {
@@ -71,8 +71,8 @@ public class StaffAccountPresenter extends BasePresenterImpl<StaffAccountContrac
     @Override
     public void updateStoreUser(StoreUserResponse body) {
         RetrofitManager.getInstance().updateStoreUser(body)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> response) {
@@ -84,8 +84,8 @@ public class StaffAccountPresenter extends BasePresenterImpl<StaffAccountContrac
     @Override
     public void deleteStoreUser(long id) {
         RetrofitManager.getInstance().deleteStoreUser(id)
-                .compose(RxSchedulers.ioMain())
-                .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
                     public void onBizSuccess(BaseResponse<Object> response) {

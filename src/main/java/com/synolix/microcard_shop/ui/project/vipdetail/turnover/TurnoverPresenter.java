@@ -34,7 +34,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
         // position goes into the request and also comes back to the view on success. It is final
         // so the observer can capture it.
         RetrofitManager.getInstance().deleteVipItem(itemId,vipCardId,position)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager){
                     @Override
@@ -48,7 +48,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
     @Override
     public void getDiscountList(long brandId) {
         RetrofitManager.getInstance().getDiscountList(brandId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<String>>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<List<String>>(mView, mRxManager){
                     @Override
@@ -64,7 +64,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
         // Failures get only the base handling, and a null data payload is dropped with no
         // callback.
         RetrofitManager.getInstance().getFilterRecordTur(request)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<TurnoverRespone>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<TurnoverRespone>(mView, mRxManager) {
                     @Override
@@ -82,7 +82,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
         // Uses the same endpoint as getFilterRecord, but failures reach getItemTurnoverFail and
         // null data is passed to the view.
         RetrofitManager.getInstance().getFilterRecordTur(request)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<TurnoverRespone>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<TurnoverRespone>(mView, mRxManager) {
                     @Override
@@ -103,7 +103,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
     @Override
     public void getMiniSale(long cardId) {
         RetrofitManager.getInstance().getMiniSale(cardId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<MinimumResponse>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<MinimumResponse>(mView, mRxManager) {
                     @Override
@@ -126,7 +126,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
     @Override
     public void getTagList(long cardId) {
         RetrofitManager.getInstance().getTagList(cardId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<List<TagBean>>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<List<TagBean>>(mView, mRxManager) {
                     @Override
@@ -139,7 +139,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
     @Override
     public void operationVip(final RenewalRequest request) {
         RetrofitManager.getInstance().operationVip(request)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
@@ -160,7 +160,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
     @Override
     public void recordDelete(final long recordId,String vipCardId, final int position) {
         RetrofitManager.getInstance().recordDelete(recordId,vipCardId,position)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
@@ -177,7 +177,7 @@ public class TurnoverPresenter extends BasePresenterImpl<TurnoverContract.View> 
      */
     public void vipCardUpdate(AcctItemEnable request){
         RetrofitManager.getInstance().updateEnable(request)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.<BaseResponse<Object>>ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager,mView))
                 .subscribe(new BaseObserver<Object>(mView, mRxManager) {
                     @Override
