@@ -28,8 +28,9 @@ import static stubserver.StubServer.obj;
  *
  * <p>version/info and version/check answer the latest app version a test publishes
  * (StubServer.setLatestVersion), compared with the app's own; until then the app is the latest. The
- * agreement pages the login screen and AboutUsActivity open (service.html, secret.html) are served
- * beside "/mc-wechat/".
+ * agreement pages the login screen and AboutUsActivity open (service.html, secret.html) and one plain
+ * page standing for the server's web app that PadActivity opens (app/login/) are served beside
+ * "/mc-wechat/".
  *
  * <p>The old UI's account screens (storeuser/*) list, add, change and delete the store's staff
  * ("S") accounts; a new one logs in with 123456. Its permissions are ALL_PERMISSIONS as
@@ -87,6 +88,9 @@ final class LoginArea {
                 + "您注册门店账号并登录，即表示同意本协议。门店账号仅限本店及其授权员工使用，请妥善保管密码。"));
         s.pages.put("/secret.html", page("用户隐私权政策", "我们仅为提供会员、收银与预约服务收集门店及会员的必要信息，"
                 + "不会向第三方出售。您可以在设置中修改资料，或联系客服注销账号。"));
+        // the page PadActivity opens on a pad (UrlConstant.BASE_URL() + "app/login/"): it stands for the
+        // server's web app, which is not rebuilt here
+        s.pages.put("/app/login/", page("门店管理网页版", "此页代替服务器的网页版登录页（平板打开的页面），网页版本身不在此重建。"));
 
         // ---- login page
         s.post("login/tip", c -> obj("servicePhone", "4000000000", "serviceTip", "（工作日 9:00-18:00）",

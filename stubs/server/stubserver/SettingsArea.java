@@ -12,8 +12,8 @@ import static stubserver.StubServer.obj;
 /**
  * STAND-IN for the real server (which can't be had): the shop's own settings and what the main
  * screens load on start — shop info and flags (seller/*), the account's app permissions, the system
- * popup and announcements, custom member fields, tags, discounts, the minimum-spend SMS setting and
- * the account's password and nickname, uploaded files.
+ * popup and announcements, custom member fields, tags, discounts, the minimum-spend SMS setting, the
+ * account's password, the nickname (seller/infoV2's name), uploaded files.
  */
 final class SettingsArea {
 
@@ -55,7 +55,7 @@ final class SettingsArea {
             if (nick == null || nick.isBlank()) {
                 throw nack("昵称不能为空");
             }
-            c.user().name = nick;
+            c.store().settings.addProperty("nickName", nick); // seller/infoV2's name
             return "修改成功";
         });
         s.post("operation/changePsw", c -> {
@@ -195,7 +195,9 @@ final class SettingsArea {
         }
         String period = java.time.LocalDate.now().toString().substring(0, "1".equals(type) ? 10 : 7);
         JsonObject totals = CashierArea.totals(CashierArea.inPeriod(CashierArea.oldRecords(c), period, null, null));
-        return obj("sellerId", st.id, "name", st.name, "storeName", st.name,
+        // name: the nickname seller/update keeps (ModifyNickNameActivity), else the store's name
+        String name = set.has("nickName") ? str(st, "nickName") : st.name;
+        return obj("sellerId", st.id, "name", name, "storeName", st.name,
                 "servicePhone", "4000000000", "serviceTip", "（工作日 9:00-18:00）",
                 "payFlag", str(st, "payFlag"), "deleteFlag", str(st, "deleteFlag"), "smsFlag", str(st, "smsFlag"),
                 "smsLimit", set.get("smsLimit").getAsInt(),

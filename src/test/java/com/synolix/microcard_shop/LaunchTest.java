@@ -10,57 +10,41 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.synolix.microcard_shop.jobs.JobTest;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.firstuseanimation.FirstUseActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.main.LaunchActivity;
+import com.synolix.microcard_shop.ui.pad.PadActivity;
 import com.synolix.microcard_shop.util.SharedPreferencesUtil;
 import com.synolix.microcard_shop.widget.UserKnowDialog;
+import com.tencent.smtt.sdk.WebView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import stubserver.StubServer;
-
 /**
- * The start on a phone: LaunchActivity plays its splash clip to the end, then the first run shows
- * the consent notice (agreeing opens the intro), and a later run without a token opens the login
- * screen. The app talks to the server stand-in on loopback.
+ * Job 0, the start: LaunchActivity plays its splash clip to the end, then the first run shows the
+ * consent notice (agreeing opens the intro); a later run opens the login screen, or the main screen
+ * once signed in; on a pad it opens PadActivity on the server's web app. The app talks to the
+ * server stand-in on loopback (JobTest).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
-public class LaunchTest {
+public class LaunchTest extends JobTest {
 
     /** Length the host plays the splash clip for. */
     private static final int CLIP_MS = 3000;
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("microcard.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("microcard.baseUrl");
-        server.stop();
-    }
 
     @Test
     public void firstRunShowsConsentAndAgreeingOpensTheIntro() {
@@ -83,25 +67,34 @@ public class LaunchTest {
     }
 
     @Test
-    public void laterRunWithoutTokenOpensTheLoginScreen() {
-        new SharedPreferencesUtil(RuntimeEnvironment.getApplication()).setIsFirstRun(false);
+    public void laterRunOpensTheLoginScreenThenOnceSignedInTheMainScreen() {
+        sp().setIsFirstRun(false);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-
         playSplashToEnd(launch);
 
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
-        Intent next = shadowOf(launch).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        started(launch, LoginActivity.class);
         assertTrue(launch.isFinishing());
+        signIn();
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("V1.0", ((TextView) login.findViewById(R.id.tv_version)).getText().toString());
-        assertEquals("请输入手机号", ((TextView) login.findViewById(R.id.et_username)).getHint().toString());
-        assertEquals("", ((TextView) login.findViewById(R.id.et_username)).getText().toString());
-        assertTrue(((TextView) login.findViewById(R.id.tv_protocol)).getText().toString().contains("《用户隐私协议》"));
-        assertTrue(login.findViewById(R.id.btn_login).isShown());
-        assertEquals("登录", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
+        launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        playSplashToEnd(launch);
+        started(launch, NewMainProjectActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "+large")
+    public void padLaunchOpensTheServersWebApp() throws Exception {
+        sp().setIsFirstRun(false);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        playSplashToEnd(launch);
+
+        PadActivity pad = open(PadActivity.class, started(launch, PadActivity.class));
+        String url = ((WebView) pad.findViewById(R.id.webView)).getUrl();
+        assertEquals(server.baseUrl() + "app/login/", url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("网页版"));
+        }
     }
 
     /**

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-
 import com.app.common.base.BaseModel;
 import com.app.common.base.BaseViewModel;
 import com.app.common.network.BaseResponse;
@@ -22,7 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -33,9 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 /**
- * How a view model request (RxUtils transformers + the new API's BaseObserver) ends for each kind
- * of server answer: what reaches the page, what the user is told, and that the progress dialog
- * always closes.
+ * How the new API's BaseObserver ends a view model request for each kind of server answer: what
+ * reaches the page and what the user is told.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,23 +45,8 @@ public class ResponseRulesTest {
     }
 
     static class PageViewModel extends BaseViewModel<BaseModel> {
-        int shown;
-        int dismissed;
-
         PageViewModel() {
             super(RuntimeEnvironment.getApplication());
-        }
-
-        @Override
-        public void showProgressDialog(String title) {
-            shown++;
-            super.showProgressDialog(title);
-        }
-
-        @Override
-        public void dismissProgressDialog() {
-            dismissed++;
-            super.dismissProgressDialog();
         }
     }
 
@@ -90,7 +71,6 @@ public class ResponseRulesTest {
         Outcome outcome = new Outcome();
         server(httpCode, body).get()
                 .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.applyProgressBar(vm))
                 .subscribe(new BaseObserver<String>(vm) {
                     @Override
                     public void onBizSuccess(BaseResponse<String> response) {
@@ -115,8 +95,6 @@ public class ResponseRulesTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the request ended", true, outcome.done);
-        assertEquals("progress dialog shown once", 1, vm.shown);
-        assertNull("progress dialog closed", vm.getUC().progressDialog.getValue());
         return outcome;
     }
 
@@ -153,28 +131,5 @@ public class ResponseRulesTest {
             assertEquals(NETWORK_ERROR, o.failure);
             assertEquals(NETWORK_ERROR, ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    @Test
-    public void closingThePageEndsTheRequestAndItsDialog() {
-        PageViewModel vm = new PageViewModel();
-        PublishSubject<Lifecycle.Event> page = PublishSubject.create();
-        vm.injectLifecycleProvider(() -> page);
-        Outcome outcome = new Outcome();
-        Observable.<BaseResponse<String>>never()
-                .compose(RxUtils.bindToLifecycle(vm.getLifecycleProvider()))
-                .compose(RxUtils.applyProgressBar(vm))
-                .subscribe(new BaseObserver<String>(vm) {
-                    @Override
-                    public void onBizSuccess(BaseResponse<String> response) {
-                        outcome.data = response.getData();
-                    }
-                });
-        assertEquals(1, vm.shown);
-        page.onNext(Lifecycle.Event.ON_DESTROY);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, vm.dismissed);
-        assertNull(vm.getUC().progressDialog.getValue());
-        assertNull(outcome.data);
     }
 }

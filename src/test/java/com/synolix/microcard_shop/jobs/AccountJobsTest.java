@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,9 +28,14 @@ import com.synolix.microcard_shop.ui.login.LoginActivity;
 import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.forgetpwd.ForgetPwdActivity;
 import com.synolix.microcard_shop.ui.login.storechoose.StoreChooseActivity;
+import com.synolix.microcard_shop.ui.recharge.PayResultActivity;
+import com.synolix.microcard_shop.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -127,8 +133,8 @@ public class AccountJobsTest extends JobTest {
         assertEquals(10003L, (long) API.getInstance().getShopInfo("0").execute().body().getData().getSellerId());
     }
 
-    // 5. Add an account from the settings' "切换账号": the staff logs in there, the owner stays signed
-    // in; the added account is listed and a tap switches to it.
+    // 5. Add an account from the settings' "切换账号": a wrong password first, then the staff logs in
+    // there, the owner stays signed in; the added account is listed and a tap switches to it.
     @Test
     public void job5_addAnAccountThenSwitchToIt() throws Exception {
         NewSettingActivity settings = Entries.settings();
@@ -142,11 +148,12 @@ public class AccountJobsTest extends JobTest {
         ((EditText) login.findViewById(R.id.et_username)).setText(STAFF);
         settle();
         ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
-
-        assertTrue(login.isFinishing());
+        for (String password : new String[]{"000000", PASSWORD}) { // a wrong try first, then the good one
+            ((EditText) login.findViewById(R.id.et_password)).setText(password);
+            login.findViewById(R.id.btn_login).performClick();
+            settle();
+            assertEquals(password.equals(PASSWORD), login.isFinishing());
+        }
         assertEquals(ownerToken, sp().getToken());
         assertEquals("ACK", API.getInstance().getShopInfo("0").execute().body().getCode());
 
@@ -172,30 +179,42 @@ public class AccountJobsTest extends JobTest {
         assertEquals("", sp().getToken());
     }
 
-    // 8. Forced update: a newer version marked forced makes the main screen show its notice, which
-    // can't be dismissed.
+    // 7. WeChat Pay's answer: after a paid renewal the WeChat app opens WXPayEntryActivity with its pay
+    // answer (the order's extData back); the result screen shows the renewal, its amount and end date.
+    @Test
+    public void job7_weChatPaidRenewalShowsTheResult() {
+        PayResp paid = new PayResp(); // errCode 0: paid
+        paid.extData = "{\"amount\":\"365\",\"endTime\":\"2027年12月15日\",\"app\":1}";
+        Bundle answer = new Bundle();
+        paid.toBundle(answer);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        Intent fromWeChat = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, "com.tencent.mm"));
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, fromWeChat);
+
+        assertEquals("支付成功", toast());
+        PayResultActivity result = open(PayResultActivity.class, started(entry, PayResultActivity.class));
+        assertEquals("\n\n续费\n\n支付成功\n2027年12月15日\n¥365\n电脑上也可登录网页版，账号与APP相同\n"
+                + "网页版：在电脑浏览器中打开门店管理网页版登录页\n确定\n", shownText(result.findViewById(android.R.id.content)));
+    }
+
+    // 8. Forced update: a newer version not forced shows no notice; one marked forced makes the main
+    // screen show its notice, which can't be dismissed.
     @Test
     public void job8_forcedUpdateNotice() throws Exception {
-        server.setLatestVersion("9.0", true, "修复已知问题");
         try {
+            server.setLatestVersion("9.0", false, "修复已知问题");
+            Entries.mainScreen();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            server.setLatestVersion("9.0", true, "修复已知问题");
             Entries.mainScreen();
             AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("发现新版本 9.0", shadowOf(notice).getTitle().toString());
             assertEquals("修复已知问题", shadowOf(notice).getMessage().toString());
             assertTrue(notice.isShowing());
             assertTrue(!shadowOf(notice).isCancelable());
-        } finally {
-            server.setLatestVersion(null, false, null);
-        }
-    }
-
-    // A newer version that is not forced shows no notice.
-    @Test
-    public void unforcedUpdateShowsNoNotice() throws Exception {
-        server.setLatestVersion("9.0", false, "修复已知问题");
-        try {
-            Entries.mainScreen();
-            assertNull(ShadowAlertDialog.getLatestAlertDialog());
         } finally {
             server.setLatestVersion(null, false, null);
         }

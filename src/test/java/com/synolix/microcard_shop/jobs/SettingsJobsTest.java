@@ -22,6 +22,7 @@ import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.ui.login.protocol.ProtocolActivity;
 import com.synolix.microcard_shop.ui.main.MainActivity;
+import com.synolix.microcard_shop.ui.setting.ModifyNickNameActivity;
 import com.synolix.microcard_shop.ui.setting.ModifyPasswordActivity;
 import com.synolix.microcard_shop.ui.setting.addstaff.AddStaffActivity;
 import com.synolix.microcard_shop.ui.setting.setting.AboutUsActivity;
@@ -59,9 +60,11 @@ public class SettingsJobsTest extends JobTest {
 
         settings.findViewById(R.id.btn_save_image).performClick(); // the shop QR (seller/infoV2's qrUrl) to the gallery
         settle();
+        assertEquals("已保存到相册", toast());
         assertEquals(1, shadowOf(settings.getContentResolver()).getInsertStatements().size());
 
         settings.findViewById(R.id.rlyt_logout).performClick();
+        settle(); // lets ButterKnife's one-tap guard open again for the next test
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
         assertEquals("账号注销，请拨打客服电话4000000000（工作日 9:00-18:00）", content.getText().toString());
     }
@@ -131,16 +134,40 @@ public class SettingsJobsTest extends JobTest {
         }
     }
 
+    /** The stored-value store's owner logs in (old UI): the old main screen. */
+    private static MainActivity oldUiMain() {
+        server.setPaidUntil(10005L, LocalDate.now().plusYears(1)); // the seed stored-value store, on the old UI
+        return open(MainActivity.class, started(logIn("13500000000"), MainActivity.class));
+    }
+
+    /** Old main screen menu -> 设置. */
+    private static NewSettingActivity oldUiSettings() {
+        MainActivity main = oldUiMain();
+        main.findViewById(R.id.ll_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+        .findViewById(R.id.ll_setting).performClick();
+        return open(NewSettingActivity.class, started(main, NewSettingActivity.class));
+    }
+
+    // 58. Nickname (old UI, whose home header shows it): settings -> 修改昵称; it stays after logging in again.
+    @Test
+    public void job58_nicknameStaysAfterLoggingInAgain() throws Exception {
+        NewSettingActivity settings = oldUiSettings();
+        settings.findViewById(R.id.rlyt_modify_nickName).performClick();
+        ModifyNickNameActivity nick = open(ModifyNickNameActivity.class, started(settings, ModifyNickNameActivity.class));
+        ((EditText) nick.findViewById(R.id.edt_nickname)).setText("王店长");
+        nick.findViewById(R.id.btn_confirm).performClick();
+        settle();
+
+        assertEquals("昵称修改成功", toast());
+        assertEquals("王店长", text(oldUiMain(), R.id.tv_shop_name));
+    }
+
     // 47. Store login accounts (old UI): the stored-value store's owner logs in; old main screen menu -> 设置 -> 员工账号 -> the add footer;
     // the new staff account logs in and is listed.
     @Test
     public void job47_addAStoreLoginAccountOnTheOldUi() throws Exception {
-        server.setPaidUntil(10005L, LocalDate.now().plusYears(1)); // the seed stored-value store, on the old UI
-        MainActivity main = open(MainActivity.class, started(logIn("13500000000"), MainActivity.class));
-        main.findViewById(R.id.ll_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-        .findViewById(R.id.ll_setting).performClick();
-        NewSettingActivity settings = open(NewSettingActivity.class, started(main, NewSettingActivity.class));
+        NewSettingActivity settings = oldUiSettings();
         assertTrue(settings.findViewById(R.id.rlyt_staff_account).isShown());
         settings.findViewById(R.id.rlyt_staff_account).performClick();
 

@@ -516,7 +516,7 @@ public class LoginActivity extends WicardBaseActivity implements LoginView, Easy
                     currentStoreId = currentStore.getStoreId();
                     userType = currentStore.getUserType();
                 }
-                currentToken = sp.getToken(); //每次点击登录先保存旧的token
+                if (!TextUtils.isEmpty(sp.getToken())) currentToken = sp.getToken(); //每次点击登录先保存旧的token
                 sp.setToken("");
 
                 if (loginType == 0) {
