@@ -141,7 +141,7 @@ final class AppointmentArea {
                     "appointmentServiceName", service == null ? "" : StubServer.s(service, "name"),
                     "appointmentStatus", "待到店", "source", "0", "remark", c.str("remark"),
                     "createTime", MemberArea.now()));
-            notice(c, a, "1", name + "预约了" + time);
+            notice(c, a, "0", name + "预约了" + time);
             return a.get("id").getAsString();
         });
         s.post("appAppointment/getAppointmentBySearch", c -> {
@@ -181,7 +181,7 @@ final class AppointmentArea {
             }
             a.addProperty("appointmentStatus", "已取消");
             a.addProperty("cancelReason", c.str("reason"));
-            notice(c, a, "2", StubServer.s(a, "appointmentCustomerName") + "的预约已取消");
+            notice(c, a, "1", StubServer.s(a, "appointmentCustomerName") + "的预约已取消");
             return "取消成功";
         });
 

@@ -34,7 +34,7 @@ final class CashierArea {
 
     static void register(StubServer s) {
         // the number in the message, where its callers read it
-        s.get("cashier/orderNumberGet", c -> StubServer.Reply.said(LocalDateTime.now().format(NUMBER) + (c.table("bill").size() + 1), null));
+        s.get("cashier/orderNumberGet", c -> StubServer.Reply.said(orderNumber(c), null));
         s.get("record/nextHandworkId", c -> String.valueOf(c.table("bill").size() + 1));
         s.get("cashier/checkCust", c -> {
             String id = c.str("acctId");
@@ -270,6 +270,7 @@ final class CashierArea {
         }
         String now = MemberArea.now();
         String consumeDate = StubServer.s(body, "consumeDate");
+        String consumeId = StubServer.s(body, "consumeId");
         JsonObject b = obj("type", "0", "status", "1", "acctId", m == null ? null : m.get("id").getAsLong(),
                 "acctName", m == null ? StubServer.s(body, "acctName") : StubServer.s(m, "acctCode"),
                 "acctPhone", m == null ? StubServer.s(body, "acctPhone") : StubServer.s(m, "phone"),
@@ -277,7 +278,7 @@ final class CashierArea {
                 "memberStatus", m == null ? "0" : "1", "amount", total.toPlainString(),
                 "consumeDate", consumeDate == null || consumeDate.isEmpty() ? now : consumeDate, "createTime", now,
                 "creator", c.user().name, "remark", StubServer.s(body, "remark"),
-                "handworkId", StubServer.s(body, "handworkId"), "consumeId", StubServer.s(body, "consumeId"),
+                "handworkId", StubServer.s(body, "handworkId"), "consumeId", consumeId == null || consumeId.isEmpty() ? orderNumber(c) : consumeId,
                 "dataSource", "1", "isSms", StubServer.s(body, "isSms"), "signature", StubServer.s(body, "signature"),
                 "maleCount", StubServer.l(body, "maleCount", 0), "femaleCount", StubServer.l(body, "femaleCount", 0),
                 "pRecordConsumeStatementDtos", lines, "paymentVOList", payments(pays), "effects", effects,
@@ -299,6 +300,11 @@ final class CashierArea {
         }
         VoucherArea.settled(c, b);
         return placeOrderResponse(c, m, b);
+    }
+
+    /** A new order number, as cashier/orderNumberGet hands it out. */
+    private static String orderNumber(StubServer.Call c) {
+        return LocalDateTime.now().format(NUMBER) + (c.table("bill").size() + 1);
     }
 
     /** Fen to yuan, for the fields given that hold a number. */
@@ -344,7 +350,7 @@ final class CashierArea {
                 "remark", body == null ? null : StubServer.s(body, "remark"), "dataSource", "1",
                 "pRecordConsumeStatementDtos", "0".equals(type) ? lines : new JsonArray(),
                 "pStaffAchievementRechargeDtos", staffOf(body), "paymentVOList", payments(pays), "effects", effects,
-                "isArrearsStatus", owed.signum() > 0 ? "1" : "0");
+                "isArrearsStatus", owed.signum() > 0 ? "1" : "0", "maleCount", 0, "femaleCount", 0);
         c.table("bill").add(b, "recordId");
         if (owed.signum() > 0) {
             DebtArea.open(c, m, b, owed);
@@ -460,7 +466,7 @@ final class CashierArea {
     private static JsonObject abnormal(StubServer.Call c, JsonObject b) {
         return obj("recordId", b.get("id").getAsInt(), "consumeId", b.has("consumeId") && !b.get("consumeId").isJsonNull()
                         ? b.get("consumeId") : b.get("id"), "consumeDate", b.get("consumeDate"),
-                "customerName", "1".equals(StubServer.s(b, "memberStatus")) ? b.get("acctName") : "散客",
+                "customerName", StubServer.s(b, "acctName") == null || StubServer.s(b, "acctName").isEmpty() ? "散客" : b.get("acctName"),
                 "mobile", b.get("acctPhone"), "payments", b.get("paymentVOList"));
     }
 

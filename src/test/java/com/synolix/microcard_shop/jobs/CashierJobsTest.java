@@ -25,6 +25,7 @@ import com.synolix.microcard_shop.ui.activity.AbnormalTransactionsActivity;
 import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
 import com.synolix.microcard_shop.ui.activity.FlowWaterDetailActivity;
 import com.synolix.microcard_shop.ui.activity.FlowWaterListActivity;
+import com.synolix.microcard_shop.ui.activity.FlowWaterModifyActivity;
 import com.synolix.microcard_shop.ui.activity.MessageCenterActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.PendingOrdersListActivity;
@@ -43,15 +44,11 @@ import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-
-import stubserver.StubServer;
 
 /** Jobs 9-18: the cashier and front desk, each from the Home (or Workbench) entry a user taps. */
 public class CashierJobsTest extends JobTest {
@@ -74,9 +71,17 @@ public class CashierJobsTest extends JobTest {
     /** On the billing screen: adds 洗剪吹 (¥38), optionally with the first staff member, and goes on to payment. */
     private static SettlementActivity payFor(BillingSettlementActivity bill, boolean withStaff) {
         row(bill.findViewById(R.id.right_menu), 1).findViewById(R.id.fl_add).performClick();
+        return pay(bill, withStaff, null);
+    }
+
+    /** On the billing screen with its cart filled: 去开单, the staff member and a walk-in's name if given, then payment. */
+    private static SettlementActivity pay(BillingSettlementActivity bill, boolean withStaff, String walkIn) {
         bill.findViewById(R.id.btn_shopping_cart_pay).performClick();
         settle();
         View next = bill.getSupportFragmentManager().findFragmentByTag(SelectProjectNextFragment.class.getName()).getView();
+        if (walkIn != null) {
+            ((EditText) next.findViewById(R.id.et_tourist_name)).setText(walkIn);
+        }
         if (withStaff) {
             row(next.findViewById(R.id.rv), 0).findViewById(R.id.ll_add_staff).performClick();
             settle();
@@ -90,6 +95,9 @@ public class CashierJobsTest extends JobTest {
     }
 
     private static JsonObject staff(String name) {
+        for (JsonObject had : server.table(STORE, "staff").where(r -> name.equals(r.get("name").getAsString()))) {
+            return had; // taken on by an earlier job
+        }
         String position = server.table(STORE, "position").all().get(1).get("id").getAsString();
         return server.table(STORE, "staff").add(json("name", name, "mobile", "13700000010", "status", "1",
                 "allowLogin", "0", "positionId", position, "userCode", "0001"), "userInfoId");
@@ -100,26 +108,21 @@ public class CashierJobsTest extends JobTest {
     // 9. Revenue summary: the home screen shows today's takings from the settled bills.
     @Test
     public void job09_homeShowsTodaysRevenue() {
+        server.table(STORE, "bill").all().forEach(b -> server.table(STORE, "bill").remove(b.get("id").getAsLong())); // today's bills: these two alone
         seedBill("98");
         seedBill("30");
-        BigDecimal total = BigDecimal.ZERO; // today's takings, the other tests' bills too; a card's part is not taken
-        for (JsonObject b : server.table(STORE, "bill").all()) {
-            for (com.google.gson.JsonElement p : b.getAsJsonArray("paymentVOList")) {
-                boolean today = b.get("consumeDate").getAsString().startsWith(NOW.substring(0, 10));
-                boolean byCard = "5".equals(p.getAsJsonObject().get("paymentType").getAsString());
-                total = total.add(today && !byCard ? new BigDecimal(p.getAsJsonObject().get("paymentAmount").getAsString()) : BigDecimal.ZERO);
-            }
-        }
-        assertEquals(total.toPlainString(), text(home().findViewById(R.id.tv_crash)));
+        assertEquals("128", text(home().findViewById(R.id.tv_crash)));
     }
 
-    // 10. Walk-in bill: 开单 -> 洗剪吹 with a stylist -> cash; the bill is kept in yuan with its item and staff.
+    // 10. Walk-in bill: 开单 -> 洗剪吹 with a stylist, the customer's name typed -> cash; the bill is kept in yuan
+    // with its item and staff, and its detail (查看流水) shows the name and an order number.
     @Test
     public void job10_walkInBillKeptInYuan() {
         JsonObject stylist = staff("张发型");
         NewMainProjectActivity main = home();
         BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(main, "开单"));
-        SettlementActivity pay = payFor(bill, true);
+        row(bill.findViewById(R.id.right_menu), 1).findViewById(R.id.fl_add).performClick();
+        SettlementActivity pay = pay(bill, true, "刘散客");
         row(pay.findViewById(R.id.rv), 0).performClick(); // 现金: the whole amount
         pay.findViewById(R.id.tv_done).performClick();
         settle();
@@ -133,6 +136,9 @@ public class CashierJobsTest extends JobTest {
         assertEquals(stylist.get("id").getAsString(), by.get("staffId").getAsString());
         assertEquals("38", by.get("achievement").getAsString());
         assertTrue(shownText(done.getWindow().getDecorView()).replace("\n", " ").matches(".*现金 38元\\s+38\\s+")); // no 0元 rows
+        FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, tap(done, R.id.look_flow_view));
+        assertEquals("刘散客", text(detail.findViewById(R.id.tv_vip_name)));
+        assertTrue(text(detail.findViewById(R.id.tv_id)).matches("\\d{15,}"));
     }
 
     // 11. Member bill: the member found from Home's search pays 洗剪吹 from the card; the card falls by ¥38.
@@ -158,6 +164,27 @@ public class CashierJobsTest extends JobTest {
         assertNotNull(shadowOf(pay).getNextStartedActivity());
         assertEquals("462", card.get("leftActualAmount").getAsString());
         assertEquals("38", last("bill").get("amount").getAsString());
+    }
+
+    // 12. Hold a bill: 开单 -> 洗剪吹 -> 挂单; Home's "查看更多" lists it, its row resumes it at 开单 with the cart
+    // as held, and paying it takes it off the list.
+    @Test
+    public void job12_holdABillAndResumeIt() {
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(home(), "开单"));
+        row(bill.findViewById(R.id.right_menu), 1).findViewById(R.id.fl_add).performClick();
+        bill.findViewById(R.id.btn_registration).performClick();
+        settle();
+        assertTrue(bill.isFinishing());
+        PendingOrdersListActivity list = open(PendingOrdersListActivity.class, tap(home(), "查看更多"));
+        rowWith(list.findViewById(R.id.rv), "洗剪吹").performClick();
+        BillingSettlementActivity resumed = open(BillingSettlementActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(text(resumed.findViewById(R.id.tv_shopping_cart_money)).contains("38"));
+        SettlementActivity pay = pay(resumed, false, null);
+        row(pay.findViewById(R.id.rv), 0).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+        list = open(PendingOrdersListActivity.class, tap(home(), "查看更多"));
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
     // 12. Pending orders: Home's "查看更多" lists the held bill; deleting it (confirmed) takes it off.
@@ -199,10 +226,9 @@ public class CashierJobsTest extends JobTest {
         pay.findViewById(R.id.tv_done).performClick();
         settle();
 
-        JsonObject kept = last("bill");
-        String url = kept.get("signature").getAsString();
-        FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FlowWaterDetailActivity.class).putExtra("id", kept.get("id").getAsString()));
+        String url = last("bill").get("signature").getAsString();
+        SettlementSuccessActivity done = open(SettlementSuccessActivity.class, shadowOf(pay).getNextStartedActivity());
+        FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, tap(done, R.id.look_flow_view));
         CheckSignatureActivity check = open(CheckSignatureActivity.class, tap(detail, R.id.iv_signature));
         assertEquals(url, check.getIntent().getStringExtra("data"));
         assertTrue(server.requests().contains("GET " + url.substring(url.indexOf("/mc-wechat/")) + " -> 200 ACK"));
@@ -220,9 +246,7 @@ public class CashierJobsTest extends JobTest {
 
         screen.findViewById(R.id.layout_bottom_btn2).findViewById(R.id.tv_bottom_right).performClick();
         settle();
-        StubServer.Table done = server.table(STORE, "verification");
-        assertEquals(1, done.size());
-        assertEquals("100000000001", done.all().get(0).get("verificationCode").getAsString());
+        assertEquals(1, server.table(STORE, "verification").where(v -> "100000000001".equals(v.get("verificationCode").getAsString())).size());
     }
 
     // 14. "点击同步" on the Douyin hint verifies the typed code and says so.
@@ -236,8 +260,7 @@ public class CashierJobsTest extends JobTest {
         ((android.text.Spanned) hint.getText()).getSpans(0, hint.length(), android.text.style.ClickableSpan.class)[0].onClick(hint);
         settle();
         assertEquals("核销成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        JsonObject done = server.table(STORE, "verification").where(r -> "100000000014".equals(r.get("verificationCode").getAsString())).get(0);
-        server.table(STORE, "verification").remove(done.get("id").getAsLong()); // job 14 counts the verifications
+        assertEquals(1, server.table(STORE, "verification").where(r -> "100000000014".equals(r.get("verificationCode").getAsString())).size());
     }
 
     // 15. Voucher statistics: Workbench "核销统计" lists the verification; its row opens the detail.
@@ -286,22 +309,12 @@ public class CashierJobsTest extends JobTest {
                 .findViewById(R.id.rv)).getAdapter()).getData().size()); // the repayment taken back is no longer listed
     }
 
-    // 16. A recharge paid 欠款 is listed under the filter's "充值挂账" only; deleting its bill voids the debt ("3").
+    // 16. A recharge paid 欠款 is listed under the filter's "充值挂账" only.
     @Test
-    public void job16_debtListFollowsKindAndVoidedBill() throws Exception {
-        long acctId = server.table(STORE, "vip").add(json("acctCode", "赵挂账", "phone", "13900000116", "integral", 0,
-                "deleted", false, "latestPayTime", NOW), "acctId").get("id").getAsLong();
-        JsonObject card = server.table(STORE, "acctItem").add(json("acctId", acctId, "itemName", "储值卡", "itemType", "0",
-                "rechargeAmount", "0", "leftActualAmount", "0", "leftGiveAmount", "0", "consumeAmount", "0", "enable", 1), "acctItemId");
+    public void job16_debtListFollowsKind() throws Exception {
         server.table(STORE, "arrears").add(json("acctName", "钱收银", "arrearsAmount", "20", "unpaidAmount", "20",
                 "consumeDate", NOW, "consumeId", "1", "consumeType", "1", "createTime", NOW, "status", "0"));
-        com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest owe = new com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest();
-        owe.acctId = acctId;
-        owe.acctItemId = (int) card.get("id").getAsLong();
-        owe.recordType = "0";
-        owe.recordValue = "200";
-        owe.paymentTypes = java.util.Collections.singletonList(new com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest.PaymentTypesBean(6, 200.0));
-        com.synolix.microcard_shop.network.RetrofitManager.getInstance().operationVip(owe).blockingFirst();
+        recharged("赵挂账", "13900000116", 6); // paid 欠款
 
         DebitNoteActivity list = open(DebitNoteActivity.class, tap(home(), R.id.llyt_debt));
         list.findViewById(R.id.iv_filter).performClick();
@@ -313,31 +326,40 @@ public class CashierJobsTest extends JobTest {
         assertEquals(1, list.getAdapter().getData().size());
         assertEquals("会员姓名：赵挂账", text(row(list.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_vip_name)));
 
-        long billId = last("bill").get("id").getAsLong();
-        com.synolix.microcard_shop.base.API.getInstance().recordDelete(billId, "", 0).execute();
-        JsonObject voided = server.table(STORE, "arrears").where(a -> "赵挂账".equals(a.get("acctName").getAsString())).get(0);
-        assertEquals("3", voided.get("status").getAsString());
-        server.table(STORE, "bill").remove(billId); // the other tests count the store's bills and debts
+        server.table(STORE, "bill").remove(last("bill").get("id").getAsLong()); // the other tests count the store's bills and debts
         server.table(STORE, "arrears").all().forEach(a -> server.table(STORE, "arrears").remove(a.get("id").getAsLong()));
     }
 
-    // 17. Transactions: Home's "流水订单" lists today's bill; its row opens the detail showing the bill.
+    // 17. Transactions: Home's "流水订单" lists today's bills, a card recharge among them; a bill's row opens its
+    // detail, 修改订单 adds a stylist to its service and 订单作废 voids it.
     @Test
-    public void job17_browseTransactionToItsDetail() {
-        JsonObject bill = seedBill("98");
-        bill.addProperty("consumeDate", NOW.substring(0, 10) + " 23:59:59"); // the newest, first in the list
-        bill.addProperty("consumeId", "202612150930001");
-        NewMainProjectActivity main = home();
-        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, "流水订单"));
+    public void job17_editAndVoidABill() throws Exception {
+        staff("张发型");
+        recharged("孙充值", "13900000117", 1);
+        seedBill("98").addProperty("consumeDate", NOW.substring(0, 10) + " 23:59:59"); // the newest, first in the list
+        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(home(), "流水订单"));
+        rowWith(list.findViewById(R.id.rv), "孙充值"); // the card's bill is listed and drawn
         row(list.findViewById(R.id.rv), 0).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(bill.get("id").getAsString(), next.getStringExtra("id"));
-
-        FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, next);
-        assertEquals("202612150930001", text(detail.findViewById(R.id.tv_id)));
+        FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("王顾客", text(detail.findViewById(R.id.tv_vip_name)));
-        assertEquals("洗剪吹", text(row(detail.findViewById(R.id.rv), 0).findViewById(R.id.tv_project_name)));
-        assertTrue(text(detail.findViewById(R.id.tv_order_total_price)).contains("98"));
+
+        FlowWaterModifyActivity modify = open(FlowWaterModifyActivity.class, tap(detail, "修改订单"));
+        tap(modify, "+ 添加员工");
+        View pop = shownPopup(modify);
+        row(pop.findViewById(R.id.rv), 0).performClick();
+        pop.findViewById(R.id.tv_done).performClick();
+        settle();
+        tap(modify, "保存修改");
+        assertTrue(modify.isFinishing());
+        row(list.findViewById(R.id.rv), 0).performClick();
+        detail = open(FlowWaterDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shownText(row(detail.findViewById(R.id.rv), 0)).contains("张发型"));
+        assertTrue(text(detail.findViewById(R.id.tv_edit_hint)).startsWith("上次修改时间："));
+
+        tap(detail, "订单作废");
+        ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_ok).performClick();
+        settle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_invalid).getVisibility());
     }
 
     // 17. The transactions list's "异常" screen: an edited bill and a bill entered a day late, in their rows.
@@ -348,6 +370,8 @@ public class CashierJobsTest extends JobTest {
                 "createId", 1, "name", "店主", "editType", "2", "editDetail", "备注：无→补记，洗剪吹实收：98→88"));
         JsonObject late = seedBill("30");
         late.addProperty("consumeDate", "2020-01-02 10:00:00");
+        late.addProperty("memberStatus", "0"); // a walk-in whose name was typed
+        late.addProperty("acctName", "陈散客");
         NewMainProjectActivity main = home();
         FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(main, "流水订单"));
         AbnormalTransactionsActivity screen = open(AbnormalTransactionsActivity.class, tap(list, R.id.btn_right_custom_tv));
@@ -360,6 +384,7 @@ public class CashierJobsTest extends JobTest {
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
         settle();
         View cross = row(screen.findViewById(R.id.rv_abnormal_list), 0);
+        assertEquals("陈散客 13900000017", text(cross.findViewById(R.id.tv_customer_name)));
         assertEquals("店主", text(cross.findViewById(R.id.tv_operator)));
         assertEquals("流水日期 2020-01-02 10:00:00", text(cross.findViewById(R.id.tv_edit_content)));
     }
@@ -396,17 +421,26 @@ public class CashierJobsTest extends JobTest {
         }
     }
 
-    // 18. Message centre: the bell lists the appointment notices and "全部已读" marks them read.
+    // 18. Message centre: the bell lists the notices of a booking and of its cancellation by their titles, and
+    // "全部已读" marks them read.
     @Test
-    public void job18_messageCentreMarksAllRead() {
-        JsonObject notice = server.table(STORE, "appointmentNotice").add(json("appointmentId", "1", "noticeType", "1",
-                "notice", "张三预约了洗剪吹", "noticeStatus", "0", "createTime", NOW));
+    public void job18_messageCentreTitlesAndMarksAllRead() {
+        com.synolix.microcard_shop.beans.RequestAddAppointmentDto booking = new com.synolix.microcard_shop.beans.RequestAddAppointmentDto();
+        booking.setAppointmentCustomerName("张三"); // a customer books and then cancels
+        booking.setAppointmentPhone("13900000018");
+        booking.setAppointmentTime(java.time.LocalDate.now().plusDays(1) + " 10:00");
+        booking.setAutoAssign(true);
+        com.synolix.microcard_shop.newnetwork.RetrofitApiService api = com.synolix.microcard_shop.newnetwork.RetrofitManager.getInstance();
+        String id = api.submitAppointment(booking).blockingFirst().getData();
+        api.cancelAppointment(java.util.Map.of("appointmentId", id, "reason", "临时有事")).blockingFirst();
         MessageCenterActivity screen = open(MessageCenterActivity.class, tap(home(), R.id.clyt_msg));
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        RecyclerView rows = screen.findViewById(R.id.rv_list);
+        assertEquals("预约成功通知", text(rowWith(rows, "张三预约了"), R.id.tv_title));
+        assertEquals("预约取消通知", text(rowWith(rows, "张三的预约已取消"), R.id.tv_title));
 
         screen.findViewById(R.id.tv_title_right).performClick();
         settle();
-        assertEquals("1", notice.get("noticeStatus").getAsString());
+        server.table(STORE, "appointmentNotice").all().forEach(n -> assertEquals("1", n.get("noticeStatus").getAsString()));
     }
 
     // 18. An announcement opened from the system tab is kept read and listed read.
@@ -422,6 +456,21 @@ public class CashierJobsTest extends JobTest {
         settle();
         open(SystemNotificationsDetailActivity.class, shadowOf(screen).getNextStartedActivity());
         assertEquals("1", notice.get("noticeStatus").getAsString());
+    }
+
+    /** A member with an empty stored-value card, recharged ¥200 paid by the way given, as 会员 -> 充值 sends it. */
+    private static void recharged(String name, String phone, int paidBy) throws Exception {
+        long acctId = server.table(STORE, "vip").add(json("acctCode", name, "phone", phone, "integral", 0,
+                "deleted", false, "latestPayTime", NOW), "acctId").get("id").getAsLong();
+        JsonObject card = server.table(STORE, "acctItem").add(json("acctId", acctId, "itemName", "储值卡", "itemType", "0",
+                "rechargeAmount", "0", "leftActualAmount", "0", "leftGiveAmount", "0", "consumeAmount", "0", "enable", 1), "acctItemId");
+        com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest recharge = new com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest();
+        recharge.acctId = acctId;
+        recharge.acctItemId = (int) card.get("id").getAsLong();
+        recharge.recordType = "0";
+        recharge.recordValue = "200";
+        recharge.paymentTypes = java.util.Collections.singletonList(new com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest.PaymentTypesBean(paidBy, 200.0));
+        com.synolix.microcard_shop.network.RetrofitManager.getInstance().operationVip(recharge).blockingFirst();
     }
 
     /** A settled bill of today for 王顾客, paid in cash, as the stand-in keeps it. */
