@@ -754,7 +754,7 @@ final class CardArea {
             times += money ? 0 : StubServer.l(a, "totalTime", 0);
             JsonObject i = obj("acctItemId", a.get("id").getAsLong(), "itemId", a.get("itemId"), "itemName", a.get("itemName"),
                     "itemType", kind, "amount", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
-                    "leftValue", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
+                    "leftValue", (money ? left(a) : timesMoney(a)).toPlainString(),
                     "discount", a.get("discount"), "vipDiscountType", a.get("vipDiscountType"),
                     "payType", StubServer.l(a, "payType", 0), "stopTime", stopTime(a), "remark", a.get("remark"),
                     "enable", StubServer.l(a, "enable", 1), "isValid", inTime(a) ? 1 : 0, "timers", StubServer.l(a, "totalTime", 0),
@@ -774,6 +774,14 @@ final class CardArea {
         return d;
     }
 
+    /** The money left on a times card: what was paid for it, for the times still on it. */
+    private static BigDecimal timesMoney(JsonObject a) {
+        long left = StubServer.l(a, "totalTime", 0);
+        long held = left + StubServer.l(a, "userTime", 0);
+        return held == 0 ? BigDecimal.ZERO : MemberArea.money(a, "rechargeAmount").multiply(BigDecimal.valueOf(left))
+                .divide(BigDecimal.valueOf(held), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
     /** VipDetailBean / SettlementVipDetailData: the member with its cards, ready for checkout. */
     static JsonObject settlementDetail(StubServer.Call c, JsonObject m) {
         JsonObject d = obj("acctId", m.get("id").getAsLong(), "acctName", m.get("acctCode"), "storeId", c.store().id,
@@ -790,12 +798,15 @@ final class CardArea {
             if (StubServer.l(a, "enable", 1) == 0) {
                 continue;
             }
+            JsonObject type = c.table("card").get(StubServer.l(a, "itemId", -1)); // the card type: its renewal's times and price
             JsonObject i = obj("acctItemId", a.get("id").getAsLong(), "itemId", a.get("itemId"), "itemName", a.get("itemName"),
                     "itemType", StubServer.s(a, "itemType"), "leftActualAmount", StubServer.s(a, "leftActualAmount"),
                     "leftGiveAmount", StubServer.s(a, "leftGiveAmount"), "rechargeAmount", StubServer.s(a, "rechargeAmount"),
                     "giveAmount", StubServer.s(a, "giveAmount"), "discount", a.get("discount"),
                     "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", day(StubServer.s(a, "timeLimit")),
+                    "time", StubServer.l(a, "totalTime", 0), "timeSet", type == null ? null : type.get("rechargeTime"),
+                    "amountSet", type == null ? null : type.get("rechargeAmount"),
                     "timeLimitSimpleYMD", day(StubServer.s(a, "timeLimit")), "status", true,
                     "timeStatus", inTime(a),
                     "applyType", a.get("applyType"), "payType", StubServer.l(a, "payType", 0),

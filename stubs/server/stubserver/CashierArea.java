@@ -339,7 +339,8 @@ final class CashierArea {
                 "acctPhone", StubServer.s(m, "phone"), "acctSex", StubServer.s(m, "sex"), "memberStatus", "1",
                 "acctItemId", card.get("id").getAsString(), "acctItemName", StubServer.s(card, "itemName"),
                 "acctItemType", StubServer.s(card, "itemType"), "amount", amount.toPlainString(),
-                "rechargeAmount", amount.toPlainString(), "times", StubServer.s(card, "totalTime"),
+                "rechargeAmount", amount.toPlainString(), "times", "1".equals(type) && !"0".equals(StubServer.s(card, "itemType"))
+                        && !"3".equals(StubServer.s(card, "itemType")) ? StubServer.s(body, "recordValue") : StubServer.s(card, "totalTime"),
                 "consumeDate", now, "createTime", now, "creator", c.user().name,
                 "remark", body == null ? null : StubServer.s(body, "remark"), "dataSource", "1",
                 "pRecordConsumeStatementDtos", "0".equals(type) ? lines : new JsonArray(),

@@ -116,9 +116,11 @@ final class MemberArea {
             return null;
         }).perm("vipList");
         s.get("vip/deleteAcctList", c -> {
+            boolean newUi = "1".equals(SettingsArea.str(c.store(), "versionType"));
+            boolean byTimes = !"0".equals(SettingsArea.str(c.store(), "cusType"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : c.table("vip").where(m -> m.get("deleted").getAsBoolean())) {
-                rows.add(item(m));
+                rows.add(newUi ? cardTotals(item(m), CardArea.cardsOf(c, m), byTimes) : item(m));
             }
             int size = (int) c.num("pageSize", 20);
             int page = (int) c.num("pageNow", 1);
@@ -303,6 +305,28 @@ final class MemberArea {
         i.add("custHeadImageUrl", new JsonArray());
         i.add("weixinNiceName", new JsonArray());
         return i;
+    }
+
+    /**
+     * A new-UI member's row: the member keeps its money and times on its cards, totalled as the
+     * member list (itemVip/v3/show/all) totals them; what is left in the shop's unit (times or money).
+     */
+    private static JsonObject cardTotals(JsonObject row, List<JsonObject> cards, boolean byTimes) {
+        BigDecimal recharged = BigDecimal.ZERO;
+        BigDecimal consumed = BigDecimal.ZERO;
+        BigDecimal leftAmount = BigDecimal.ZERO;
+        long leftTimes = 0;
+        for (JsonObject a : cards) {
+            boolean money = "0".equals(StubServer.s(a, "itemType"));
+            leftAmount = money ? leftAmount.add(CardArea.left(a)) : leftAmount;
+            leftTimes += money ? 0 : StubServer.l(a, "totalTime", 0);
+            recharged = recharged.add(money(a, "rechargeAmount"));
+            consumed = consumed.add(money(a, "consumeAmount"));
+        }
+        row.addProperty("rechargeCount", recharged.toPlainString());
+        row.addProperty("consumeCount", consumed.toPlainString());
+        row.addProperty("leftAmountOrTimes", byTimes ? String.valueOf(leftTimes) : leftAmount.toPlainString());
+        return row;
     }
 
     private static JsonObject record(StubServer.Call c, JsonObject m, int type, BigDecimal value, BigDecimal give, String remark) {

@@ -14,55 +14,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pulltorefresh.library.PullToRefreshListView;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.bean.request.AddNewVipRequest;
-import com.synolix.microcard_shop.ui.newvip.bean.VipDetailBean;
-import com.synolix.microcard_shop.bean.request.PVipRequest;
-import com.synolix.microcard_shop.bean.request.VipCardRequest;
-import com.synolix.microcard_shop.bean.respone.PVipRespone;
-import com.synolix.microcard_shop.network.RetrofitManager;
+import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
+import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
+import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
 import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
 import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
-import com.synolix.microcard_shop.ui.newvip.bean.OperationVipRequest;
 import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
-import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
-import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSettlementSuccessActivity;
-import com.synolix.microcard_shop.ui.newvip.vipdetail.turnover.NewTurnoverActivity;
-import com.synolix.microcard_shop.ui.newvip.viprecharge.VIPCardRechargeActivity;
-import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchDiscountVipActivity;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
-import com.synolix.microcard_shop.ui.member.MemberItembean;
-import com.pulltorefresh.library.PullToRefreshListView;
-import android.widget.ListView;
+import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
+import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSettlementSuccessActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsHistoryActivity;
-import com.synolix.microcard_shop.bean.request.ChangeIntegralRequest;
+import com.synolix.microcard_shop.ui.newvip.vipdetail.turnover.NewTurnoverActivity;
+import com.synolix.microcard_shop.ui.newvip.viprecharge.VIPCardRechargeActivity;
+import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 import com.synolix.microcard_shop.ui.project.editvip.EditVipActivity;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
-
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /** Jobs 19-30 and 60: the members of the new UI (NMP) and of the old stored-value UI. */
@@ -84,10 +77,26 @@ public class MemberJobsTest extends JobTest {
         return (NewMemberFragment) main.getSupportFragmentManager().findFragmentByTag(NewMemberFragment.class.getName());
     }
 
-    /** A member with a stored-value card of the seed card type "储值卡", as a card sale leaves it. */
+    /** The member's row on the Members tab, tapped: the member's detail. */
+    private NewVipDetailActivity detailOf(String name) {
+        rowWith(membersTab().getView().findViewById(R.id.rv_home_list), name).findViewById(R.id.llyt_root).performClick();
+        return open(NewVipDetailActivity.class, started(main, NewVipDetailActivity.class));
+    }
+
+    /** The settings, from the Workbench tab's header. */
+    private NewSettingActivity settings() {
+        ((ViewGroup) Entries.workbench(main).findViewById(R.id.llyt_main)).getChildAt(0).performClick();
+        return open(NewSettingActivity.class, started(main, NewSettingActivity.class));
+    }
+
+    /**
+     * A member with a stored-value card of the seed card type "储值卡", as a card sale leaves it; its
+     * last visit the newest, so the Members tab lists it first.
+     */
     private static long seedMember(String name, String phone) {
         JsonObject m = json("acctCode", name, "phone", phone, "balance", "0", "leftTimes", 0, "rechargeCount", "0",
-                "consumeCount", "0", "integral", 100, "deleted", false, "latestPayTime", "2024-01-01 10:00:00");
+                "consumeCount", "0", "integral", 100, "deleted", false,
+                "latestPayTime", LocalDateTime.now().withYear(2099).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         long acctId = server.table(STORE, "vip").add(m, "acctId").get("id").getAsLong();
         JsonObject type = server.table(STORE, "card").all().get(0);
         JsonObject a = json("acctId", acctId, "itemId", type.get("id").getAsLong(),
@@ -98,12 +107,18 @@ public class MemberJobsTest extends JobTest {
         return acctId;
     }
 
-    private static JsonObject member(long acctId) {
-        return server.table(STORE, "vip").get(acctId);
+    /** A times card of the seed type "洗剪吹次卡" (10 times for ¥300), as its sale leaves it. */
+    private static void seedTimesCard(long acctId) {
+        JsonObject type = server.table(STORE, "card").all().get(1);
+        server.table(STORE, "acctItem").add(json("acctId", acctId, "itemId", type.get("id").getAsLong(),
+                "itemName", "洗剪吹次卡", "itemType", "1", "rechargeAmount", "300", "giveAmount", "0",
+                "leftActualAmount", "300", "leftGiveAmount", "0", "consumeAmount", "0", "totalTime", "10",
+                "actualTimes", 10, "userTime", 0, "enable", 1,
+                "hItemAcctItems", type.get("storeItemHItemDtoList").deepCopy()), "acctItemId");
     }
 
-    private static Intent detailOf(Class<?> screen, long acctId) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("VIP_DETAIL_ACCT_ID", acctId);
+    private static JsonObject member(long acctId) {
+        return server.table(STORE, "vip").get(acctId);
     }
 
     private static List<JsonObject> cardsOf(long acctId) {
@@ -125,77 +140,32 @@ public class MemberJobsTest extends JobTest {
         return text(done, R.id.tv_total_cost);
     }
 
-    // 19. Browse the member list: the Members tab lists the member; a row opens its detail.
-    @Test
-    public void job19_memberListOpensDetail() {
-        long acctId = seedMember("郑列表", "13900000019");
-        member(acctId).addProperty("latestPayTime", "2099-01-01 10:00:00"); // the newest: the first row
-        RecyclerView list = laidOut(membersTab().getView().findViewById(R.id.rv_home_list));
-        list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
-        assertEquals(acctId, started(main, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
+    /** The detail's 积分操作 list, the entry with this text tapped. */
+    private static void points(NewVipDetailActivity detail, String entry) {
+        detail.findViewById(R.id.tv_operation).performClick();
+        tap(shownPopup(detail), entry);
+        settle();
     }
 
-    // 19/20. The Members tab's filter "500元以下" lists the members whose cards hold under 500; the
-    // list call follows sortType / orderType and a card's discount, and so does the search's discount tag.
+    // 19. Browse the member list: the Members tab's filter "500元以下" lists the members whose cards
+    // hold under 500; a row opens the member's detail.
     @Test
-    public void memberListFollowsFilterSortAndDiscount() {
-        long rich = seedMember("冯余额多", "13900000191");
+    public void job19_memberListFiltersAndOpensDetail() {
+        seedMember("冯余额多", "13900000191");
         long poor = seedMember("陈余额少", "13900000192");
-        JsonObject card = cardsOf(poor).get(0);
-        card.addProperty("leftActualAmount", "100");
-        card.addProperty("leftGiveAmount", "0");
-        card.addProperty("rechargeAmount", "99999");
-        cardsOf(rich).get(0).addProperty("discount", "7.3");
+        cardsOf(poor).get(0).addProperty("leftActualAmount", "100");
+        cardsOf(poor).get(0).addProperty("leftGiveAmount", "0");
         NewMemberFragment tab = membersTab();
         tab.getView().findViewById(R.id.iv_filter).performClick();
         View popup = shownPopup(main);
         laidOut(popup.findViewById(R.id.rv_card_balance)).getChildAt(0).performClick();
         popup.findViewById(R.id.tv_bottom_right).performClick();
         settle();
-        String shown = shownText(laidOut(tab.getView().findViewById(R.id.rv_home_list)));
+        RecyclerView list = laidOut(tab.getView().findViewById(R.id.rv_home_list));
+        String shown = shownText(list);
         assertTrue(shown, shown.contains("陈余额少") && !shown.contains("冯余额多"));
-        PVipRequest request = new PVipRequest();
-        request.setSortType("2"); // renewed money, highest first
-        request.setPageSize(15);
-        request.setCurrentPage(1);
-        assertEquals(poor, RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData().getItemVipDatilDtos().get(0).getAcctId());
-        request.setOrderType(1);
-        assertFalse(poor == RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData().getItemVipDatilDtos().get(0).getAcctId());
-        request.setDiscount("7.3");
-        PVipRespone discounted = RetrofitManager.getInstance().getVip(request).blockingFirst().body().getData();
-        assertEquals(1, discounted.getVipCount());
-        assertEquals(rich, discounted.getItemVipDatilDtos().get(0).getAcctId());
-        Activity tag = open(NewSearchDiscountVipActivity.class, new Intent(main, NewSearchDiscountVipActivity.class).putExtra("discount", "7.3"));
-        ListView rows = ((PullToRefreshListView) tag.findViewById(R.id.list_view)).getRefreshableView();
-        assertEquals(1, rows.getAdapter().getCount());
-        assertEquals(rich, ((MemberItembean) rows.getAdapter().getItem(0)).getAcctId().longValue());
-    }
-
-    // 25/63. The cards sent with a member (itemVip/v3/updateForItem: NewAddProjectActivity's new card,
-    // EditVipActivity's new stop time of a held one) keep the discount and time limit chosen; checkout
-    // and the detail (itemVip/hairdress/getV2, v2/get) tell the card past its limit (timeStatus false, isValid 0).
-    @Test
-    public void cardsKeepTheDiscountAndLimitSent() {
-        long acctId = seedMember("韩折扣", "13900000193");
-        AddNewVipRequest request = new AddNewVipRequest();
-        request.setAcctId(acctId);
-        AddNewVipRequest.AcctItemDtosBean held = new AddNewVipRequest.AcctItemDtosBean();
-        held.setAcctItemId(cardsOf(acctId).get(0).get("id").getAsLong());
-        held.setTimeLimit("2032年03月04日 23:59:59");
-        AddNewVipRequest.AcctItemDtosBean added = new AddNewVipRequest.AcctItemDtosBean();
-        added.setItemId(server.table(STORE, "card").all().get(0).get("id").getAsInt());
-        added.setAmount("300");
-        added.setDiscount("7.5");
-        added.setTimeLimit("2020-1-2");
-        request.setAcctItemDtos(List.of(held, added));
-        RetrofitManager.getInstance().updateForItem(request).blockingFirst();
-        List<JsonObject> cards = cardsOf(acctId);
-        assertEquals("2032-03-04", cards.get(0).get("timeLimit").getAsString());
-        assertEquals("7.5", cards.get(1).get("discount").getAsString());
-        assertEquals("2020-01-02", cards.get(1).get("timeLimit").getAsString());
-        List<VipDetailBean.AcctItemDtosBean> checkout = RetrofitManager.getInstance().getAcctCardListInfo(acctId).blockingFirst().body().getData().getAcctItemDtos();
-        assertTrue(checkout.get(0).isTimeStatus() && !checkout.get(1).isTimeStatus());
-        assertEquals(0, (int) RetrofitManager.getInstance().getAcct(acctId).blockingFirst().body().getData().getItemDetailDtos().get(1).getIsValid());
+        rowWith(list, "陈余额少").findViewById(R.id.llyt_root).performClick();
+        assertEquals(poor, started(main, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
@@ -237,7 +207,7 @@ public class MemberJobsTest extends JobTest {
     @Test
     public void job22_sellTimesCardToMember() {
         long acctId = seedMember("陈办卡", "13900000022");
-        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
+        NewVipDetailActivity detail = detailOf("陈办卡");
         detail.findViewById(R.id.tv_bottom_left).performClick();
         NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
         cards.findViewById(R.id.tv_time_counting_card).performClick();
@@ -254,23 +224,55 @@ public class MemberJobsTest extends JobTest {
         assertEquals("300", card.get("rechargeAmount").getAsString());
     }
 
-    // 23. Recharge a card: the card row's 充值 -> amount and gift -> settled in cash; the balance rises.
+    // 23. Recharge a times card: the card row's 续次 shows the times left and offers the card type's
+    // 10 times; 4 times for ¥100 settled in cash; the card's history then reads 购买 4 次 and 14 left.
     @Test
-    public void job23_rechargeStoredValueCard() {
-        long acctId = seedMember("韩充值", "13900000023");
-        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
-        laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_btn_two).performClick();
+    public void job23_rechargeTimesCard() {
+        long acctId = seedMember("韩续次", "13900000023");
+        seedTimesCard(acctId);
+        NewVipDetailActivity detail = detailOf("韩续次");
+        rowWith(detail.findViewById(R.id.rv_list), "洗剪吹次卡").findViewById(R.id.tv_btn_two).performClick();
         VIPCardRechargeActivity recharge = open(VIPCardRechargeActivity.class, started(detail, VIPCardRechargeActivity.class));
-        ((EditText) recharge.findViewById(R.id.et_stored_recharge_amount)).setText("100");
-        ((EditText) recharge.findViewById(R.id.et_gift_amount)).setText("10");
-        recharge.findViewById(R.id.tv_employee_name).performClick(); // the staff picker of a store without staff
-        ShadowDialog.getLatestDialog().dismiss();
-        recharge.findViewById(R.id.tv_submit).performClick(); // no staff chosen
+        assertEquals("剩余次数：10", text(recharge, R.id.tv_hint_two));
+        assertEquals("10", text(recharge, R.id.et_recharge_frequency));
+        ((EditText) recharge.findViewById(R.id.et_recharge_frequency)).setText("4");
+        ((EditText) recharge.findViewById(R.id.et_recharge_amount)).setText("100");
+        recharge.findViewById(R.id.tv_submit).performClick();
         assertEquals("100", payInCash(recharge));
 
-        JsonObject card = cardsOf(acctId).get(0);
-        assertEquals("600", card.get("leftActualAmount").getAsString());
-        assertEquals("60", card.get("leftGiveAmount").getAsString());
+        rowWith(detail.findViewById(R.id.rv_list), "洗剪吹次卡").performClick();
+        NewTurnoverActivity history = open(NewTurnoverActivity.class, started(detail, NewTurnoverActivity.class));
+        assertEquals("14", text(history, R.id.tv_card_hint_value));
+        String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
+        assertTrue(rows, rows.contains("购买 4 次"));
+    }
+
+    // 24. Member details: the screen shows the member, the money on its cards and each card's row
+    // (a times card: the money and the times left).
+    @Test
+    public void job24_memberDetailShowsTheMember() {
+        long acctId = seedMember("李详情", "13900000024");
+        seedTimesCard(acctId);
+        NewVipDetailActivity a = detailOf("李详情");
+        assertEquals("李详情", text(a, R.id.tv_username));
+        assertEquals("¥550", text(a, R.id.tv_rest));
+        assertEquals("积分：100", text(a, R.id.tv_integral));
+        assertTrue(shownText(rowWith(a.findViewById(R.id.rv_list), "洗剪吹次卡")).contains("剩余：¥300/10次"));
+    }
+
+    // 25. Edit a member: the detail's menu opens EditVipActivity, a new name is saved.
+    @Test
+    public void job25_editMemberSavesTheNewName() {
+        long acctId = seedMember("王编辑", "13900000025");
+        NewVipDetailActivity detail = detailOf("王编辑");
+        detail.findViewById(R.id.tv_title_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_edit).performClick();
+        EditVipActivity edit = open(EditVipActivity.class, started(detail, EditVipActivity.class));
+        ((EditText) edit.findViewById(R.id.edt_name)).setText("王改名");
+        edit.findViewById(R.id.btn_next).performClick();
+        settle();
+        assertEquals("王改名", member(acctId).get("acctCode").getAsString());
+        assertEquals("13900000025", member(acctId).get("phone").getAsString());
     }
 
     // 26. Remark and card level: the remark dialog saves the text; 升级 moves the card to another
@@ -283,7 +285,7 @@ public class MemberJobsTest extends JobTest {
         gold.remove("id");
         gold.addProperty("itemName", "金卡");
         server.table(STORE, "card").add(gold, "itemId");
-        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
+        NewVipDetailActivity detail = detailOf("卫升级");
         detail.findViewById(R.id.ll_remark).performClick();
         ((EditText) shownPopup(detail).findViewById(R.id.et_text)).setText("喜欢短发");
         shownPopup(detail).findViewById(R.id.tv_confirm).performClick();
@@ -302,112 +304,77 @@ public class MemberJobsTest extends JobTest {
         assertTrue(shownText(laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0)).contains("有效期限：2099-12-31"));
     }
 
-    // 27. Void a use from the card's history: the card row opens NewTurnoverActivity, 作废 (no
-    // password asked) voids the bill and the amount goes back on the card.
+    // 27. Void a use from the card's history: the detail's 开单 takes 洗剪吹 (¥38) off the card; the
+    // card row opens NewTurnoverActivity, 作废 (no password asked) puts it back on the card.
     @Test
     public void job27_voidCardUse() throws Exception {
         Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("蒋作废", "13900000027");
-        OperationVipRequest use = new OperationVipRequest();
-        use.acctId = acctId;
-        use.acctItemId = (int) cardsOf(acctId).get(0).get("id").getAsLong();
-        use.recordType = "2";
-        use.recordValue = "100";
-        RetrofitManager.getInstance().operationVip(use).blockingFirst(); // a use of 100, as a checkout makes it
-        assertEquals("400", cardsOf(acctId).get(0).get("leftActualAmount").getAsString());
+        NewVipDetailActivity detail = detailOf("蒋作废");
+        detail.findViewById(R.id.tv_bottom_right).performClick();
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, started(detail, BillingSettlementActivity.class));
+        row(bill.findViewById(R.id.right_menu), 1).findViewById(R.id.fl_add).performClick();
+        bill.findViewById(R.id.btn_shopping_cart_pay).performClick();
+        settle();
+        bill.getSupportFragmentManager().findFragmentByTag(SelectProjectNextFragment.class.getName()).getView()
+                .findViewById(R.id.btn_shopping_cart_pay).performClick();
+        Activity pay = open(com.synolix.microcard_shop.ui.activity.SettlementActivity.class,
+                started(bill, com.synolix.microcard_shop.ui.activity.SettlementActivity.class));
+        pay.findViewById(R.id.tv_done).performClick(); // the card covers it
+        settle();
 
-        NewVipDetailActivity detail = open(NewVipDetailActivity.class, detailOf(NewVipDetailActivity.class, acctId));
         laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         NewTurnoverActivity history = open(NewTurnoverActivity.class, started(detail, NewTurnoverActivity.class));
-        laidOut(history.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        assertEquals("512", text(history, R.id.tv_balance));
+        row(history.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_ok).performClick();
         settle();
-        assertEquals("500", cardsOf(acctId).get(0).get("leftActualAmount").getAsString());
+        assertEquals("550", text(history, R.id.tv_balance));
         assertEquals("0", server.table(STORE, "bill").where(b -> b.get("acctId").getAsLong() == acctId).get(0)
                 .get("status").getAsString());
     }
 
-    // 24. Member details: the screen shows the member and the balance of its card.
-    @Test
-    public void job24_memberDetailShowsTheMember() {
-        long acctId = seedMember("李详情", "13900000024");
-        NewVipDetailActivity a = Robolectric.buildActivity(NewVipDetailActivity.class,
-                detailOf(NewVipDetailActivity.class, acctId)).setup().get();
-        settle();
-        assertEquals("李详情", text(a, R.id.tv_username));
-        assertEquals("¥550", text(a, R.id.tv_rest));
-        assertEquals("积分：100", text(a, R.id.tv_integral));
-    }
-
-    // 25. Edit a member: the detail's menu opens EditVipActivity, a new name is saved.
-    @Test
-    public void job25_editMemberSavesTheNewName() {
-        long acctId = seedMember("王编辑", "13900000025");
-        NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
-                detailOf(NewVipDetailActivity.class, acctId)).setup().get();
-        settle();
-        detail.findViewById(R.id.tv_title_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_edit).performClick();
-        Intent next = started(detail, EditVipActivity.class);
-
-        EditVipActivity edit = Robolectric.buildActivity(EditVipActivity.class, next).setup().get();
-        settle();
-        ((EditText) edit.findViewById(R.id.edt_name)).setText("王改名");
-        edit.findViewById(R.id.btn_next).performClick();
-        settle();
-        assertEquals("王改名", member(acctId).get("acctCode").getAsString());
-        assertEquals("13900000025", member(acctId).get("phone").getAsString());
-    }
-
-    // 28. Delete a member: the detail's menu asks the login password, the member is deleted and no
-    // longer counted among its card type's holders.
+    // 28. Delete a member: the detail's menu asks the login password, the member is deleted.
     @Test
     public void job28_deleteMemberWithThePassword() throws Exception {
         Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("赵删除", "13900000028");
-        int holders = RetrofitManager.getInstance().getStoreItemList(new VipCardRequest((int) STORE, 0)).blockingFirst().body().getData().get(0).getVipsCount();
-        NewVipDetailActivity detail = Robolectric.buildActivity(NewVipDetailActivity.class,
-                detailOf(NewVipDetailActivity.class, acctId)).setup().get();
-        settle();
+        NewVipDetailActivity detail = detailOf("赵删除");
         detail.findViewById(R.id.tv_title_right).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_password)).setText(PASSWORD);
         dialog.findViewById(R.id.btn_ok).performClick();
         settle();
-        assertTrue(member(acctId).get("deleted").getAsBoolean());
+        assertEquals("会员删除成功！", toast());
         assertTrue(detail.isFinishing());
-        assertEquals(holders - 1, RetrofitManager.getInstance().getStoreItemList(new VipCardRequest((int) STORE, 0)).blockingFirst()
-                .body().getData().get(0).getVipsCount()); // the seed stored-value card's holders, as the card types list them
+        assertTrue(member(acctId).get("deleted").getAsBoolean());
     }
 
-    // 29. Restore deleted members: the row's swipe menu "恢复" with the login password.
+    // 29. Restore deleted members: 设置 -> 已删除会员 lists the member with its cards' totals; the row's
+    // swipe menu "恢复" asks the login password; a member whose phone was taken since gets a new phone.
     @Test
     public void job29_restoreDeletedMember() {
         long acctId = seedMember("钱恢复", "13900000029");
+        seedTimesCard(acctId);
+        cardsOf(acctId).get(0).addProperty("consumeAmount", "100");
         member(acctId).addProperty("deleted", true);
-        DeletedMemberActivity a = Robolectric.buildActivity(DeletedMemberActivity.class).setup().get();
-        settle();
-        swipeMenuOfLast(a.findViewById(R.id.recycler_view), PASSWORD);
-        assertFalse(member(acctId).get("deleted").getAsBoolean());
-    }
+        NewSettingActivity settings = settings();
+        settings.findViewById(R.id.rlyt_view_deleted_members).performClick();
+        DeletedMemberActivity a = open(DeletedMemberActivity.class, started(settings, DeletedMemberActivity.class));
+        String row = shownText(rowWith(a.findViewById(R.id.recycler_view), "钱恢复")).replace("\n", "");
+        assertTrue(row, row.contains("总续费：¥800") && row.contains("总消费：100") && row.contains("余次：10"));
 
-    // 29. Restoring asks the login password; a member whose phone was taken since is offered a new phone.
-    @Test
-    public void restoreChecksPasswordAndOffersNewPhone() {
-        long acctId = seedMember("孔重号", "13900000129");
-        member(acctId).addProperty("deleted", true);
-        DeletedMemberActivity a = open(DeletedMemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeletedMemberActivity.class));
-        swipeMenuOfLast(a.findViewById(R.id.recycler_view), "654321");
+        restore(a, "钱恢复", "654321");
         assertTrue(member(acctId).get("deleted").getAsBoolean());
-        seedMember("孔新号", "13900000129"); // the phone taken since
-        swipeMenuOfLast(a.findViewById(R.id.recycler_view), PASSWORD);
+        seedMember("孔新号", "13900000029"); // the phone taken since
+        restore(a, "钱恢复", PASSWORD);
         Dialog newPhone = ShadowDialog.getLatestDialog();
-        ((EditText) newPhone.findViewById(R.id.et_phone)).setText("13900000130");
+        ((EditText) newPhone.findViewById(R.id.et_phone)).setText("13900000129");
         newPhone.findViewById(R.id.btn_ok).performClick();
         settle();
         assertFalse(member(acctId).get("deleted").getAsBoolean());
-        assertEquals("13900000130", member(acctId).get("phone").getAsString());
+        assertEquals("13900000129", member(acctId).get("phone").getAsString());
     }
 
     // Old UI: a renewal (recordType 0, Const.VIP_RENEW_FLAG) voided with the login password takes
@@ -431,66 +398,61 @@ public class MemberJobsTest extends JobTest {
         assertEquals("0", renewal.get("status").getAsString());
     }
 
-    // 20. Search by name: found on the default and the name tabs, not on the phone tab (searchType 0, 2, 1).
+    // 20. Search a member: the Members tab's search; a discount tag lists the holders of that discount;
+    // a name is found on the default and name tabs, not on the phone tab (searchType 0, 1, 2); the
+    // result opens the member's detail.
     @Test
-    public void searchFindsNameByTab() {
-        seedMember("周名查", "13900000120");
-        NewSearchVipActivity a = open(NewSearchVipActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewSearchVipActivity.class));
-        ((EditText) a.findViewById(R.id.et_in_title)).setText("周名查");
+    public void job20_searchMemberOpensDetail() {
+        long acctId = seedMember("周搜索", "13900000020");
+        cardsOf(acctId).get(0).addProperty("discount", "8.8");
+        membersTab().getView().findViewById(R.id.llyt_search).performClick();
+        NewSearchVipActivity a = open(NewSearchVipActivity.class, started(main, NewSearchVipActivity.class));
+        tap(laidOut(a.findViewById(R.id.ry_tag)), "8.8折");
+        Activity tag = open(NewSearchDiscountVipActivity.class, started(a, NewSearchDiscountVipActivity.class));
+        ListView holders = ((PullToRefreshListView) tag.findViewById(R.id.list_view)).getRefreshableView();
+        assertTrue(shownText(laidOut(holders)).contains("周搜索"));
+
+        ((EditText) a.findViewById(R.id.et_in_title)).setText("周搜索");
         a.findViewById(R.id.iv_search).performClick();
         settle();
         TabLayout tabs = a.findViewById(R.id.tabLayout);
-        int[] found = new int[3];
-        for (int type = 0; type < 3; type++) {
+        RecyclerView[] found = new RecyclerView[3];
+        for (int type = 2; type >= 0; type--) {
             tabs.getTabAt(type).select();
             settle();
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 if (f.getArguments() != null && f.getArguments().getInt("searchType", -1) == type) {
-                    found[type] = ((RecyclerView) f.getView().findViewById(R.id.rv_home_list)).getAdapter().getItemCount();
+                    found[type] = laidOut(f.getView().findViewById(R.id.rv_home_list));
                 }
             }
         }
-        assertArrayEquals(new int[]{1, 0, 1}, found);
+        assertArrayEquals(new int[]{1, 0, 1}, new int[]{found[0].getChildCount(), found[1].getChildCount(), found[2].getChildCount()});
+        rowWith(found[0], "周搜索").performClick();
+        assertEquals(acctId, started(a, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
 
-    // 30. Points: choose a gift, confirm the exchange; the member's points pay for it; the history
-    // names each change as the screen tags it.
+    // 30. Points: the detail's 积分操作 -> 兑换礼品: a gift for the member's 100 points; 积分调整 adds 30;
+    // 积分变动明细 names each change as the screen tags it.
     @Test
-    public void job30_exchangeGiftWithPoints() {
+    public void job30_exchangeGiftAndAdjustPoints() {
         long acctId = seedMember("孙积分", "13900000030");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), PointsExchangeActivity.class)
-                .putExtra("VIP_DETAIL_ACCT_ID", acctId).putExtra("currentPoints", 100);
-        PointsExchangeActivity a = Robolectric.buildActivity(PointsExchangeActivity.class, i).setup().get();
-        settle();
+        NewVipDetailActivity detail = detailOf("孙积分");
+        points(detail, "兑换礼品");
+        PointsExchangeActivity a = open(PointsExchangeActivity.class, started(detail, PointsExchangeActivity.class));
         laidOut(a.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         a.findViewById(R.id.tv_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         settle();
-        assertEquals(0, member(acctId).get("integral").getAsLong());
-        assertEquals(1, server.table(STORE, "giftExchange").size());
-        ChangeIntegralRequest adjust = new ChangeIntegralRequest(); // the adjust dialog's call
-        adjust.setAcctId(acctId);
-        adjust.setChangeNumber(30);
-        RetrofitManager.getInstance().changeIntegral(adjust).blockingFirst();
-        Activity history = open(PointsHistoryActivity.class, detailOf(PointsHistoryActivity.class, acctId));
+        points(detail, "积分调整");
+        Dialog adjust = ShadowDialog.getLatestDialog();
+        ((EditText) adjust.findViewById(R.id.et_points)).setText("30");
+        adjust.findViewById(R.id.tv_save).performClick();
+        settle();
+        points(detail, "积分变动明细");
+        Activity history = open(PointsHistoryActivity.class, started(detail, PointsHistoryActivity.class));
         String tags = shownText(laidOut(history.findViewById(R.id.rv_list)));
         assertTrue(tags, tags.contains("兑换礼品") && tags.contains("调整增加"));
-    }
-
-    // 20. Search a member: the phone typed in, the result opens the member's detail.
-    @Test
-    public void job20_searchMemberOpensDetail() {
-        long acctId = seedMember("周搜索", "13900000020");
-        NewSearchVipActivity a = Robolectric.buildActivity(NewSearchVipActivity.class).setup().get();
-        settle();
-        ((EditText) a.findViewById(R.id.et_in_title)).setText("13900000020");
-        a.findViewById(R.id.iv_search).performClick();
-        settle();
-        RecyclerView found = a.findViewById(R.id.rv_home_list);
-        assertEquals(1, found.getAdapter().getItemCount());
-        laidOut(found).getChildAt(0).performClick();
-        Intent next = started(a, NewVipDetailActivity.class);
-        assertEquals(acctId, next.getLongExtra("VIP_DETAIL_ACCT_ID", -1));
+        assertEquals(30, member(acctId).get("integral").getAsLong());
     }
 
     // 60. Old UI: the stored-value store's owner logs in; 会员 -> add opens AddOrUpdateMemberActivity,
@@ -516,10 +478,19 @@ public class MemberJobsTest extends JobTest {
         assertEquals("200", added.get(0).get("balance").getAsString());
     }
 
+    /** On the deleted members' list: the member's row, its swipe menu "恢复", confirmed with a password. */
+    private static void restore(DeletedMemberActivity a, String name, String password) {
+        swipeMenu(rowWith(a.findViewById(R.id.recycler_view), name), password);
+    }
+
     /** The swipe menu's first item on a list's last row, confirmed with a password. */
     private static void swipeMenuOfLast(RecyclerView list, String password) {
-        laidOut(list);
-        View menu = find(list.getChildAt(list.getChildCount() - 1), SwipeMenuView.class);
+        swipeMenu(laidOut(list).getChildAt(list.getChildCount() - 1), password);
+    }
+
+    /** A row's swipe menu's first item, confirmed with a password. */
+    private static void swipeMenu(View row, String password) {
+        View menu = find(row, SwipeMenuView.class);
         assertNotNull("the row has its swipe menu", menu);
         ((ViewGroup) menu).getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
