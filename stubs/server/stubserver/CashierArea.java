@@ -411,8 +411,11 @@ final class CashierArea {
                     if (money) {
                         a.addProperty("leftActualAmount", MemberArea.money(a, "leftActualAmount").add(x.has("actual") ? MemberArea.money(x, "actual") : value).toPlainString());
                         a.addProperty("leftGiveAmount", MemberArea.money(a, "leftGiveAmount").add(MemberArea.money(x, "give")).toPlainString());
-                    } else if ("1".equals(StubServer.s(a, "itemType")) || "4".equals(StubServer.s(a, "itemType"))) {
-                        a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) + value.longValue()));
+                    } else {
+                        if ("1".equals(StubServer.s(a, "itemType")) || "4".equals(StubServer.s(a, "itemType"))) {
+                            a.addProperty("totalTime", String.valueOf(StubServer.l(a, "totalTime", 0) + value.longValue()));
+                        }
+                        a.addProperty("userTime", StubServer.l(a, "userTime", 0) - value.longValue());
                     }
                     a.addProperty("consumeAmount", MemberArea.money(a, "consumeAmount").subtract(value).toPlainString());
             }
