@@ -26,7 +26,7 @@ import static stubserver.StubServer.obj;
  * setting screens send, which cashier/getAPPCommissionList applies, and the card tabs' rules the card
  * sales' itemVip/hairdress/addForItemCommission*), tiered month commission by
  * position (positionCommission/*, table
- * "tiered": a tier of type "1" pays value% of the month's performance, any other type value
+ * "tiered": a tier of type "0" pays value% of the month's performance, any other type value
  * yuan), card performance split (cardPerformance/*), rewards and penalties (rewardsPunishment*),
  * and the salary sheet (staffManage/perform/*, salary/*): basic salary + commissions from the
  * bills (ReportArea) + rewards and penalties of the month (the screens add the tiered commission;
@@ -533,7 +533,7 @@ final class SalaryArea {
                 String maxS = StubServer.s(tier, "maxAmount");
                 boolean in = perf.compareTo(min) >= 0 && (maxS == null || maxS.isEmpty() || perf.compareTo(new BigDecimal(maxS)) < 0);
                 BigDecimal value = MemberArea.money(tier, "value");
-                BigDecimal amount = "1".equals(StubServer.s(tier, "type"))
+                BigDecimal amount = "0".equals(StubServer.s(tier, "type"))
                         ? perf.multiply(value).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP) : value;
                 if (in) {
                     pay = amount;

@@ -534,9 +534,9 @@ object DataHelpers {
         )
     }
 
-    /** Tier type "1" is a percentage of the performance, "2" a fixed amount. */
+    /** Tier type "0" is a percentage of the performance, "2" a fixed amount. */
     private fun Tier.put(rangeType: RangeType, range: CommissionRange) {
-        val type = if (range.isPercentage) "1" else "2"
+        val type = if (range.isPercentage) "0" else "2"
         when (rangeType) {
             RangeType.GENERAL -> { this.type = type; value = range.value }
             RangeType.MEMBER -> { typeForMember = type; valueForMember = range.value }

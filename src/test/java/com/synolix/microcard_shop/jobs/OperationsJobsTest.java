@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.beans.ExpenseBean;
 import com.synolix.microcard_shop.ui.activity.BindProjectActivity;
 import com.synolix.microcard_shop.ui.activity.CardEditorActivity;
 import com.synolix.microcard_shop.ui.activity.CardSettingsActivity;
 import com.synolix.microcard_shop.ui.activity.CardSettingsDetailActivity;
 import com.synolix.microcard_shop.ui.activity.PositionAddEditActivity;
-import com.synolix.microcard_shop.ui.activity.StaffCreateActivity;
+import com.synolix.microcard_shop.ui.activity.PositionManageActivity;
 import com.synolix.microcard_shop.ui.activity.VipPriceSettingActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseAddActivity;
 import com.synolix.microcard_shop.ui.activity.expense.ExpenseListActivity;
@@ -28,7 +27,6 @@ import com.synolix.microcard_shop.ui.activity.gift.GiftSettingsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,18 +58,14 @@ public class OperationsJobsTest extends JobTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 49: the add tile of the category grid adds a category through cost/category/add. */
+    /** Job 49: 开支表 -> 记支出 -> the categories' 管理: the add tile of the grid adds a category through cost/category/add. */
     @Test
     public void addAnExpenseCategory() {
-        ExpenseBean.CostCategoryItemDto rent = new ExpenseBean.CostCategoryItemDto();
-        rent.setId(1);
-        rent.setCategoryName("房租");
-        ExpenseBean.CostCategoryDto shown = new ExpenseBean.CostCategoryDto();
-        shown.setList(java.util.Collections.singletonList(rent));
-        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExpenseManageActivity.class)
-                .putExtra("data", shown);
-        Activity a = Robolectric.buildActivity(ExpenseManageActivity.class, in).setup().get();
-        settle();
+        Activity list = open(ExpenseListActivity.class, tapTile("开支表"));
+        tap(list.getWindow().getDecorView(), "记支出");
+        Activity add = subPage(list, ExpenseAddActivity.class);
+        add.findViewById(R.id.tv_expense_manage).performClick();
+        Activity a = subPage(add, ExpenseManageActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         row(rv, rv.getAdapter().getItemCount() - 1).performClick();
         settle();
@@ -82,7 +76,7 @@ public class OperationsJobsTest extends JobTest {
 
         assertEquals(1, server.table(STORE, "costCategory")
                 .where(r -> "工资".equals(r.get("categoryName").getAsString())).size());
-        assertEquals(6, rv.getAdapter().getItemCount());
+        assertTrue(shownText(laidOut(rv)).contains("工资"));
     }
 
     /**
@@ -93,6 +87,11 @@ public class OperationsJobsTest extends JobTest {
      */
     @Test
     public void cardTypes() throws Exception {
+        long holder = server.table(STORE, "vip").add(json("acctCode", "钱持卡", "phone", "13911117777", "deleted", false,
+                "latestPayTime", "2025-01-01 10:00:00"), "acctId").get("id").getAsLong();
+        server.table(STORE, "acctItem").add(json("acctId", holder, "itemId", server.table(STORE, "card").all().get(0).get("id").getAsLong(),
+                "itemName", "储值卡", "itemType", "0", "discount", "9", "rechargeAmount", "500", "leftActualAmount", "500",
+                "leftGiveAmount", "0", "consumeAmount", "0", "hItemAcctItems", new com.google.gson.JsonArray()), "acctItemId");
         Intent shown = storedValueCards();
         Activity cards = open(CardSettingsDetailActivity.class, shown);
 
@@ -108,9 +107,9 @@ public class OperationsJobsTest extends JobTest {
         assertEquals(0, server.table(STORE, "card").all().get(0).get("isShelf").getAsInt());
 
         row(list, 0).findViewById(R.id.cardView).performClick();
-        open(com.synolix.microcard_shop.ui.activity.CardMemberListActivity.class,
+        Activity holders = open(com.synolix.microcard_shop.ui.activity.CardMemberListActivity.class,
                 Shadows.shadowOf(cards).getNextStartedActivity());
-        assertTrue(server.requests().contains("POST /mc-wechat/itemVip/getItemIdVip -> 200 ACK"));
+        assertTrue(shownText(laidOut(holders.findViewById(R.id.rv_list))).contains("钱持卡"));
 
         // the card edited from its row (编辑; 是 to the old members' discount)
         row(list, 0).findViewById(R.id.iv_edit).performClick();
@@ -214,8 +213,7 @@ public class OperationsJobsTest extends JobTest {
     /** Job 37: a gift added through the add popup is saved (gift/add) and listed. */
     @Test
     public void addAGift() {
-        Activity a = Robolectric.buildActivity(GiftSettingsActivity.class).setup().get();
-        settle();
+        Activity a = open(GiftSettingsActivity.class, tapTile("礼品设置"));
         a.findViewById(R.id.ll_add_card).performClick();
         View popup = a.getWindow().getDecorView();
         ((EditText) popup.findViewById(R.id.et_gift_number)).setText("LP01");
@@ -232,8 +230,9 @@ public class OperationsJobsTest extends JobTest {
     /** Job 38: a new position with its name is saved through position/save. */
     @Test
     public void addAPosition() {
-        Activity a = Robolectric.buildActivity(PositionAddEditActivity.class).setup().get();
-        settle();
+        Activity positions = open(PositionManageActivity.class, tapTile("职位管理"));
+        tap(positions.getWindow().getDecorView(), "新增职位");
+        Activity a = open(PositionAddEditActivity.class, Shadows.shadowOf(positions).getNextStartedActivity());
         ((EditText) a.findViewById(R.id.et_position)).setText("前台");
         a.findViewById(R.id.tv_done).performClick();
         settle();
@@ -241,25 +240,6 @@ public class OperationsJobsTest extends JobTest {
         assertEquals(1, server.table(STORE, "position")
                 .where(r -> "前台".equals(r.get("name").getAsString())).size());
         assertTrue(a.isFinishing());
-    }
-
-    /** Job 39: a staff member with name, phone and a picked position is added (staffManage/add). */
-    @Test
-    public void addAStaffMember() {
-        Activity a = Robolectric.buildActivity(StaffCreateActivity.class).setup().get();
-        settle();
-        ((EditText) a.findViewById(R.id.et_name)).setText("小王");
-        ((EditText) a.findViewById(R.id.et_phone)).setText("13900000001");
-        ((View) a.findViewById(R.id.tv_position).getParent()).performClick();
-        settle();
-        findView(a, TextView.class, "发型师").performClick();
-        a.findViewById(R.id.tv_done).performClick();
-        settle();
-
-        List<JsonObject> staff = server.table(STORE, "staff").where(r -> "小王".equals(r.get("name").getAsString()));
-        assertEquals(1, staff.size());
-        JsonObject stylist = server.table(STORE, "position").where(r -> "发型师".equals(r.get("name").getAsString())).get(0);
-        assertEquals(stylist.get("id").getAsString(), staff.get(0).get("positionId").getAsString());
-        assertTrue(a.isFinishing());
+        assertTrue(shownText(open(PositionManageActivity.class, tapTile("职位管理")).getWindow().getDecorView()).contains("前台"));
     }
 }

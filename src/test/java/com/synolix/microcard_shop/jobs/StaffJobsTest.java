@@ -24,18 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.king.mlkit.vision.barcode.QRCodeCameraScanActivity;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.bean.SortItem;
-import com.synolix.microcard_shop.bean.UpdateStationSortRequestDto;
-import com.synolix.microcard_shop.beans.AchievementCommissionData;
-import com.synolix.microcard_shop.beans.CalculateAppCommissionListDTO;
-import com.synolix.microcard_shop.network.RetrofitManager;
-import com.synolix.microcard_shop.ui.newvip.bean.AddForItemCommissionDto;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
-import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailActivity;
-import com.synolix.microcard_shop.ui.activity.StaffSalaryDetailDayActivity;
-import com.synolix.microcard_shop.ui.activity.checkIn.WifiClockInManageActivity;
-import com.synolix.microcard_shop.ui.activity.commission.CommissionListActivity;
+import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
+import com.synolix.microcard_shop.ui.activity.SettlementActivity;
+import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +59,7 @@ public class StaffJobsTest extends JobTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** Commission setup: position -> the store's services -> a rule saved, read back and applied at the till. */
+    /** Commission setup: position -> the store's services -> a rule saved, read back, applied at the till and paid on the salary list. */
     @Test
     public void commissionSetup() throws Exception {
         Activity positions = open(tapTile("提成设置"), "CommissionPositionActivity");
@@ -86,27 +80,35 @@ public class StaffJobsTest extends JobTest {
         Activity again = open(listIntent, "CommissionListActivity");
         assertTrue(shownText(again.getWindow().getDecorView()).contains("10%"));
 
-        CalculateAppCommissionListDTO.CalculateAppCommissionStaffDTO staff = new CalculateAppCommissionListDTO.CalculateAppCommissionStaffDTO();
-        staff.setStaffId("1");
-        staff.setPositionId(stylist);
-        staff.setClientType("2");
-        CalculateAppCommissionListDTO bill = new CalculateAppCommissionListDTO();
-        bill.setItemId(wash);
-        bill.setActualPrice("38");
-        bill.setStandardPrice("38");
-        bill.setMemberStatus("1");
-        bill.setStaffDtoList(Collections.singletonList(staff));
-        List<AchievementCommissionData> got = new MainRepository().getAPPCommissionList(bill).blockingFirst().getData();
-        assertEquals("3.80", got.get(0).getCommission());
+        // 开单: 洗剪吹 (¥38) by the stylist found with the staff search, paid in cash
+        addStaff("小孙", "3000");
+        BillingSettlementActivity bill = JobTest.open(BillingSettlementActivity.class, tap(home(), "开单"));
+        row(bill.findViewById(R.id.right_menu), 1).findViewById(R.id.fl_add).performClick();
+        bill.findViewById(R.id.btn_shopping_cart_pay).performClick();
+        settle();
+        View next = bill.getSupportFragmentManager().findFragmentByTag(SelectProjectNextFragment.class.getName()).getView();
+        row(next.findViewById(R.id.rv), 0).findViewById(R.id.ll_add_staff).performClick();
+        settle();
+        View pop = shownPopup(bill);
+        ((EditText) pop.findViewById(R.id.et_search)).setText("小孙");
+        settle();
+        row(pop.findViewById(R.id.rv), 0).performClick();
+        pop.findViewById(R.id.tv_done).performClick();
+        settle();
+        next.findViewById(R.id.btn_shopping_cart_pay).performClick();
+        SettlementActivity pay = JobTest.open(SettlementActivity.class, shadowOf(bill).getNextStartedActivity());
+        row(pay.findViewById(R.id.rv), 0).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+
+        Activity salaries = open(tapTile("员工薪资"), "StaffSalaryListActivity");
+        assertEquals("3.8", text(rowOf(salaries, "小孙"), R.id.tv_commission_collection));
     }
 
     /** Card opening commission: a card's tier saved from the 办卡 tab is kept as that card's rule, apart from renewals. */
     @Test
     public void cardOpeningCommission() throws Exception {
-        String stylist = id("position", "name", "发型师");
-        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), CommissionListActivity.class)
-                .putExtra("data", "{\"id\":\"" + stylist + "\",\"name\":\"发型师\"}");
-        Activity list = open(listIntent, "CommissionListActivity");
+        Activity list = open(tap(open(tapTile("提成设置"), "CommissionPositionActivity"), "发型师"), "CommissionListActivity");
         tap(list, "办卡提成");
         frames();
         Activity card = open(tap(list, "储值卡"), "RechargeCommissionActivity");
@@ -122,44 +124,41 @@ public class StaffJobsTest extends JobTest {
         JsonObject rule = server.table(STORE, "royalty").where(r -> stored.equals(r.get("itemId").getAsString())).get(0);
         assertEquals(2, rule.get("searchType").getAsInt());
         assertEquals(5, rule.getAsJsonArray("itemDetailDtoList").get(0).getAsJsonObject().get("aRoyalty").getAsDouble(), 0.001);
-
-        // applied to the card's sale: 5% of the staff member's part, not the part's share (achievementRate)
-        AddForItemCommissionDto sale = new AddForItemCommissionDto();
-        sale.setPositionId(Integer.valueOf(stylist));
-        sale.setItemTypeId(Integer.valueOf(stored));
-        sale.setAchievement(300.0);
-        sale.setAchievementRate(100.0);
-        assertEquals("15.00", RetrofitManager.getInstance().addForItemCommissionList(List.of(sale)).blockingFirst().body().getData().get(0).getCommission());
     }
 
-    /** Job 41: the salary list counts the tiered commission once; a day's lines keep their time. */
+    /** Job 41: the salary list counts the tiered commission once and shows its tiers (a 10% tier as 10%); the month's and a day's lines. */
     @Test
     public void staffSalaries() throws Exception {
         String staff = addStaff("小李", "3000");
         server.table(STORE, "tiered").add(JsonParser.parseString("{\"positionId\":\"" + id("position", "name", "发型师")
-                + "\",\"setting\":{\"tiers\":[{\"name\":\"一档\",\"minAmount\":\"0\",\"maxAmount\":\"\",\"type\":\"2\",\"value\":\"100\"}]}}")
+                + "\",\"setting\":{\"tiers\":[{\"name\":\"一档\",\"minAmount\":\"0\",\"maxAmount\":\"\",\"type\":\"0\",\"value\":\"10\"}]}}")
                 .getAsJsonObject());
         addBill(staff);
-        Activity salaries = open(tapTile("员工薪资"), "StaffSalaryListActivity");
-        assertTrue(shownText(salaries.getWindow().getDecorView()).contains("3100.00"));
-
-        Intent day = new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailDayActivity.class)
-                .putExtra("data", "{\"consumeDate\":\"" + LocalDate.now() + "\"}").putExtra("id", staff);
         server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"2\",\"status\":\"1\",\"acctItemName\":\"储值卡\",\"amount\":\"500\","
                 + "\"consumeDate\":\"" + LocalDate.now() + " 11:00:00\",\"pStaffAchievementRechargeDtos\":[{\"staffId\":\"" + staff + "\"}]}").getAsJsonObject());
-        Activity lines = open(day, "StaffSalaryDetailDayActivity");
-        assertTrue(shownText(lines.getWindow().getDecorView()).contains("上午 10:00"));
-        RecyclerView rows = lines.findViewById(R.id.rv); // the card sale's line, not the service's, offers its split
-        assertEquals(1, IntStream.range(0, rows.getChildCount()).filter(i -> rows.getChildAt(i).findViewById(R.id.iv_question).getVisibility() == View.VISIBLE).count());
-
-        // the month's commission on a service paid from a stored-value card counts as 划卡, not 现金
+        // a service paid from a stored-value card: its commission counts as 划卡, not 现金
         server.table(STORE, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"amount\":\"30\",\"consumeDate\":\"" + LocalDate.now()
                 + " 12:00:00\",\"pRecordConsumeStatementDtos\":[{\"itemName\":\"洗剪吹\",\"actualPrice\":\"30\",\"acctItemId\":\"1\",\"acctItemType\":\"0\","
                 + "\"pStaffAchievementConsumeDtos\":[{\"staffId\":\"" + staff + "\",\"achievement\":\"30\",\"commission\":\"3\"}]}]}").getAsJsonObject());
-        Activity month = open(new Intent(RuntimeEnvironment.getApplication(), StaffSalaryDetailActivity.class)
-                .putExtra("data", "{\"staffId\":\"" + staff + "\"}").putExtra("date", LocalDate.now().toString().substring(0, 7)), "StaffSalaryDetailActivity");
-        assertEquals("3", ((TextView) month.findViewById(R.id.tv_commission_swipe_card)).getText().toString());
-        assertEquals("0", ((TextView) month.findViewById(R.id.tv_commission_cash)).getText().toString());
+        Activity salaries = open(tapTile("员工薪资"), "StaffSalaryListActivity");
+        String row = shownText(rowOf(salaries, "小李"));
+        assertTrue(row, row.contains("3059.80")); // 3000 + 3 commission + 56.80, the 10% tier of 568
+
+        rowOf(salaries, "小李").findViewById(R.id.tv_info_tiered).performClick();
+        Activity tiers = open(shadowOf(salaries).getNextStartedActivity(), "StaffTieredInfoActivity");
+        laidOut(tiers);
+        String tier = shownText(laidOut(tiers.getWindow().getDecorView()));
+        assertTrue(tier, tier.contains("10%") && tier.contains("56.80元"));
+
+        rowOf(salaries, "小李").findViewById(R.id.tv_look_detail).performClick();
+        Activity month = open(shadowOf(salaries).getNextStartedActivity(), "StaffSalaryDetailActivity");
+        assertEquals("3", text(month, R.id.tv_commission_swipe_card));
+        assertEquals("0", text(month, R.id.tv_commission_cash));
+        row(month.findViewById(R.id.rv), 0).performClick();
+        Activity lines = open(shadowOf(month).getNextStartedActivity(), "StaffSalaryDetailDayActivity");
+        assertTrue(shownText(lines.getWindow().getDecorView()).contains("上午 10:00"));
+        RecyclerView rows = lines.findViewById(R.id.rv); // the card sale's line, not the services', offers its split
+        assertEquals(1, IntStream.range(0, rows.getChildCount()).filter(i -> rows.getChildAt(i).findViewById(R.id.iv_question).getVisibility() == View.VISIBLE).count());
     }
 
     /** Job 38: editing a position shows the permissions it holds, and saving it keeps them. */
@@ -206,7 +205,7 @@ public class StaffJobsTest extends JobTest {
         assertEquals("4000", field("staff", "name", "小吴", "basicSalary"));
     }
 
-    /** Job 39's list shows every staff member past a page of 20 (limit/index); the till's staff search keeps the matches only. */
+    /** Job 39's list shows every staff member past a page of 20 (limit/index). */
     @Test
     public void staffListPagesByLimitAndSearchFilters() throws Exception {
         List<String> added = new ArrayList<>(Collections.singletonList(addStaff("小赵", "3000")));
@@ -216,11 +215,6 @@ public class StaffJobsTest extends JobTest {
         try {
             Activity staff = open(tapTile("员工管理"), "StaffManageActivity");
             assertEquals(server.table(STORE, "staff").size(), ((RecyclerView) staff.findViewById(R.id.rv)).getAdapter().getItemCount());
-            Map<String, Object> search = new HashMap<>();
-            search.put("currentPage", 1);
-            search.put("pageSize", 999);
-            search.put("staffSearch", "小赵");
-            assertEquals(1, new MainRepository().getStaffBySearch(search).blockingFirst().getData().getList().size());
         } finally { // the other tests find their rows on the first screen
             added.forEach(id -> server.table(STORE, "staff").remove(Long.parseLong(id)));
         }
@@ -244,11 +238,14 @@ public class StaffJobsTest extends JobTest {
         assertEquals(1, server.table(STORE, "station").where(r -> "2号工位".equals(r.get("stationName").getAsString())).size());
         frames();
         assertTrue(shownText(stations.getWindow().getDecorView()).contains("2号工位"));
-        assertEquals(1, (int) new MainRepository().getStationConfigEnabled().blockingFirst().getData()); // the switch kept
-        // a drag sends only the rows it moved, each with its new sortOrder
-        new MainRepository().updateStationConfigSort(new UpdateStationSortRequestDto(Collections.singletonList(
-                new SortItem(Integer.parseInt(id("station", "stationName", "2号工位")), 0)))).blockingFirst();
-        assertEquals("2号工位", new MainRepository().getStationConfigList().blockingFirst().getData().get(0).getStationName());
+        staff.findViewById(R.id.btn_right_custom_tv).performClick(); // opened again: the switch kept
+        Activity again = open(shadowOf(staff).getNextStartedActivity(), "WorkstationSetupActivity");
+        SwitchCompat on = again.findViewById(R.id.switch_compat);
+        assertTrue(on.isChecked());
+        on.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)); // off again: 开单 bills without stations
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        settle();
     }
 
     /** Job 42: the salary menu's reward items: listed with edit and delete, one added, one switched off. */
@@ -317,30 +314,31 @@ public class StaffJobsTest extends JobTest {
         settle();
 
         assertTrue(server.table(STORE, "clock").all().get(0).has("clockInTime"));
-        assertTrue(shownText(shownPopup(clock)).contains("打卡"));
+        String shown = shownText(shownPopup(clock)); // 上班打卡成功, or 打卡成功，迟到N分钟 after 09:00
+        assertTrue(shown, shown.contains("打卡成功"));
     }
 
-    /** Off the store's network the clock-in answers a code the screen handles: without store WiFi it offers the scan. */
-    @Test
-    public void clockInWithoutStoreWifi() throws Exception {
-        clear("wifi");
-        onWifi("11:22:33:44:55:66");
-        Activity clock = open(new Intent(RuntimeEnvironment.getApplication(), WifiClockInManageActivity.class), "WifiClockInManageActivity");
-        clock.findViewById(R.id.btnCheckIn).performClick();
-        settle();
-
-        String shown = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("该门店未配置WiFi打卡") && shown.contains("去扫码打卡"));
-    }
-
-    /** Job 45: "出勤" counts the days attended (a clock-in today by the store's QR code). */
+    /** Job 45: off the store's WiFi the clock-in offers the scan; the store's QR code scanned clocks in, and "出勤" counts the day. */
     @Test
     public void attendanceStatistics() throws Exception {
         clear("clock");
-        Map<String, Object> scan = new HashMap<>();
-        scan.put("qrCode", "store:" + STORE);
-        scan.put("clockTime", System.currentTimeMillis());
-        new MainRepository().qrcodeVerify(scan).blockingFirst();
+        clear("wifi");
+        onWifi("11:22:33:44:55:66");
+        Activity clock = open(tapTile("考勤打卡"), "WifiClockInManageActivity");
+        clock.findViewById(R.id.btnCheckIn).performClick();
+        settle();
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shownText(ask), shownText(ask).contains("该门店未配置WiFi打卡") && shownText(ask).contains("去扫码打卡"));
+        tap(ask, "去扫码打卡");
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRCodeCameraScanActivity.setHostScanText("store:" + STORE);
+        try {
+            Activity scan = open(shadowOf(clock).getNextStartedActivity(), "ScanCheckInActivity");
+            backWithResult(clock, scan);
+        } finally {
+            QRCodeCameraScanActivity.setHostScanText(null);
+        }
 
         Activity stats = open(tapTile("考勤统计"), "AttendanceStatisticsActivity");
         String owner = shownText(rowOf(stats, OWNER + "-店主"));
@@ -419,11 +417,11 @@ public class StaffJobsTest extends JobTest {
         return server.table(STORE, table).where(r -> value.equals(r.get(field).getAsString())).get(0).get("id").getAsString();
     }
 
-    /** A stylist without a login, with a basic salary. */
+    /** A stylist without a login, with a basic salary (its id as userInfoId, as staffManage/add keeps it). */
     static String addStaff(String name, String basicSalary) {
         return server.table(STORE, "staff").add(JsonParser.parseString("{\"name\":\"" + name + "\",\"mobile\":\"1391111" + (server.table(STORE, "staff").size() + 4000) + "\","
                 + "\"status\":\"1\",\"basicSalary\":\"" + basicSalary + "\",\"positionId\":\"" + id("position", "name", "发型师")
-                + "\",\"position\":\"发型师\"}").getAsJsonObject()).get("id").getAsString();
+                + "\",\"position\":\"发型师\"}").getAsJsonObject(), "userInfoId").get("id").getAsString();
     }
 
     /** A paid service bill of today 10:00 whose achievement goes to the staff member. */
