@@ -19,8 +19,9 @@ import static stubserver.StubServer.obj;
  * the store's SMS balance ("smsLimit": as the app bills, every 58 characters of text, signature and
  * tail (5 each) included, one message more per member) and are kept in "smsHistory"; nothing is
  * really sent. WeChat mass messages (wechatMass/*) go to members bound to WeChat (a member row with
- * an "openId"; none is bound until a test binds one), kept in "wxMass"; the store's setting "wxMass"
- * holds the service switches, the sends a month and a day, and how many bound members unlock it.
+ * an "openId"; none is bound until a test's or a run's own call StubServer.bindWechat binds one),
+ * kept in "wxMass"; the store's setting "wxMass" holds the service switches, the sends a month and
+ * a day, and how many bound members unlock it.
  * The pay-page notice (promotion/*) and the WeChat templates (wechatPromotion/*) are one record per
  * store; the templates offered are of both kinds, stored value ("0") and discount ("1").
  */

@@ -749,6 +749,10 @@ final class ReportArea {
         }
         for (JsonObject b : bills) {
             boolean member = "1".equals(StubServer.s(b, "memberStatus"));
+            long m = StubServer.l(b, "maleCount", 0);
+            long w = StubServer.l(b, "femaleCount", 0);
+            // the cashier's counts, as summary() reads them; a bill of both counts as a man's when more men came
+            boolean man = m + w == 0 ? !"0".equals(StubServer.s(b, "acctSex")) && !"2".equals(StubServer.s(b, "acctSex")) : m > w;
             if ("0".equals(StubServer.s(b, "type"))) {
                 java.util.Set<String> seen = new java.util.HashSet<>();
                 for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
@@ -783,7 +787,7 @@ final class ReportArea {
                                 byCard ? new BigDecimal[]{BigDecimal.ZERO, amount, BigDecimal.ZERO, BigDecimal.ZERO} : paidAs(b, amount),
                                 positionOf(sa, p), t == null ? new String[]{"", "未分类"} : new String[]{t.get("id").getAsString(), StubServer.s(t, "name")},
                                 new String[]{StubServer.s(l, "itemId"), StubServer.s(l, "itemName")});
-                        if (!"0".equals(StubServer.s(b, "acctSex")) && !"2".equals(StubServer.s(b, "acctSex"))) {
+                        if (man) {
                             p.menAmount = p.menAmount.add(amount);
                         }
                         boolean specified = "1".equals(StubServer.s(sa, "clientType"));
@@ -803,7 +807,7 @@ final class ReportArea {
                             p.guests++;
                             p.specified += specified ? 1 : 0;
                             p.vip += member ? 1 : 0;
-                            p.men += "0".equals(StubServer.s(b, "acctSex")) || "2".equals(StubServer.s(b, "acctSex")) ? 0 : 1;
+                            p.men += man ? 1 : 0;
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -107,7 +108,13 @@ final class StaffArea {
             String search = c.str("staffSearch", "name");
             List<JsonObject> rows = c.table("staff").where(r -> search == null || search.isEmpty()
                     || StubServer.s(r, "name").contains(search) || String.valueOf(StubServer.s(r, "mobile")).contains(search));
-            return ExpenseArea.page(rows, c, null);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject r : rows) {
+                JsonObject i = r.deepCopy();
+                i.add("userId", r.get("userInfoId")); // a card sale's staffId, as getStaffBySearch answers it
+                items.add(i);
+            }
+            return ExpenseArea.page(items, c, null);
         });
         s.post("staffManage/getStaffBySearch", c -> {
             List<JsonObject> items = new ArrayList<>();
@@ -246,6 +253,9 @@ final class StaffArea {
         for (String f : new String[]{"name", "mobile", "birthday", "allowLogin", "sex", "status", "userCode",
                 "basicSalary", "avatar", "remark"}) {
             r.addProperty(f, c.str(f));
+        }
+        if (r.get("basicSalary").isJsonPrimitive() && StubServer.s(r, "basicSalary").isBlank()) {
+            r.add("basicSalary", JsonNull.INSTANCE); // none typed: the app reads a number or null
         }
         if (r.get("status").isJsonNull()) {
             r.addProperty("status", "1");

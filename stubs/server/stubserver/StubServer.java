@@ -169,6 +169,16 @@ public final class StubServer {
     }
 
     /**
+     * A member follows the store on WeChat (which happens on WeChat, outside the app): the store's
+     * member with that phone is bound from now on. No member is bound but by this call.
+     */
+    public synchronized void bindWechat(long storeId, String phone) {
+        for (JsonObject m : store(storeId).table("vip").where(r -> phone.equals(s(r, "phone")))) {
+            m.addProperty("openId", "o-wx-" + m.get("id").getAsString());
+        }
+    }
+
+    /**
      * Publishes an app version: version/info and version/check answer it to an app whose own
      * version is older, forceUpdate "Y" when forced. Until a test calls this, the app is the latest.
      */

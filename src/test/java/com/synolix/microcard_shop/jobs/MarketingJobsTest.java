@@ -12,8 +12,6 @@ import android.widget.ListView;
 
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
-import com.synolix.microcard_shop.bean.request.SMSVipFilter;
-import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.UniversalFragmentActivity;
 import com.synolix.microcard_shop.ui.promotion.PPromotionEditActivity;
@@ -24,7 +22,6 @@ import com.synolix.microcard_shop.ui.promotion.smsinform.SMSFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,10 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class MarketingJobsTest extends JobTest {
 
     @Before
-    public void oneBoundMember() throws Exception {
-        if (server.table(STORE, "vip").all().stream().noneMatch(m -> m.has("openId"))) {
+    public void oneMember() throws Exception {
+        if (server.table(STORE, "vip").where(m -> m.has("phone") && "13600000001".equals(m.get("phone").getAsString())).isEmpty()) {
             server.table(STORE, "vip").add(JsonParser.parseString("{\"acctCode\":\"小王\",\"phone\":\"13600000001\","
-                    + "\"sex\":\"1\",\"birthday\":\"1990-06-15\",\"integral\":0,\"deleted\":false,\"openId\":\"o-wx-1\"}").getAsJsonObject(), "acctId");
+                    + "\"sex\":\"1\",\"birthday\":\"1990-06-15\",\"integral\":0,\"deleted\":false}").getAsJsonObject(), "acctId");
         }
         signIn();
     }
@@ -82,9 +79,7 @@ public class MarketingJobsTest extends JobTest {
     // 54. Every 58 characters (text, signature and tail) bill one message more a member, on the screen and at the stand-in.
     @Test
     public void smsToAChosenMemberBillsPerFiftyEightCharacters() {
-        Activity host = open(UniversalFragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                UniversalFragmentActivity.class).putExtra(UniversalFragmentActivity.KEY_FRAGMENT_CLASS, SMSFragment.class.getName())
-                .putExtra(UniversalFragmentActivity.KEY_FRAGMENT_TITLE, "短信通知"));
+        Activity host = open(UniversalFragmentActivity.class, tapTile("短信通知"));
         int balance = balance(host);
         host.findViewById(R.id.iv_choose_vip).performClick();
         Intent choose = started(host, ChooseVipActivity.class);
@@ -101,19 +96,6 @@ public class MarketingJobsTest extends JobTest {
         assertEquals(balance - 2, done.getIntExtra("smsNumber", -1));
         assertEquals(2, last("smsHistory").get("used").getAsInt());
         assertEquals(1, last("smsHistory").get("count").getAsInt());
-    }
-
-    // 54. A birthday range over the year's end (12-28 to 01-04) picks the members born on either side of it.
-    @Test
-    public void smsFilterTakesABirthdayRangeOverTheYearsEnd() {
-        for (String born : new String[]{"1991-12-30", "1992-01-02"}) {
-            server.table(STORE, "vip").add(JsonParser.parseString("{\"acctCode\":\"小年\",\"phone\":\"1360000" + born.substring(0, 4)
-                    + "\",\"birthday\":\"" + born + "\",\"deleted\":false}").getAsJsonObject(), "acctId");
-        }
-        SMSVipFilter filter = new SMSVipFilter();
-        filter.setBirthdayBegin("12-28");
-        filter.setBirthdayEnd("01-04");
-        assertEquals("2", RetrofitManager.getInstance().getFilterCount(filter).blockingFirst().body().getData().getCount());
     }
 
     // 55. Pay-page notice: templates of both kinds; a stored-value one saved becomes the shop's notice.

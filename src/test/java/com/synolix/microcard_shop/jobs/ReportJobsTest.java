@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,11 +20,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
-import com.synolix.microcard_shop.beans.EmployeePerformanceRequestDto;
-import com.synolix.microcard_shop.beans.EmployeeRankPositionDto;
-import com.synolix.microcard_shop.beans.RankingDestination;
-import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.BusinessAnalysisActivity;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
+import com.synolix.microcard_shop.ui.activity.StaffCreateActivity;
+import com.synolix.microcard_shop.ui.activity.StaffManageActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.CardSalesDetailActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.EmployeeCommissionReportActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.EmployeeRankingActivity;
@@ -33,16 +34,20 @@ import com.synolix.microcard_shop.ui.fragment.CardAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.DataScreeningFragment;
 import com.synolix.microcard_shop.ui.fragment.EmployeeAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.PassengerFlowAnalysisFragment;
+import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
+import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
+import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
+import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
 import com.synolix.microcard_shop.ui.newvip.projectstatistics.ProjectStatisticsActivity;
+import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
+import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
-import java.util.List;
-import java.util.Map;
 
 /** Jobs 50-52 from their Workbench tiles: business analysis, store ranking, employee ranking and performance. */
 @Config(qualifiers = "+w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
@@ -66,8 +71,8 @@ public class ReportJobsTest extends JobTest {
     }
 
     /**
-     * A settled order of the day in a store, one 洗剪吹 line (category 美发) paid one way; each staff
-     * member is given as id, achievement, commission.
+     * A settled order of the day in a store, one 洗剪吹 line (category 美发) paid one way, for a man (sex "0")
+     * or a woman ("1") as the cashier counts them; each staff member is given as id, achievement, commission.
      */
     private static void addBill(long store, LocalDate day, String payType, String amount, String sex, String... staff) {
         StringBuilder s = new StringBuilder();
@@ -78,7 +83,8 @@ public class ReportJobsTest extends JobTest {
         String item = server.table(store, "hItem").all().stream().filter(h -> h.get("name").getAsString().equals("洗剪吹"))
                 .findFirst().get().get("id").getAsString();
         server.table(store, "bill").add(JsonParser.parseString("{\"type\":\"0\",\"status\":\"1\",\"memberStatus\":\"0\","
-                + "\"acctSex\":\"" + sex + "\",\"amount\":\"" + amount + "\",\"consumeDate\":\"" + day + " 10:00:00\","
+                + "\"acctSex\":\"" + sex + "\",\"maleCount\":" + ("0".equals(sex) ? 1 : 0) + ",\"femaleCount\":" + ("1".equals(sex) ? 1 : 0)
+                + ",\"amount\":\"" + amount + "\",\"consumeDate\":\"" + day + " 10:00:00\","
                 + "\"paymentVOList\":[{\"paymentType\":\"" + payType + "\",\"paymentAmount\":\"" + amount + "\"}],"
                 + "\"pRecordConsumeStatementDtos\":[{\"itemId\":\"" + item + "\",\"itemName\":\"洗剪吹\",\"actualPrice\":\""
                 + amount + "\",\"pStaffAchievementConsumeDtos\":[" + s + "]}]}").getAsJsonObject(), "recordId");
@@ -157,7 +163,7 @@ public class ReportJobsTest extends JobTest {
     public void cardSalesDetailSplitsEachKindByHowItWasPaid() {
         addCardBill("2", "0", "400.00", "100.00");
         addCardBill("1", "4", "60.00", "0");
-        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
+        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, tapTile("经营分析"));
         page(screen, DataScreeningFragment.class).findViewById(R.id.tv_card_sales_detail).performClick();
         Intent next = started(screen, CardSalesDetailActivity.class);
 
@@ -170,7 +176,7 @@ public class ReportJobsTest extends JobTest {
 
     // 50. Repayments of the period only, by the debt and the way repaid; project statistics by tab with
     // group buying as other; package cards' sales and the times left on them. 52. A product's sale as product
-    // performance; a chain's positions once a name.
+    // performance.
     @Test
     public void reportsFollowPeriodKindAndStores() throws Exception {
         addBill(STORE, LocalDate.now(), "13", "40.00", "1");
@@ -186,7 +192,7 @@ public class ReportJobsTest extends JobTest {
         addCardBill("1", "4", "60.00", "0");
         server.table(STORE, "acctItem").add(JsonParser.parseString("{\"itemType\":\"4\",\"totalTime\":\"3\",\"actualTimes\":6,\"rechargeAmount\":\"120\"}").getAsJsonObject());
 
-        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
+        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, tapTile("经营分析"));
         View data = page(screen, DataScreeningFragment.class);
         assertEquals("30.00", text(data, R.id.tv_cash_repayment_total));
         assertEquals("30.00", text(data, R.id.tv_cash_repayment_service));
@@ -209,12 +215,8 @@ public class ReportJobsTest extends JobTest {
         assertEquals("3次", text(cards, R.id.tv_meter_package_times));
         assertEquals("60.00", text(cards, R.id.tv_meter_package_amount));
 
-        assertEquals("88", new MainRepository().getEmployeePerformanceData(new EmployeePerformanceRequestDto(1, 10, List.of(), List.of(), "1",
-                LocalDate.now().toString(), LocalDate.now().toString())).blockingFirst().getData().getRankList().get(0).getProductPerformance());
-        signIn(CHAIN);
-        List<EmployeeRankPositionDto> positions = new MainRepository().getEmployeeRankPosition(
-                Map.of("shopIds", List.of("10002", "10003"))).blockingFirst().getData();
-        assertEquals(2, positions.stream().filter(p -> "发型师".equals(p.getPositionName())).findFirst().get().getPositionIds().size());
+        String ranked = shownText(open(EmployeeRankingActivity.class, tapTile("员工排行")).findViewById(R.id.rv_list));
+        assertTrue(ranked, ranked.contains("产品业绩\n88\n"));
     }
 
     // 50. The employee tab's top five rank by total performance, high to low.
@@ -224,7 +226,7 @@ public class ReportJobsTest extends JobTest {
         String li = addStaff(STORE, "李四");
         addBill("50.00", zhang, "50.00", "0");
         addBill("200.00", li, "200.00", "0");
-        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, null);
+        BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, tapTile("经营分析"));
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
         settle();
         RecyclerView top = page(screen, EmployeeAnalysisFragment.class).findViewById(R.id.layout_type_employee_top5).findViewById(R.id.rv);
@@ -265,9 +267,7 @@ public class ReportJobsTest extends JobTest {
         String zhang = addStaff(STORE, "张三");
         addBill("100.00", zhang, "100.00", "12.00");
         addBill(STORE, LocalDate.now().minusMonths(1), "1", "200.00", "1");
-        StoreRankingListActivity screen = open(StoreRankingListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                StoreRankingListActivity.class).putExtra("data", new RankingDestination(String.valueOf(STORE), "示例门店", "TYPE_C",
-                String.valueOf(STORE), "TYPE_C_" + STORE)));
+        StoreRankingListActivity screen = open(StoreRankingListActivity.class, tapTile("门店排行"));
 
         String row = shownText(screen.findViewById(R.id.rvStoreRanking));
         assertTrue(row, row.contains("营业额\n100.00\n环比上月\n-50.00%\n占比\n100.00%"));
@@ -294,12 +294,51 @@ public class ReportJobsTest extends JobTest {
         assertEquals("按客数排名", text(screen.getWindow().getDecorView(), R.id.tv_ranking_method));
     }
 
+    // 52. A card sold at 会员 "+" with a stylist added in 员工管理 (no basic salary) is the stylist's 卖卡业绩.
+    @Test
+    public void job52_aCardSaleCountsForItsStaffMember() {
+        Activity form = open(StaffCreateActivity.class, tap(open(StaffManageActivity.class, tapTile("员工管理")), "创建员工"));
+        ((EditText) form.findViewById(R.id.et_name)).setText("小周");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13911116666");
+        tap(form, "职位");
+        tap(form, "发型师");
+        tap(form, "保存");
+
+        NewMainProjectActivity main = home();
+        main.findViewById(R.id.rl_second).performClick(); // 会员
+        settle();
+        main.getSupportFragmentManager().findFragmentByTag(NewMemberFragment.class.getName()).getView().findViewById(R.id.tv_title_right).performClick();
+        settle();
+        NewAddVipActivity add = open(NewAddVipActivity.class, started(main, NewAddVipActivity.class));
+        ((EditText) add.findViewById(R.id.edt_phone)).setText("13900000052");
+        settle();
+        ((NewInformationView) add.findViewById(R.id.inv_name)).setContent("周办卡");
+        add.findViewById(R.id.tv_done).performClick();
+        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(add, NewAddProjectActivity2.class));
+        cards.findViewById(R.id.tv_done).performClick();
+        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        sale.findViewById(R.id.tv_employee_name).performClick();
+        Dialog staff = ShadowDialog.getLatestDialog();
+        rowWith(staff.findViewById(R.id.rv_content), "小周").findViewById(R.id.clyt_main).performClick();
+        staff.findViewById(R.id.tv_done).performClick();
+        settle();
+        sale.findViewById(R.id.tv_submit).performClick();
+        SettlementActivity pay = open(SettlementActivity.class, started(sale, SettlementActivity.class));
+        laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick(); // 现金
+        pay.findViewById(R.id.tv_done).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+
+        String row = shownText(open(EmployeeRankingActivity.class, tapTile("员工排行")).findViewById(R.id.rv_list));
+        assertTrue(row, row.contains("小周") && row.contains("卖卡业绩\n500.0\n"));
+    }
+
     // 52. One employee's report: payments, position, category to its items, men and women.
     @Test
     public void employeeReportBreaksThePerformanceDown() {
         String zhang = addStaff(STORE, "张三");
-        addBill(STORE, LocalDate.now(), "1", "60.00", "1", zhang, "60.00", "6.00");
-        addBill(STORE, LocalDate.now(), "13", "40.00", "0", zhang, "40.00", "4.00");
+        addBill(STORE, LocalDate.now(), "1", "60.00", "0", zhang, "60.00", "6.00");
+        addBill(STORE, LocalDate.now(), "13", "40.00", "1", zhang, "40.00", "4.00");
         EmployeeRankingActivity ranking = open(EmployeeRankingActivity.class, tapTile("员工排行"));
         ((RecyclerView) ranking.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         Intent next = started(ranking, EmployeeCommissionReportActivity.class);

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.promotion.wxmasssend.SelectWxMemberActivity;
 import com.synolix.microcard_shop.ui.promotion.wxmasssend.WxMassSendActivity;
@@ -26,12 +25,15 @@ import java.time.Duration;
 @Config(qualifiers = "+w411dp-h2000dp")
 public class WxMassJobTest extends JobTest {
 
-    /** The service unlocks at 20 members bound to WeChat (none with points); no message sent yet. */
+    /** The service unlocks at 20 members who follow the store on WeChat (none with points); no message sent yet. */
     @Before
     public void twentyBoundMembers() throws Exception {
-        for (long i = server.table(STORE, "vip").all().stream().filter(m -> m.has("openId")).count(); i < 20; i++) {
-            server.table(STORE, "vip").add(JsonParser.parseString("{\"acctCode\":\"会员" + i + "\",\"phone\":\"136000000"
-                    + (10 + i) + "\",\"sex\":\"1\",\"integral\":0,\"deleted\":false,\"openId\":\"o-wx-" + i + "\"}").getAsJsonObject(), "acctId");
+        for (int i = 10; i < 30; i++) {
+            String phone = "136000000" + i;
+            if (server.table(STORE, "vip").where(m -> m.has("phone") && phone.equals(m.get("phone").getAsString())).isEmpty()) {
+                server.table(STORE, "vip").add(json("acctCode", "会员" + i, "phone", phone, "sex", "1", "integral", 0, "deleted", false), "acctId");
+            }
+            server.bindWechat(STORE, phone);
         }
         for (JsonObject sent : server.table(STORE, "wxMass").all()) {
             server.table(STORE, "wxMass").remove(sent.get("id").getAsLong());
@@ -85,7 +87,7 @@ public class WxMassJobTest extends JobTest {
     // One mass message a day, four a month: the second of the day is refused and the month's quota shows what is left.
     @Test
     public void aSecondMessageTheSameDayIsRefused() {
-        WxMassSendActivity screen = open(WxMassSendActivity.class, null);
+        WxMassSendActivity screen = open(WxMassSendActivity.class, tapTile("微信群发"));
         SelectWxMemberActivity select = pickMembers(screen);
         ((TabLayout) select.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick(); // 手动筛选
         settle();
@@ -97,6 +99,6 @@ public class WxMassJobTest extends JobTest {
         send(screen, "新品上市第二天");
         assertEquals("今日群发次数已用完", toast());
         assertEquals(1, server.table(STORE, "wxMass").size());
-        assertTrue(text(open(WxMassSendActivity.class, null), R.id.tv_state_a_content).contains("本月群发剩余3/4次"));
+        assertTrue(text(open(WxMassSendActivity.class, tapTile("微信群发")), R.id.tv_state_a_content).contains("本月群发剩余3/4次"));
     }
 }
