@@ -282,7 +282,8 @@ final class CardArea {
                         StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
                 held.addProperty("remark", StubServer.s(a, "remark"));
                 chosen(held, a);
-                CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
+                CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null).getAsJsonArray("effects")
+                        .get(0).getAsJsonObject().addProperty("give", MemberArea.money(a, "giveAmout").toPlainString());
             }
             return null;
         }).perm("vipList");
@@ -304,7 +305,8 @@ final class CardArea {
                     JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
                             StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
                     chosen(held, a);
-                    CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null);
+                    CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null).getAsJsonArray("effects")
+                            .get(0).getAsJsonObject().addProperty("give", MemberArea.money(a, "giveAmout").toPlainString());
                 } else {
                     chosen(c.table("acctItem").need(StubServer.l(a, "acctItemId", -1), "会员卡"), a); // EditVipActivity's stop time
                 }
@@ -825,7 +827,7 @@ final class CardArea {
             trades.add(obj("recordId", b.get("id").getAsLong(), "acctRecordId", b.get("id").getAsLong(),
                     "type", b.get("type"), "date", b.get("consumeDate"), "tradeAmount", b.get("amount"),
                     "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.get("times"),
-                    "giveAmout", "0", "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
+                    "giveAmout", give(b, id), "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
                     "achievementStaff", staff, "stopTime", stopTime(a),
                     "recordType", CashierArea.recordWord(b), "creator", b.get("creator")));
         }
@@ -840,6 +842,18 @@ final class CardArea {
                 "stopTimeYMD", day(StubServer.s(a, "timeLimit")), "latestPayTime", m.get("latestPayTime"),
                 "payCount", String.valueOf(trades.size()), "applyType", a.get("applyType"),
                 "tradeList", s.gson.toJsonTree(slice(trades, c.num("currentPage", 1), c.num("pageSize", 20))));
+    }
+
+    /** The gift a bill added to the card (its opening or renewal effect's "give"). */
+    private static String give(JsonObject b, long acctItemId) {
+        BigDecimal give = BigDecimal.ZERO;
+        for (JsonElement e : arr(b, "effects")) {
+            JsonObject x = e.getAsJsonObject();
+            if (StubServer.l(x, "acctItemId", -1) == acctItemId && !"use".equals(StubServer.s(x, "kind"))) {
+                give = give.add(MemberArea.money(x, "give"));
+            }
+        }
+        return give.toPlainString();
     }
 
     /** leftAmount/leftTimes/recharge/consume totals over cards (PVipRespone, StoreItemCountResponse). */
@@ -895,6 +909,9 @@ final class CardArea {
         }
         if (!h.has("standardprice") || h.get("standardprice").isJsonNull()) {
             h.add("standardprice", body.get("price"));
+        }
+        if (!h.has("price") || h.get("price").isJsonNull()) {
+            h.add("price", h.get("standardprice")); // ProjectInfoActivity sends standardprice only
         }
         return h;
     }

@@ -57,8 +57,10 @@ final class MemberArea {
             m.addProperty("deleted", false);
             m.addProperty("latestPayTime", now());
             c.table("vip").add(m, "acctId");
-            record(c, m, 1, amount.signum() > 0 ? amount : BigDecimal.valueOf(StubServer.l(m, "times", 0)), give,
-                    StubServer.s(m, "remark"));
+            // a times member's opening record keeps the times as recordValue and the money paid as incomeAmout
+            long times = StubServer.l(m, "times", 0);
+            record(c, m, 1, times > 0 ? BigDecimal.valueOf(times) : amount, give, StubServer.s(m, "remark"))
+                    .addProperty("incomeAmout", amount.toPlainString());
             return String.valueOf(m.get("acctId").getAsLong());
         }).perm("vipList");
         s.get("vip/v2/get/{acctId}", c -> member(c, c.varLong("acctId")));

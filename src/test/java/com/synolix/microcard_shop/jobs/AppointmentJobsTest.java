@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class AppointmentJobsTest extends JobTest {
     }
 
     // 31. Home's appointment card opens the board; a free slot of tomorrow (10:00) is held (shown 已占用) and
-    // released; the booking QR is fetched from the stand-in and saved to the gallery.
+    // released; the booking QR is fetched from the stand-in and saved to the gallery (保存成功).
     @Test
     public void job31_boardHoldsAndReleasesASlotAndSavesTheQr() {
         NewMainProjectActivity main = home();
@@ -104,6 +105,7 @@ public class AppointmentJobsTest extends JobTest {
         popup.findViewById(R.id.tv_download).performClick();
         settle();
         assertTrue(server.requests().contains("GET /mc-wechat/appointment/qrCode -> 200 ACK"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast()); // a plain toast (ToastUtils)
         assertEquals(1, shadowOf(board.getContentResolver()).getInsertStatements().size());
     }
 

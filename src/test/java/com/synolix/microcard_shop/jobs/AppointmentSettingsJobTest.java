@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -55,8 +54,9 @@ public class AppointmentSettingsJobTest extends JobTest {
         assertTrue(server.requests().contains("POST /mc-wechat/appAppointment/appAppointmentSave -> 200 ACK"));
         assertTrue(settings.isFinishing());
 
+        board.findViewById(R.id.btn_to_appointment_settings).performClick();
         AppointmentSettingsActivity again = open(AppointmentSettingsActivity.class,
-                new Intent(settings, AppointmentSettingsActivity.class));
+                shadowOf(board).getNextStartedActivity());
         assertTrue(!((CompoundButton) again.findViewById(R.id.switch_compat)).isChecked());
         row(again.findViewById(R.id.rv), 3).performClick();
         Shop kept = shadowOf(again).getNextStartedActivityForResult().intent.getParcelableExtra("data");

@@ -12,10 +12,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.ProjectPriceListActivity;
+import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
 import com.synolix.microcard_shop.ui.activity.ProjectPriceSearchActivity;
+import com.synolix.microcard_shop.ui.activity.projectsort.ProjectPriceSortActivity;
 import com.synolix.microcard_shop.ui.activity.gift.GiftExchangeDetailActivity;
 import com.synolix.microcard_shop.ui.activity.gift.GiftSettingsActivity;
 import com.synolix.microcard_shop.ui.newvip.shopproject.ProjectInfoActivity;
@@ -57,7 +60,8 @@ public class CatalogueJobsTest extends JobTest {
     }
 
     // 35. The tile 价目表 lists the services by category; 添加项目 adds one to 美发 (hItem/save keeps
-    // the category); the search finds it, and its screen shows its category and deletes it.
+    // the category); the list and 开单 show it again; 置顶 on the sort screen moves it to the top; the
+    // search finds it, and its screen shows its category and deletes it.
     @Test
     public void job35_addFindAndDeleteAService() {
         ProjectPriceListActivity list = open(ProjectPriceListActivity.class, tapTile("价目表"));
@@ -75,6 +79,22 @@ public class CatalogueJobsTest extends JobTest {
         JsonObject hair = server.table(STORE, "itemType").all().get(0);
         assertEquals(hair.get("id").getAsString(), service("精剪").get("itemType").getAsString());
         assertTrue(add.isFinishing());
+
+        list = open(ProjectPriceListActivity.class, tapTile("价目表")); // its price comes back (ProductEntity reads it)
+        assertTrue(shownText(rowWith(list.findViewById(R.id.right_menu), "精剪")).contains("58"));
+        BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(home(), "开单"));
+        assertTrue(shownText(laidOut(bill.findViewById(R.id.right_menu))).contains("精剪"));
+
+        list.findViewById(R.id.tv_sort).performClick();
+        ProjectPriceSortActivity sort = open(ProjectPriceSortActivity.class, shadowOf(list).getNextStartedActivity());
+        ((TabLayout) sort.findViewById(R.id.tabLayout)).getTabAt(1).select(); // 项目排序, 美发 first
+        settle();
+        RecyclerView rows = sort.findViewById(R.id.rv);
+        rowWith(rows, "精剪").findViewById(R.id.tv_top).performClick();
+        assertTrue(shownText(row(rows, 0)).startsWith("精剪\n置顶"));
+        sort.findViewById(R.id.tv_save).performClick();
+        settle();
+        assertEquals(1, service("精剪").get("sort").getAsInt());
 
         list.findViewById(R.id.et_search).performClick();
         ProjectPriceSearchActivity search = open(ProjectPriceSearchActivity.class, shadowOf(list).getNextStartedActivity());
@@ -96,9 +116,9 @@ public class CatalogueJobsTest extends JobTest {
     // A service a card type holds (洗剪吹, in the seed 次卡) is deleted only with the owner's password.
     @Test
     public void deletingAServiceACardHoldsAsksThePassword() {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), ProjectInfoActivity.class)
-                .putExtra("productId", service("洗剪吹").get("id").getAsString()).putExtra("isEdit", true);
-        ProjectInfoActivity edit = open(ProjectInfoActivity.class, in);
+        ProjectPriceListActivity list = open(ProjectPriceListActivity.class, tapTile("价目表"));
+        tap(laidOut(list.findViewById(R.id.right_menu)), "洗剪吹");
+        ProjectInfoActivity edit = open(ProjectInfoActivity.class, nextFromApp());
         edit.findViewById(R.id.btn_project_edit_delete).performClick();
         settle();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -116,8 +136,7 @@ public class CatalogueJobsTest extends JobTest {
     // which voids it (gift/invalid) and then shows it as 已作废.
     @Test
     public void giftRowDeletesAndExchangeRowVoids() {
-        GiftSettingsActivity gifts = open(GiftSettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GiftSettingsActivity.class));
+        GiftSettingsActivity gifts = open(GiftSettingsActivity.class, tapTile("礼品设置"));
         laidOut(gifts.findViewById(R.id.rv_gift_project));
         tap(gifts.findViewById(R.id.rv_gift_project), "删除");
         tap(gifts, "确定");
@@ -130,8 +149,7 @@ public class CatalogueJobsTest extends JobTest {
                 "createName", "店长", "status", 1));
         x.addProperty("status", 1);
         x.addProperty("exchangeIntegral", 100);
-        Activity detail = open(GiftExchangeDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GiftExchangeDetailActivity.class));
+        Activity detail = open(GiftExchangeDetailActivity.class, tap(gifts, "兑换记录"));
         RecyclerView rows = detail.findViewById(R.id.rv_gift_exchange);
         laidOut(rows);
         tap(rows, "作废");

@@ -23,6 +23,7 @@ import com.pulltorefresh.library.PullToRefreshListView;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.bill.HistoryBillActivity;
 import com.synolix.microcard_shop.ui.main.MainActivity;
+import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
 import com.synolix.microcard_shop.ui.member.MemberItembean;
 import com.synolix.microcard_shop.ui.member.PersonalFragment;
@@ -30,6 +31,7 @@ import com.synolix.microcard_shop.ui.member.SearchMemberActivity;
 import com.synolix.microcard_shop.ui.project.addproject.AddProjectActivity;
 import com.synolix.microcard_shop.ui.project.main.MainProjectActivity;
 import com.synolix.microcard_shop.ui.project.main.project.PProjectFragment;
+import com.synolix.microcard_shop.ui.project.main.vip.PVipFragment;
 import com.synolix.microcard_shop.ui.project.search.SearchDiscountVipActivity;
 import com.synolix.microcard_shop.ui.project.search.SearchVipActivity;
 import com.synolix.microcard_shop.ui.project.vipcard.VipCardActivity;
@@ -40,7 +42,6 @@ import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,11 +93,16 @@ public class OldUiJobsTest extends JobTest {
         server.table(MONEY_STORE, "record").add(r, "acctRecordId");
     }
 
-    /** A member of the project store holding a stored-value card of the seed type "储值卡". */
-    private static long cardHolder(String name, String phone) {
+    /** A member of the project store, with no card. */
+    private static long projectMember(String name, String phone) {
         JsonObject m = json("acctCode", name, "phone", phone, "deleted", false,
                 "latestPayTime", LocalDateTime.now().format(TIME));
-        long acctId = server.table(PROJECT_STORE, "vip").add(m, "acctId").get("id").getAsLong();
+        return server.table(PROJECT_STORE, "vip").add(m, "acctId").get("id").getAsLong();
+    }
+
+    /** A member of the project store holding a stored-value card of the seed type "储值卡". */
+    private static long cardHolder(String name, String phone) {
+        long acctId = projectMember(name, phone);
         JsonObject type = server.table(PROJECT_STORE, "card").all().get(0);
         JsonObject a = json("acctId", acctId, "itemId", type.get("id").getAsLong(),
                 "itemName", type.get("itemName").getAsString(), "itemType", "0", "discount", "9",
@@ -104,6 +110,24 @@ public class OldUiJobsTest extends JobTest {
                 "hItemAcctItems", new JsonArray());
         server.table(PROJECT_STORE, "acctItem").add(a, "acctItemId");
         return acctId;
+    }
+
+    /** The project store's 项目 tab, its first row (储值卡): the card types it opens. */
+    private static Activity cardTypes(FragmentActivity main) {
+        main.findViewById(R.id.rl_third).performClick();
+        settle();
+        laidOut(main.getSupportFragmentManager().findFragmentByTag(PProjectFragment.class.getName())
+                .getView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        return next(main, VipCardActivity.class);
+    }
+
+    /** The project store's 会员 tab: the member's row opens the old member detail. */
+    private static Activity memberDetail(FragmentActivity main, String name) {
+        main.findViewById(R.id.rl_second).performClick();
+        settle();
+        View vips = main.getSupportFragmentManager().findFragmentByTag(PVipFragment.class.getName()).getView();
+        rowWith(vips.findViewById(R.id.rv_home_list), name).performClick();
+        return next(main, VipDetailActivity.class);
     }
 
     // 59. The stored-value shop's home: this month's records and totals; a record opens its member.
@@ -121,6 +145,29 @@ public class OldUiJobsTest extends JobTest {
         list.getChildAt(0).findViewById(R.id.llyt_root).performClick();
         Intent detail = started(main, MemberDetailActivity.class);
         assertEquals(acctId, detail.getIntExtra("custId", -1));
+    }
+
+    // 59. The times shop's home: a member opened at 会员 "+" with 5 times for ¥100 reads 续费了5次.
+    @Test
+    public void job59_timesShopHomeShowsTheTimesBought() {
+        server.setPaidUntil(10006L, LocalDate.now().plusYears(1));
+        FragmentActivity main = signInTo("13400000000", MainActivity.class);
+        main.findViewById(R.id.ll_me).performClick();
+        settle();
+        main.findViewById(R.id.ll_title_right).performClick();
+        Activity add = next(main, AddOrUpdateMemberActivity.class);
+        ((EditText) add.findViewById(R.id.edt_phone)).setText("13900000592");
+        ((EditText) add.findViewById(R.id.edt_name)).setText("计次乙");
+        ((EditText) add.findViewById(R.id.edt_value)).setText("5");
+        ((EditText) add.findViewById(R.id.edt_time_money)).setText("100");
+        add.findViewById(R.id.btn_finish).performClick();
+        settle();
+        main.findViewById(R.id.ll_home).performClick();
+        settle();
+        String rows = shownText(laidOut(main.findViewById(R.id.list_view)));
+        // leaves the times shop's members as the tabs' test seeds them
+        server.table(10006L, "vip").where(v -> "计次乙".equals(v.get("acctCode").getAsString())).get(0).addProperty("deleted", true);
+        assertTrue(rows, rows.contains("为计次乙续费了5次"));
     }
 
     // 60. A member found by name is renewed from its detail (recordType "0", Const.VIP_RENEW_FLAG).
@@ -160,8 +207,10 @@ public class OldUiJobsTest extends JobTest {
     public void memberConsumeTakesTheDiscountedPrice() {
         long acctId = member("周折扣", "13900000602", "100");
         server.table(MONEY_STORE, "vip").get(acctId).addProperty("discount", "8.5");
+        record(acctId, 1, "100", LocalDateTime.now());
         FragmentActivity main = signInTo("13500000000", MainActivity.class);
-        Activity detail = open(MemberDetailActivity.class, new Intent(main, MemberDetailActivity.class).putExtra("custId", (int) acctId));
+        rowWith(main.findViewById(R.id.list_view), "周折扣").findViewById(R.id.llyt_root).performClick();
+        Activity detail = next(main, MemberDetailActivity.class);
         detail.findViewById(R.id.tv_sign).performClick();
         Dialog sign = ShadowDialog.getLatestDialog();
         ((EditText) sign.findViewById(R.id.edt_value)).setText("100");
@@ -198,12 +247,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void job62_cardTypeSavedAndItsHoldersListed() {
         cardHolder("赵持卡", "13900000621");
-        FragmentActivity main = signInTo("13600000000", MainProjectActivity.class);
-        main.findViewById(R.id.rl_third).performClick();
-        settle();
-        laidOut(main.getSupportFragmentManager().findFragmentByTag(PProjectFragment.class.getName())
-                .getView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        Activity cards = next(main, VipCardActivity.class);
+        Activity cards = cardTypes(signInTo("13600000000", MainProjectActivity.class));
         laidOut(cards.findViewById(R.id.rv_home_list)).getChildAt(0).performClick();
         Activity holders = next(cards, VipCardDetailActivity.class);
         String shown = shownText(laidOut(holders.findViewById(R.id.viewpager).findViewById(R.id.rv_home_list)));
@@ -241,13 +285,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void job63_memberDetailDeductsAndRenewsACard() {
         long acctId = cardHolder("钱代扣", "13900000631");
-        FragmentActivity main = signInTo("13600000000", MainProjectActivity.class);
-        main.findViewById(R.id.rl_second).performClick();
-        settle();
-        View vips = main.getSupportFragmentManager().findFragmentByTag(
-                com.synolix.microcard_shop.ui.project.main.vip.PVipFragment.class.getName()).getView();
-        laidOut(vips.findViewById(R.id.rv_home_list)).getChildAt(0).performClick();
-        Activity detail = next(main, VipDetailActivity.class);
+        Activity detail = memberDetail(signInTo("13600000000", MainProjectActivity.class), "钱代扣");
         laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_deduct).performClick();
         settle();
         Dialog deduct = ShadowDialog.getLatestDialog();
@@ -263,6 +301,7 @@ public class OldUiJobsTest extends JobTest {
         settle();
         Dialog renew = ShadowDialog.getLatestDialog();
         ((EditText) renew.findViewById(R.id.edt_money)).setText("100");
+        ((EditText) renew.findViewById(R.id.edt_give_amout)).setText("10");
         renew.findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick(); // recordType "0"
         settle();
@@ -271,7 +310,7 @@ public class OldUiJobsTest extends JobTest {
         laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         Activity history = next(detail, com.synolix.microcard_shop.ui.project.vipdetail.turnover.TurnoverActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
-        assertTrue(rows, rows.contains("店主代扣") && rows.contains("45.00") && rows.contains("续费"));
+        assertTrue(rows, rows.contains("店主代扣") && rows.contains("45.00") && rows.contains("续费") && rows.contains("赠送 10.00 元"));
     }
 
     // The times-card shop's member tabs sort by, and total, their own column (sortType).
@@ -307,10 +346,7 @@ public class OldUiJobsTest extends JobTest {
         cardHolder("孙在用", "13900000651");
         JsonObject free = json("itemName", "空卡", "itemType", "0", "rechargeAmount", "200", "isShelf", 1);
         long freeId = server.table(PROJECT_STORE, "card").add(free, "itemId").get("id").getAsLong();
-        signInTo("13600000000", MainProjectActivity.class);
-        Activity cards = Robolectric.buildActivity(VipCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VipCardActivity.class).putExtra("itemType", 0)).setup().get();
-        settle();
+        Activity cards = cardTypes(signInTo("13600000000", MainProjectActivity.class));
         RecyclerView list = laidOut(cards.findViewById(R.id.rv_home_list));
         swipeMenuItem(list.getChildAt(0), 1).performClick(); // 编辑 on the held seed card
         settle();
@@ -326,30 +362,27 @@ public class OldUiJobsTest extends JobTest {
     }
 
     // A card added to a member from the old detail (NewAddProjectActivity) is opened and shows in
-    // the project store's history: a times card bought 10 times for 300.
+    // the project store's history: a stored-value card of 500 with a gift of 50.
     @Test
     public void cardAddedFromTheOldDetailShowsInTheHistory() {
-        long acctId = cardHolder("郑加卡", "13900000661");
+        long acctId = projectMember("郑加卡", "13900000661");
         FragmentActivity main = signInTo("13600000000", MainProjectActivity.class);
-        Activity detail = Robolectric.buildActivity(VipDetailActivity.class, new Intent(main, VipDetailActivity.class)
-                .putExtra("VIP_DETAIL_ACCT_ID", acctId)).setup().get();
-        settle();
+        Activity detail = memberDetail(main, "郑加卡");
         detail.findViewById(R.id.ll_add_card).performClick();
         Activity add = next(detail, com.synolix.microcard_shop.ui.project.addvip.NewAddProjectActivity.class);
-        rowWith(laidOut(add.findViewById(R.id.rv_project)), "洗剪吹次卡").performClick();
+        rowWith(laidOut(add.findViewById(R.id.rv_project)), "储值卡").performClick();
         settle();
-        Dialog times = ShadowDialog.getLatestDialog();
-        ((EditText) times.findViewById(R.id.edt_money)).setText("10");
-        ((EditText) times.findViewById(R.id.edt_give_amout)).setText("300");
-        times.findViewById(R.id.tv_submit).performClick();
+        Dialog money = ShadowDialog.getLatestDialog();
+        ((EditText) money.findViewById(R.id.edt_money)).setText("500");
+        ((EditText) money.findViewById(R.id.edt_give_amout)).setText("50");
+        money.findViewById(R.id.tv_submit).performClick();
         settle();
-        JsonObject card = server.table(PROJECT_STORE, "acctItem")
-                .where(a -> a.get("acctId").getAsLong() == acctId && "1".equals(a.get("itemType").getAsString())).get(0);
-        assertEquals("10", card.get("totalTime").getAsString());
+        JsonObject card = server.table(PROJECT_STORE, "acctItem").where(a -> a.get("acctId").getAsLong() == acctId).get(0);
+        assertEquals("50.00", card.get("leftGiveAmount").getAsString());
         main.findViewById(R.id.tv_all_record).performClick();
         Activity history = next(main, HistoryBillActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_home_list)));
-        assertTrue(rows, rows.contains("郑加卡 · 洗剪吹次卡") && rows.contains("购买 10 次") && rows.contains("实收 300.00 元"));
+        assertTrue(rows, rows.contains("郑加卡 · 储值卡") && rows.contains("实收 500.00 元，赠送 50.00 元"));
     }
 
     /** The item at index of a row's right swipe menu (VipCardActivity: 上/下架, 编辑, 删除). */
