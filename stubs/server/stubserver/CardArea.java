@@ -437,6 +437,7 @@ final class CardArea {
                 held.addProperty("discount", discount == null || discount.isEmpty() ? null : discount);
             }
             bill = CashierArea.cardBill(c, m, held, "开卡", paid, body);
+            bill.getAsJsonArray("effects").get(0).getAsJsonObject().addProperty("give", give.toPlainString());
         }
         // SettlementPresenter goes on only on the message "success"
         return StubServer.Reply.said("success", obj("recordId", bill.get("id").getAsLong(), "acctId", m.get("id").getAsLong()));
