@@ -179,6 +179,14 @@ public final class StubServer {
     }
 
     /**
+     * Turns a store's delete switch on or off (the setting seller/updateDeleteFlag writes): for an
+     * old-UI store, whose screens that can be reached have no such switch.
+     */
+    public synchronized void setDeleteFlag(long storeId, boolean on) {
+        store(storeId).settings.addProperty("deleteFlag", on ? "1" : "0");
+    }
+
+    /**
      * Publishes an app version: version/info and version/check answer it to an app whose own
      * version is older, forceUpdate "Y" when forced. Until a test calls this, the app is the latest.
      */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -32,6 +31,7 @@ import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
 import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.member.AddOrUpdateMemberActivity;
 import com.synolix.microcard_shop.ui.member.MemberDetailActivity;
+import com.synolix.microcard_shop.ui.member.PersonalFragment;
 import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
 import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
@@ -377,25 +377,37 @@ public class MemberJobsTest extends JobTest {
         assertEquals("13900000129", member(acctId).get("phone").getAsString());
     }
 
-    // Old UI: a renewal (recordType 0, Const.VIP_RENEW_FLAG) voided with the login password takes
-    // its value and gift back off the balance.
+    // Old UI: the stored-value store's owner logs in; 会员 -> the member's row -> its detail: a renewal
+    // (recordType 0, Const.VIP_RENEW_FLAG) voided with the login password takes its value and gift
+    // back off the balance.
     @Test
-    public void oldUiVoidsRenewalWithPassword() throws Exception {
-        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
-        long acctId = seedMember("沈续费", "13900000163");
-        member(acctId).addProperty("balance", "300");
-        JsonObject renewal = new JsonObject();
-        for (String[] f : new String[][]{{"recordType", "0"}, {"recordValue", "100"}, {"giveAmout", "20"},
-                {"createTime", "2024-01-02 10:00:00"}, {"status", "1"}}) {
-            renewal.addProperty(f[0], f[1]);
+    public void oldUiVoidsRenewalWithPassword() {
+        long store = 10005L; // the seed stored-value store (MainActivity)
+        server.setPaidUntil(store, java.time.LocalDate.now().plusYears(1));
+        server.setDeleteFlag(store, true); // the store's delete switch, on before the job
+        JsonObject m = json("acctCode", "沈续费", "phone", "13900000163", "balance", "300", "rechargeCount", "300",
+                "consumeCount", "0", "deleted", false);
+        long acctId = server.table(store, "vip").add(m, "acctId").get("id").getAsLong();
+        JsonObject renewal = json("acctId", acctId, "recordType", "0", "recordValue", "100", "giveAmout", "20",
+                "createTime", "2024-01-02 10:00:00", "status", "1");
+        server.table(store, "record").add(renewal, "acctRecordId");
+        MainActivity old = open(MainActivity.class, started(logIn("13500000000"), MainActivity.class));
+        old.findViewById(R.id.ll_me).performClick();
+        settle();
+        View members = null;
+        for (Fragment f : old.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalFragment) {
+                members = f.getChildFragmentManager().getFragments().get(0).getView();
+            }
         }
-        renewal.addProperty("acctId", acctId);
-        server.table(STORE, "record").add(renewal, "acctRecordId");
-        MemberDetailActivity a = open(MemberDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity.class).putExtra("custId", (int) acctId));
-        swipeMenuOfLast(a.findViewById(R.id.list_view), PASSWORD);
-        assertEquals("180", member(acctId).get("balance").getAsString());
+        rowWith(((PullToRefreshListView) members.findViewById(R.id.list_view)).getRefreshableView(), "沈续费").performClick();
+        MemberDetailActivity a = open(MemberDetailActivity.class, started(old, MemberDetailActivity.class));
+        RecyclerView trades = a.findViewById(R.id.list_view);
+        swipeMenuOfLast(trades, PASSWORD);
+        assertEquals("180", m.get("balance").getAsString());
         assertEquals("0", renewal.get("status").getAsString());
+        assertEquals("¥180", text(a, R.id.tv_rest)); // the balance the screen shows
+        assertTrue(laidOut(trades).getChildAt(0).findViewById(R.id.iv_invalid).isShown()); // the row marked void
     }
 
     // 20. Search a member: the Members tab's search; a discount tag lists the holders of that discount;

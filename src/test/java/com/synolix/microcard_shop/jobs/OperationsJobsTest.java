@@ -92,7 +92,8 @@ public class OperationsJobsTest extends JobTest {
         server.table(STORE, "acctItem").add(json("acctId", holder, "itemId", server.table(STORE, "card").all().get(0).get("id").getAsLong(),
                 "itemName", "储值卡", "itemType", "0", "discount", "9", "rechargeAmount", "500", "leftActualAmount", "500",
                 "leftGiveAmount", "0", "consumeAmount", "0", "hItemAcctItems", new com.google.gson.JsonArray()), "acctItemId");
-        Intent shown = storedValueCards();
+        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag): the main screen loads it
+        Intent shown = cardKind(0); // 会员储值卡
         Activity cards = open(CardSettingsDetailActivity.class, shown);
 
         RecyclerView list = cards.findViewById(R.id.rv_home_list);
@@ -166,12 +167,12 @@ public class OperationsJobsTest extends JobTest {
         assertTrue(shownText(list).contains("金卡"));
     }
 
-    /** Job 36: a times card binds its service on BindProjectActivity; no save without one. */
+    /** Job 36: 卡设置 -> 会员计次卡 -> 新增计次卡: a times card binds its service on BindProjectActivity; no save without one. */
     @Test
     public void timesCardBindsAService() {
-        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CardEditorActivity.class)
-                .putExtra("cardType", "1").putExtra("cardId", "-1");
-        Activity add = open(CardEditorActivity.class, in);
+        Activity times = open(CardSettingsDetailActivity.class, cardKind(1)); // 会员计次卡
+        times.findViewById(R.id.ll_add_card).performClick();
+        Activity add = open(CardEditorActivity.class, Shadows.shadowOf(times).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.et_card_name)).setText("烫发次卡");
         ((EditText) add.findViewById(R.id.et_recharge_frequency)).setText("5");
         ((EditText) add.findViewById(R.id.et_recharge_amount)).setText("1000");
@@ -197,11 +198,10 @@ public class OperationsJobsTest extends JobTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Taps the tile 卡设置 and the stored-value kind: the Intent of the card list it starts. */
-    private static Intent storedValueCards() throws Exception {
-        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag): the main screen loads it
+    /** Taps the tile 卡设置 and the card kind at that row: the Intent of the card list it starts. */
+    private static Intent cardKind(int kind) {
         Activity a = open(CardSettingsActivity.class, tapTile("卡设置"));
-        row(a.findViewById(R.id.rv_card_type_list), 0).findViewById(R.id.clyt_bg_card).performClick();
+        row(a.findViewById(R.id.rv_card_type_list), kind).findViewById(R.id.clyt_bg_card).performClick();
         return Shadows.shadowOf(a).getNextStartedActivity();
     }
 
