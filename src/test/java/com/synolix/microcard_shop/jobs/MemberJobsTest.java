@@ -169,7 +169,7 @@ public class MemberJobsTest extends JobTest {
     }
 
     // 21. Add a member with a first card: Members "+" -> the member's data -> a stored-value card
-    // with its amounts -> settled in cash; the stand-in keeps the member and the card.
+    // with its amounts -> settled in cash; the stand-in keeps the member and the card, whose history shows the gift.
     @Test
     public void job21_addMemberWithFirstCard() {
         membersTab().getView().findViewById(R.id.tv_title_right).performClick();
@@ -201,6 +201,13 @@ public class MemberJobsTest extends JobTest {
         assertEquals("600", card.get("leftActualAmount").getAsString());
         assertEquals("60", card.get("leftGiveAmount").getAsString());
         assertEquals(0, card.get("vipDiscountType").getAsInt()); // the sale's choice, not the type's
+        main.findViewById(R.id.rl_first).performClick(); // away and back: the Members tab reloads
+        settle();
+        NewVipDetailActivity mine = detailOf("冯新客");
+        rowWith(mine.findViewById(R.id.rv_list), "储值卡").performClick();
+        NewTurnoverActivity history = open(NewTurnoverActivity.class, started(mine, NewTurnoverActivity.class));
+        String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
+        assertTrue(rows, rows.contains("赠送金额：60元"));
     }
 
     // 22. Sell another card to a member: the detail's 办卡 -> the times-card tab -> settled in cash.
