@@ -282,8 +282,7 @@ final class CardArea {
                         StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
                 held.addProperty("remark", StubServer.s(a, "remark"));
                 chosen(held, a);
-                CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null).getAsJsonArray("effects")
-                        .get(0).getAsJsonObject().addProperty("give", MemberArea.money(a, "giveAmout").toPlainString());
+                CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"), null);
             }
             return null;
         }).perm("vipList");
@@ -305,8 +304,7 @@ final class CardArea {
                     JsonObject held = newCard(c, m, card, MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"),
                             StubServer.l(a, "timers", StubServer.l(card, "rechargeTime", 0)));
                     chosen(held, a);
-                    CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), null).getAsJsonArray("effects")
-                            .get(0).getAsJsonObject().addProperty("give", MemberArea.money(a, "giveAmout").toPlainString());
+                    CashierArea.cardBill(c, m, held, "开卡", MemberArea.money(a, "amount"), MemberArea.money(a, "giveAmout"), null);
                 } else {
                     chosen(c.table("acctItem").need(StubServer.l(a, "acctItemId", -1), "会员卡"), a); // EditVipActivity's stop time
                 }
@@ -436,8 +434,7 @@ final class CardArea {
                 String discount = StubServer.s(a, "discount");
                 held.addProperty("discount", discount == null || discount.isEmpty() ? null : discount);
             }
-            bill = CashierArea.cardBill(c, m, held, "开卡", paid, body);
-            bill.getAsJsonArray("effects").get(0).getAsJsonObject().addProperty("give", give.toPlainString());
+            bill = CashierArea.cardBill(c, m, held, "开卡", paid, give, body);
         }
         // SettlementPresenter goes on only on the message "success"
         return StubServer.Reply.said("success", obj("recordId", bill.get("id").getAsLong(), "acctId", m.get("id").getAsLong()));
@@ -520,11 +517,11 @@ final class CardArea {
             a.addProperty("timeLimit", day(limit));
         }
         m.addProperty("latestPayTime", MemberArea.now());
-        JsonObject bill = CashierArea.cardBill(c, m, a, recharge ? "充值" : "消费", recharge ? paid : value, c.obj());
+        JsonObject bill = CashierArea.cardBill(c, m, a, recharge ? "充值" : "消费", recharge ? paid : value,
+                recharge && money ? give : BigDecimal.ZERO, c.obj());
         // what the bill did to the card (money with the gift, or times; the money paid), for voiding it
         JsonObject effect = bill.getAsJsonArray("effects").get(0).getAsJsonObject();
         effect.addProperty("value", added.toPlainString());
-        effect.addProperty("give", recharge && money ? give.toPlainString() : "0");
         effect.addProperty("paid", paid.toPlainString());
         return obj("acctId", m.get("id").getAsLong(), "acctItemId", a.get("id").getAsLong(),
                 "acctItemName", a.get("itemName"), "acctItemType", a.get("itemType"), "acctName", m.get("acctCode"),
@@ -662,7 +659,7 @@ final class CardArea {
     }
 
     /** A row of the member list (PVipRespone.ItemVipDatilDtosBean). */
-    private static JsonObject memberRow(StubServer.Call c, JsonObject m) {
+    static JsonObject memberRow(StubServer.Call c, JsonObject m) {
         BigDecimal leftAmount = BigDecimal.ZERO;
         long leftTimes = 0;
         BigDecimal recharged = BigDecimal.ZERO;

@@ -317,8 +317,9 @@ final class CashierArea {
         }
     }
 
-    /** A card bill (type "2" opened, "1" renewed; a card use from operation/vip is an order "0"). */
-    static JsonObject cardBill(StubServer.Call c, JsonObject m, JsonObject card, String what, BigDecimal amount, JsonObject body) {
+    /** A card bill (type "2" opened, "1" renewed; a card use from operation/vip is an order "0"), with the gift it added. */
+    static JsonObject cardBill(StubServer.Call c, JsonObject m, JsonObject card, String what, BigDecimal amount, BigDecimal give,
+            JsonObject body) {
         String type = "开卡".equals(what) ? "2" : "充值".equals(what) ? "1" : "0";
         JsonArray pays = CardArea.arr(body, "paymentTypes");
         if (pays.size() == 0) {
@@ -335,7 +336,7 @@ final class CashierArea {
         }
         JsonArray effects = new JsonArray();
         effects.add(obj("acctItemId", card.get("id").getAsLong(), "kind", "2".equals(type) ? "open" : "1".equals(type) ? "recharge" : "use",
-                "value", amount.toPlainString()));
+                "value", amount.toPlainString(), "give", give.toPlainString()));
         String now = MemberArea.now();
         JsonArray lines = new JsonArray();
         lines.add(obj("acctItemId", card.get("id").getAsString(), "acctItemType", StubServer.s(card, "itemType"),

@@ -122,7 +122,7 @@ final class MemberArea {
             boolean byTimes = !"0".equals(SettingsArea.str(c.store(), "cusType"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : c.table("vip").where(m -> m.get("deleted").getAsBoolean())) {
-                rows.add(newUi ? cardTotals(item(m), CardArea.cardsOf(c, m), byTimes) : item(m));
+                rows.add(newUi ? cardTotals(item(m), CardArea.memberRow(c, m), byTimes) : item(m));
             }
             int size = (int) c.num("pageSize", 20);
             int page = (int) c.num("pageNow", 1);
@@ -310,24 +310,13 @@ final class MemberArea {
     }
 
     /**
-     * A new-UI member's row: the member keeps its money and times on its cards, totalled as the
-     * member list (itemVip/v3/show/all) totals them; what is left in the shop's unit (times or money).
+     * A new-UI member's row: the member keeps its money and times on its cards, totalled by the
+     * member list's row (itemVip/v3/show/all); what is left in the shop's unit (times or money).
      */
-    private static JsonObject cardTotals(JsonObject row, List<JsonObject> cards, boolean byTimes) {
-        BigDecimal recharged = BigDecimal.ZERO;
-        BigDecimal consumed = BigDecimal.ZERO;
-        BigDecimal leftAmount = BigDecimal.ZERO;
-        long leftTimes = 0;
-        for (JsonObject a : cards) {
-            boolean money = "0".equals(StubServer.s(a, "itemType"));
-            leftAmount = money ? leftAmount.add(CardArea.left(a)) : leftAmount;
-            leftTimes += money ? 0 : StubServer.l(a, "totalTime", 0);
-            recharged = recharged.add(money(a, "rechargeAmount"));
-            consumed = consumed.add(money(a, "consumeAmount"));
-        }
-        row.addProperty("rechargeCount", recharged.toPlainString());
-        row.addProperty("consumeCount", consumed.toPlainString());
-        row.addProperty("leftAmountOrTimes", byTimes ? String.valueOf(leftTimes) : leftAmount.toPlainString());
+    private static JsonObject cardTotals(JsonObject row, JsonObject totals, boolean byTimes) {
+        row.addProperty("rechargeCount", StubServer.s(totals, "rechargeAmount"));
+        row.addProperty("consumeCount", StubServer.s(totals, "consumeAmount"));
+        row.addProperty("leftAmountOrTimes", StubServer.s(totals, byTimes ? "leftTimes" : "leftAmount"));
         return row;
     }
 

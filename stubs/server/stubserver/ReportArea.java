@@ -388,17 +388,9 @@ final class ReportArea {
             if (order) {
                 orders++;
                 memberOrders += "1".equals(StubServer.s(b, "memberStatus")) ? 1 : 0;
-                long m = StubServer.l(b, "maleCount", 0);
-                long w = StubServer.l(b, "femaleCount", 0);
-                if (m + w == 0) {
-                    if ("0".equals(StubServer.s(b, "acctSex")) || "2".equals(StubServer.s(b, "acctSex"))) {
-                        w = 1;
-                    } else {
-                        m = 1;
-                    }
-                }
-                men += m;
-                women += w;
+                long[] heads = heads(b);
+                men += heads[0];
+                women += heads[1];
                 items = items.add(MemberArea.money(b, "amount"));
                 for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
                     JsonObject l = e.getAsJsonObject();
@@ -742,6 +734,20 @@ final class ReportArea {
     }
 
     /** Staff id -> figures over the bills; every active staff member has a row. */
+    /** The men and women a bill served: the cashier's counts, else one by the member's sex. */
+    private static long[] heads(JsonObject b) {
+        long m = StubServer.l(b, "maleCount", 0);
+        long w = StubServer.l(b, "femaleCount", 0);
+        if (m + w == 0) {
+            if ("0".equals(StubServer.s(b, "acctSex")) || "2".equals(StubServer.s(b, "acctSex"))) {
+                w = 1;
+            } else {
+                m = 1;
+            }
+        }
+        return new long[]{m, w};
+    }
+
     static Map<String, Perf> perf(StubServer.Call c, List<JsonObject> bills) {
         Map<String, Perf> out = new LinkedHashMap<>();
         for (JsonObject st : c.table("staff").all()) {
@@ -749,10 +755,9 @@ final class ReportArea {
         }
         for (JsonObject b : bills) {
             boolean member = "1".equals(StubServer.s(b, "memberStatus"));
-            long m = StubServer.l(b, "maleCount", 0);
-            long w = StubServer.l(b, "femaleCount", 0);
-            // the cashier's counts, as summary() reads them; a bill of both counts as a man's when more men came
-            boolean man = m + w == 0 ? !"0".equals(StubServer.s(b, "acctSex")) && !"2".equals(StubServer.s(b, "acctSex")) : m > w;
+            // a bill of both counts as a man's when more men came
+            long[] heads = heads(b);
+            boolean man = heads[0] > heads[1];
             if ("0".equals(StubServer.s(b, "type"))) {
                 java.util.Set<String> seen = new java.util.HashSet<>();
                 for (JsonElement e : CardArea.arr(b, "pRecordConsumeStatementDtos")) {
