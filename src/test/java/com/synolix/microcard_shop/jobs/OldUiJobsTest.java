@@ -73,6 +73,14 @@ public class OldUiJobsTest extends JobTest {
         return (FragmentActivity) next(logIn(phone), main);
     }
 
+    /** Signs in to an old-UI store and opens its 会员 tab. */
+    private static FragmentActivity membersTab(String phone) {
+        FragmentActivity main = signInTo(phone, MainActivity.class);
+        main.findViewById(R.id.ll_me).performClick();
+        settle();
+        return main;
+    }
+
     /** Checks that the screen started the given one, and opens that very Intent. */
     @SuppressWarnings("unchecked")
     private static Activity next(Activity from, Class<?> screen) {
@@ -151,9 +159,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void job59_timesShopHomeShowsTheTimesBought() {
         server.setPaidUntil(10006L, LocalDate.now().plusYears(1));
-        FragmentActivity main = signInTo("13400000000", MainActivity.class);
-        main.findViewById(R.id.ll_me).performClick();
-        settle();
+        FragmentActivity main = membersTab("13400000000");
         main.findViewById(R.id.ll_title_right).performClick();
         Activity add = next(main, AddOrUpdateMemberActivity.class);
         ((EditText) add.findViewById(R.id.edt_phone)).setText("13900000592");
@@ -174,9 +180,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void job60_memberFoundByNameIsRenewed() {
         long acctId = member("李续费", "13900000601", "100");
-        FragmentActivity main = signInTo("13500000000", MainActivity.class);
-        main.findViewById(R.id.ll_me).performClick();
-        settle();
+        FragmentActivity main = membersTab("13500000000");
         main.findViewById(R.id.llyt_search).performClick();
         Activity search = next(main, SearchMemberActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("李续");
@@ -323,9 +327,7 @@ public class OldUiJobsTest extends JobTest {
             server.table(10006L, "vip").add(v, "acctId");
         }
         server.setPaidUntil(10006L, LocalDate.now().plusYears(1));
-        FragmentActivity main = signInTo("13400000000", MainActivity.class);
-        main.findViewById(R.id.ll_me).performClick();
-        settle();
+        FragmentActivity main = membersTab("13400000000");
         assertEquals("总续费金额：¥400", text(main, R.id.tv_all));
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         settle();
