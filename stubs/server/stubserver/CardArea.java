@@ -174,10 +174,6 @@ final class CardArea {
             }
             return "修改成功";
         }).perm("cart");
-        s.post("item/update", c -> {
-            c.table("card").update(c.num("itemId", -1), cardFields(c), "卡项");
-            return null;
-        }).perm("cart");
         s.post("item/updateShelfStatus", c -> {
             checkPassword(c);
             c.table("card").need(c.num("itemId", -1), "卡项").addProperty("isShelf", c.num("shelfStatus", 0));

@@ -136,8 +136,6 @@ final class CashierArea {
         // (MemberArea's "record" table), record/itemBill the card records (card bills)
         s.post("record/bill", c -> oldBills(c, memberRecords(c)));
         s.post("record/itemBill", c -> oldBills(c, cardRecords(c)));
-        s.post("record/itemList", c -> oldBills(c, cardRecords(c)).get("recordItemDtoList"));
-        s.post("record/list", c -> oldBills(c, memberRecords(c)).get("recordItemDtoList"));
 
         // ---- pending (rested) orders
         s.post("pendingOrder/add", c -> {

@@ -98,14 +98,6 @@ final class LoginArea {
 
         s.get("login/loginStore", c -> storesOf(s, c.str("username"))).open();
 
-        s.post("login/searchStoreList", c -> {
-            String phone = c.str("phone", "username", "loginId");
-            if (phone == null && c.session != null) {
-                phone = c.session.account.phone;
-            }
-            return storesOf(s, phone);
-        }).open();
-
         // data "账号已到期" when the store is expired (LoginActivity.accountExpired), else null
         s.get("login/loginCheck", c -> s.store(c.num("storeId", -1)).expired() ? "账号已到期" : null).open();
 
@@ -180,7 +172,6 @@ final class LoginArea {
             st.settings.addProperty("versionType", (int) c.num("versionType", 1));
             return versionType(st);
         });
-        s.get("storeset/isShowIntroduceNotice", c -> 0);
 
         // ---- the store's staff accounts (old UI)
         s.get("storeuser/permissionList", c -> permissions(p -> true)).perm("staffManage");

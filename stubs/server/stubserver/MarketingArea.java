@@ -141,7 +141,6 @@ final class MarketingArea {
                     "statistics", obj("successCount", ok, "failCount", rows.size() - ok, "sendingCount", 0),
                     "list", s.gson.toJsonTree(CardArea.slice(rows, c.num("page", 1), c.num("size", 20))));
         }).perm("wechatMass");
-        s.get("wechatMass/detail", c -> c.table("wxMass").need(c.num("id", -1), "群发记录"));
         s.get("wechatMass/statistics", c -> {
             long sent = 0;
             for (JsonObject r : c.table("wxMass").all()) {

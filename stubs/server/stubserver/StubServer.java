@@ -605,11 +605,6 @@ public final class StubServer {
         return new Fail(Reply.http(200, "NACK", message));
     }
 
-    /** A BUSINESS_ERROR answer (HTTP 200). */
-    public static Fail bizError(String message) {
-        return new Fail(Reply.http(200, "BUSINESS_ERROR", message));
-    }
-
     // ------------------------------------------------------------------ state types
 
     /** A shop: its paid-until date and one table per kind of record the app keeps there. */
