@@ -898,15 +898,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Lists the mappers of the other modules whose layouts this class does not know. For any of
    * their layouts, INTERNAL_LAYOUT_ID_LOOKUP misses, getDataBinder here returns null, and
-   * getLayoutId returns 0. This instance is what a caller uses to reach those bindings
-   * instead. The list capacity of 1 matches the one add.
+   * getLayoutId returns 0. These three instances are what a caller uses to reach those bindings
+   * instead. The list capacity of 3 matches the three adds. The mappers appear in the list in the
+   * order they are added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Sized for exactly the one mapper added below. Adding a second only makes the list grow;
+    // Sized for exactly the three mappers added below. Adding a fourth only makes the list grow;
     // it does not fail.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.app.common.DataBinderMapperImpl());
+    result.add(new com.dorralor.common.DataBinderMapperImpl());
     return result;
   }
 

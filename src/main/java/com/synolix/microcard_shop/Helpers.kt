@@ -1215,6 +1215,10 @@ object Helpers {
         return dpToPx(30f, context) / width * count
     }
 
+    // The same, called as Helpers.calculateBarWidth(chart, count).
+    @JvmName("calculateBarWidthOf")
+    fun calculateBarWidth(chart: BarChart, count: Int): Float = chart.calculateBarWidth(count)
+
     fun BarLineChartBase<*>.configureCommonSettings() {
         description.setEnabled(false)
         setClickable(false)
@@ -1225,6 +1229,10 @@ object Helpers {
         xAxis.setDrawGridLines(false)
         axisRight.setEnabled(false)
     }
+
+    // The same, called as Helpers.configureCommonSettings(chart).
+    @JvmName("configureCommonSettingsOf")
+    fun configureCommonSettings(chart: BarLineChartBase<*>) = chart.configureCommonSettings()
 
     // 按月份（取末两位）设置 X 轴天数范围
     fun XAxis.configureXAxis(yearMonth: String?) {
@@ -1244,6 +1252,10 @@ object Helpers {
         setValueFormatter(XAxisTimeFormatter())
     }
 
+    // The same, called as Helpers.configureXAxis(axis, yearMonth).
+    @JvmName("configureXAxisOf")
+    fun configureXAxis(axis: XAxis, yearMonth: String?) = axis.configureXAxis(yearMonth)
+
     fun YAxis.configureYAxis(maxValue: Double) {
         // When every value is zero the minimum is left automatic; otherwise the axis is pinned at
         // 0.
@@ -1255,11 +1267,19 @@ object Helpers {
         setLabelCount(5, false)
     }
 
+    // The same, called as Helpers.configureYAxis(axis, maxValue).
+    @JvmName("configureYAxisOf")
+    fun configureYAxis(axis: YAxis, maxValue: Double) = axis.configureYAxis(maxValue)
+
     fun Chart<*>.refresh() {
         // The data must be recomputed before the redraw, or invalidate draws stale values.
         notifyDataSetChanged()
         invalidate()
     }
+
+    // The same, called as Helpers.refresh(chart).
+    @JvmName("refreshOf")
+    fun refresh(chart: Chart<*>) = chart.refresh()
 
     fun Long.toFormattedDateTime(): String {
         // The value is read as epoch milliseconds and shown in the device's default time zone.

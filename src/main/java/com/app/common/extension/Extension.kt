@@ -24,6 +24,10 @@ fun <T> deepClone(o: T, type: java.lang.reflect.Type): T {
     return Gson().fromJson(json, type)
 }
 
+/** The same, called as o.deepClone(type). */
+@JvmName("deepCloneOf")
+fun <T> T.deepClone(type: java.lang.reflect.Type): T = deepClone(this, type)
+
 fun <T> deepCloneList(originalList: List<T>): List<T> {
     val newList: Type = object : TypeToken<List<T>>() {}.type
     return deepClone(originalList, newList)

@@ -10,8 +10,7 @@ import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.SettlementVipDetailData
 import com.synolix.microcard_shop.databinding.LayoutBillingsettleVipCardsItemBinding
 import com.synolix.microcard_shop.util.BigDecimalUtils
-import com.synolix.microcard_shop.util.ViewUtils.hide
-import com.synolix.microcard_shop.util.ViewUtils.show
+import com.synolix.microcard_shop.util.ViewUtils
 
 class BillingSettlementCardsItemBinder(
     vm: BaseViewModel<*>
@@ -37,21 +36,21 @@ class BillingSettlementCardsItemBinder(
                 when (data.vipDiscountType) {
                     "0" -> {
                         //不打折
-                        holder.binding.tvDiscount.hide()
+                        ViewUtils.hide(holder.binding.tvDiscount)
                         
                     }
                     "1" -> {
                         //打折
                         holder.binding.tvDiscount.text = "${data.discount}折"
                         // For example, a discount of 8.5 reads "8.5折".
-                        holder.binding.tvDiscount.show()
+                        ViewUtils.show(holder.binding.tvDiscount)
                     }
 
                     "2" -> {
-                        holder.binding.tvDiscount.hide()
+                        ViewUtils.hide(holder.binding.tvDiscount)
                     }
                     else -> {
-                        holder.binding.tvDiscount.hide()
+                        ViewUtils.hide(holder.binding.tvDiscount)
                     }
                 }
                 // The balance passes through formatNotUsedZero and is shown in yuan.
@@ -65,7 +64,7 @@ class BillingSettlementCardsItemBinder(
                 holder.binding.tvCardName.text = data.itemName
                 // Types without a discount hide the label explicitly because a recycled row may
                 // have shown one.
-                holder.binding.tvDiscount.hide()
+                ViewUtils.hide(holder.binding.tvDiscount)
                 holder.binding.tvDiscountBalance.text = "余次:${data.time}次"
             }
             "3" -> {
@@ -74,7 +73,7 @@ class BillingSettlementCardsItemBinder(
                     .into(holder.binding.ivDiscount)
 
                 holder.binding.tvCardName.text = data.itemName
-                holder.binding.tvDiscount.hide()
+                ViewUtils.hide(holder.binding.tvDiscount)
                 holder.binding.tvDiscountBalance.text = "有效期" + data.timeLimitSimpleYMD
             }
             "4" -> {
@@ -83,7 +82,7 @@ class BillingSettlementCardsItemBinder(
                     .into(holder.binding.ivDiscount)
 
                 holder.binding.tvCardName.text = data.itemName
-                holder.binding.tvDiscount.hide()
+                ViewUtils.hide(holder.binding.tvDiscount)
                 holder.binding.tvDiscountBalance.text = "余次:${data.time}次"
             }
         }

@@ -10,8 +10,7 @@ import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.bean.AttendanceItemDetail
 import com.synolix.microcard_shop.databinding.LayoutDaySummaryItemBinding
 import com.synolix.microcard_shop.util.DataHelpers
-import com.synolix.microcard_shop.util.ViewUtils.hide
-import com.synolix.microcard_shop.util.ViewUtils.show
+import com.synolix.microcard_shop.util.ViewUtils
 
 class DaySummaryItemBinder : QuickBindingItemBinder<AttendanceItemDetail, LayoutDaySummaryItemBinding>() {
 
@@ -38,14 +37,14 @@ class DaySummaryItemBinder : QuickBindingItemBinder<AttendanceItemDetail, Layout
             // A null or blank clock time hides the line. A shop name, when present, is appended in
             // parentheses, as in "09:00(shop)".
             if(data.clockTime.isNullOrBlank()){
-                tvTime.hide()
+                ViewUtils.hide(tvTime)
             }else{
                 if(data.clockShopName.isNullOrBlank()){
                     tvTime.text = data.clockTime
-                    tvTime.show()
+                    ViewUtils.show(tvTime)
                 }else{
                     tvTime.text = "${data.clockTime}(${data.clockShopName})"
-                    tvTime.show()
+                    ViewUtils.show(tvTime)
                 }
             }
             type?.iconRes?.let {

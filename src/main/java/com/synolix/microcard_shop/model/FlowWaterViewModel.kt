@@ -636,7 +636,7 @@ class FlowWaterViewModel(application: Application) : BaseViewModel<MainRepositor
         // afterwards.
         if (isAddStaffList==true) {
             val type: Type = object : TypeToken<List<FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto>>() {}.type
-            currentStaffList = deepClone(staffList, type)
+            currentStaffList = staffList.deepClone(type)
         }
 
         // 创建请求DTO

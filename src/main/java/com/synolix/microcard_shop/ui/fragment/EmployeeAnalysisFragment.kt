@@ -18,11 +18,6 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.synolix.microcard_shop.Helpers
-import com.synolix.microcard_shop.Helpers.calculateBarWidth
-import com.synolix.microcard_shop.Helpers.configureCommonSettings
-import com.synolix.microcard_shop.Helpers.configureXAxis
-import com.synolix.microcard_shop.Helpers.configureYAxis
-import com.synolix.microcard_shop.Helpers.refresh
 import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.PerformanceSummaryData
 import com.synolix.microcard_shop.beans.StaffManagePerformListData
@@ -203,11 +198,11 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
         barDataSet.setDrawValues(false)
 
         // 设置通用的图表配置
-        barChart.configureCommonSettings()
+        Helpers.configureCommonSettings(barChart)
 
         val numberOfBars = barEntries.size
         val barData = BarData(barDataSet)
-        val barWidth = barChart.calculateBarWidth(numberOfBars)
+        val barWidth = Helpers.calculateBarWidth(barChart, numberOfBars)
         // Bar width depends on the bar count, so a single bar is sized for the chart rather than
         // given a fixed default width.
         barData.barWidth = barWidth
@@ -219,13 +214,13 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
         xAxis.setDrawLabels(false) // 隐藏 X 轴标签
         // 设置 Y 轴的参数
         val yAxis = barChart.axisLeft
-        yAxis.configureYAxis(max)
+        Helpers.configureYAxis(yAxis, max)
         // 设置自定义标记视图
         barChart.setMarkerView(demoMarkerView)
         barChart.animateY(500) // 参数为动画持续时间（毫秒）
         // 刷新图表
         barChart.invalidate()
-        barChart.refresh()
+        Helpers.refresh(barChart)
     }
 
     //折线图
@@ -255,20 +250,20 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
         dataSet.setCircleHoleColor(dataSet.color)
         dataSet.setDrawValues(false)
         // 设置通用的图表配置
-        lineChart.configureCommonSettings()
+        Helpers.configureCommonSettings(lineChart)
         // 将折线图数据集添加到图表中
         val lineData = LineData(dataSet)
         lineChart.data = lineData
         // 自定义 X 轴
         val xAxis = lineChart.xAxis
-        xAxis.configureXAxis(month)
+        Helpers.configureXAxis(xAxis, month)
         // 设置 Y 轴的参数
         val yAxis = lineChart.axisLeft
-        yAxis.configureYAxis(max)
+        Helpers.configureYAxis(yAxis, max)
         // 设置自定义标记视图
         lineChart.setMarkerView(demoMarkerView)
         lineChart.animateY(500)
-        lineChart.refresh()
+        Helpers.refresh(lineChart)
     }
 
     override fun initVariableId(): Int {

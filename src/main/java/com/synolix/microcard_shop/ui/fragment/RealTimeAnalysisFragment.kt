@@ -21,11 +21,6 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.synolix.microcard_shop.Helpers
-import com.synolix.microcard_shop.Helpers.calculateBarWidth
-import com.synolix.microcard_shop.Helpers.configureCommonSettings
-import com.synolix.microcard_shop.Helpers.configureXAxis
-import com.synolix.microcard_shop.Helpers.configureYAxis
-import com.synolix.microcard_shop.Helpers.refresh
 import com.synolix.microcard_shop.R
 import com.synolix.microcard_shop.beans.CashSummaryData
 import com.synolix.microcard_shop.databinding.FragmentRealTimeAnalysisBinding
@@ -175,18 +170,18 @@ class RealTimeAnalysisFragment :
             color = resources.getColor(R.color.color_FF7B7D, null)
             setDrawValues(false)
         }
-        barChart.configureCommonSettings()
+        Helpers.configureCommonSettings(barChart)
         barChart.data =
-            BarData(dataSet).apply { barWidth = barChart.calculateBarWidth(entries.size) }
+            BarData(dataSet).apply { barWidth = Helpers.calculateBarWidth(barChart, entries.size) }
         barChart.xAxis.setDrawLabels(false)
 
-        barChart.axisLeft.configureYAxis(totalSum)
+        Helpers.configureYAxis(barChart.axisLeft, totalSum)
 
         barChart.setMarkerView(markerView)
 
         barChart.animateY(500)
         barChart.invalidate()
-        barChart.refresh()
+        Helpers.refresh(barChart)
 
     }
 
@@ -217,16 +212,16 @@ class RealTimeAnalysisFragment :
             setDrawValues(false)
         }
 
-        lineChart.configureCommonSettings()
+        Helpers.configureCommonSettings(lineChart)
 
         lineChart.data = LineData(dataSet)
 
-        lineChart.xAxis.configureXAxis(appMonth)
-        lineChart.axisLeft.configureYAxis(totalSum)
+        Helpers.configureXAxis(lineChart.xAxis, appMonth)
+        Helpers.configureYAxis(lineChart.axisLeft, totalSum)
 
         lineChart.setMarkerView(markerView)
         lineChart.animateY(500)
-        lineChart.refresh()
+        Helpers.refresh(lineChart)
 
     }
 

@@ -1253,7 +1253,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
             val type = object : TypeToken<List<ProductListEntity.ProductEntity>>() {}.type
             // The deep clone keeps the tallying below from touching the list the ViewModel still
             // holds.
-            val restoredProducts = deepClone<List<ProductListEntity.ProductEntity>>(savedProducts, type)
+            val restoredProducts = savedProducts.deepClone<List<ProductListEntity.ProductEntity>>(type)
 
             if (!restoredProducts.isNullOrEmpty()) {
                 // 统计保存的商品数量
