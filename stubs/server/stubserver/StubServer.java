@@ -179,8 +179,8 @@ public final class StubServer {
     }
 
     /**
-     * Turns a store's delete switch on or off (the setting seller/updateDeleteFlag writes): for an
-     * old-UI store, whose screens that can be reached have no such switch.
+     * Turns a store's delete switch on or off (the setting seller/updateDeleteFlag writes): for a
+     * new-UI store, whose settings hide the switch (the old UI's settings show it).
      */
     public synchronized void setDeleteFlag(long storeId, boolean on) {
         store(storeId).settings.addProperty("deleteFlag", on ? "1" : "0");
@@ -199,6 +199,15 @@ public final class StubServer {
     /** The last SMS code "sent" to a phone (the stand-in sends none; a test reads it here). */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** Sets the password of the accounts with that phone, as login/updatePassword leaves them. */
+    public synchronized void setPassword(String phone, String password) {
+        for (Account a : accounts) {
+            if (a.phone.equals(phone)) {
+                a.password = password;
+            }
+        }
     }
 
     /** "METHOD path -> status code" for each request served, in order. */

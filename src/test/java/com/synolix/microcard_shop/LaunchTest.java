@@ -68,11 +68,11 @@ public class LaunchTest extends JobTest {
 
     @Test
     public void laterRunOpensTheLoginScreenThenOnceSignedInTheMainScreen() {
-        sp().setIsFirstRun(false);
+        firstRunAgreed();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         playSplashToEnd(launch);
 
-        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertEquals(1, ShadowDialog.getShownDialogs().size()); // the first run's consent, not asked again
         started(launch, LoginActivity.class);
         assertTrue(launch.isFinishing());
         signIn();
@@ -85,7 +85,7 @@ public class LaunchTest extends JobTest {
     @Test
     @Config(qualifiers = "+large")
     public void padLaunchOpensTheServersWebApp() throws Exception {
-        sp().setIsFirstRun(false);
+        firstRunAgreed();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         playSplashToEnd(launch);
 
@@ -95,6 +95,15 @@ public class LaunchTest extends JobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("网页版"));
         }
+    }
+
+    /** A first launch whose consent the user agrees to (同意): the state a later launch finds. */
+    private static void firstRunAgreed() {
+        LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        playSplashToEnd(first);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(first).clearNextStartedActivities(); // what the first run opened (the first test checks it)
     }
 
     /**

@@ -25,7 +25,6 @@ import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.changeuser.ChangeUserActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
-import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.login.forgetpwd.ForgetPwdActivity;
 import com.synolix.microcard_shop.ui.login.storechoose.StoreChooseActivity;
 import com.synolix.microcard_shop.ui.recharge.PayResultActivity;
@@ -95,8 +94,9 @@ public class AccountJobsTest extends JobTest {
         settle();
 
         assertTrue(forget.isFinishing());
-        assertEquals("NACK", new LoginModeImpl().login(STAFF, "123456", STORE, "S").execute().body().getCode());
-        assertEquals("ACK", new LoginModeImpl().login(STAFF, "654321", STORE, "S").execute().body().getCode());
+        assertNull(shadowOf(logIn(STAFF)).getNextStartedActivity()); // the old password, on the login screen
+        assertEquals("账号或密码错误", toast());
+        started(Entries.logIn(STAFF, "654321"), NewMainProjectActivity.class);
 
         // the other tests log the staff in with PASSWORD: put it back the same way
         RetrofitManager.getInstance().sendSms("2", STAFF).blockingFirst();

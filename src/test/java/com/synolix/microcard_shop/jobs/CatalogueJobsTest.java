@@ -147,8 +147,6 @@ public class CatalogueJobsTest extends JobTest {
         JsonObject x = server.table(STORE, "giftExchange").add(json("acctName", "孙兑换",
                 "phone", "13900000037", "giftDetail", "毛巾×1", "exchangeIntegral", 100, "exchangeTime", now,
                 "createName", "店长", "status", 1));
-        x.addProperty("status", 1);
-        x.addProperty("exchangeIntegral", 100);
         Activity detail = open(GiftExchangeDetailActivity.class, tap(gifts, "兑换记录"));
         RecyclerView rows = detail.findViewById(R.id.rv_gift_exchange);
         laidOut(rows);

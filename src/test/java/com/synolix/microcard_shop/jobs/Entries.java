@@ -2,12 +2,13 @@ package com.synolix.microcard_shop.jobs;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
+import com.synolix.microcard_shop.ui.login.LoginActivity;
 
 /** The entries of the account and settings jobs: the new main screen, its Workbench tab and header. */
 final class Entries {
@@ -39,9 +40,12 @@ final class Entries {
         return JobTest.open(NewSettingActivity.class, JobTest.started(main, NewSettingActivity.class));
     }
 
-    /** The settings' delete switch turned on as the owner does (seller/updateDeleteFlag): the main screen loads it. */
-    static void deleteSwitchOn() throws Exception {
-        ((CompoundButton) settings().findViewById(R.id.switch_delete_function)).setChecked(true);
+    /** Logs in on the login screen with the phone and this password, as a user types them. */
+    static LoginActivity logIn(String phone, String password) {
+        LoginActivity login = JobTest.loginWith(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
         JobTest.settle();
+        return login;
     }
 }

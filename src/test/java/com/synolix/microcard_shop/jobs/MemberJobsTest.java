@@ -315,7 +315,8 @@ public class MemberJobsTest extends JobTest {
     // card row opens NewTurnoverActivity, 作废 (no password asked) puts it back on the card.
     @Test
     public void job27_voidCardUse() throws Exception {
-        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
+        server.setDeleteFlag(STORE, true); // the store's delete switch, on before the job (the new UI's settings hide it)
+        main = home(); // the main screen loads it (seller/infoV2)
         long acctId = seedMember("蒋作废", "13900000027");
         NewVipDetailActivity detail = detailOf("蒋作废");
         detail.findViewById(R.id.tv_bottom_right).performClick();
@@ -344,7 +345,8 @@ public class MemberJobsTest extends JobTest {
     // 28. Delete a member: the detail's menu asks the login password, the member is deleted.
     @Test
     public void job28_deleteMemberWithThePassword() throws Exception {
-        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
+        server.setDeleteFlag(STORE, true); // the store's delete switch, on before the job (the new UI's settings hide it)
+        main = home(); // the main screen loads it (seller/infoV2)
         long acctId = seedMember("赵删除", "13900000028");
         NewVipDetailActivity detail = detailOf("赵删除");
         detail.findViewById(R.id.tv_title_right).performClick();
@@ -391,7 +393,6 @@ public class MemberJobsTest extends JobTest {
     public void oldUiVoidsRenewalWithPassword() {
         long store = 10005L; // the seed stored-value store (MainActivity)
         server.setPaidUntil(store, java.time.LocalDate.now().plusYears(1));
-        server.setDeleteFlag(store, true); // the store's delete switch, on before the job
         JsonObject m = json("acctCode", "沈续费", "phone", "13900000163", "balance", "300", "rechargeCount", "300",
                 "consumeCount", "0", "deleted", false);
         long acctId = server.table(store, "vip").add(m, "acctId").get("id").getAsLong();
@@ -399,6 +400,11 @@ public class MemberJobsTest extends JobTest {
                 "createTime", "2024-01-02 10:00:00", "status", "1");
         server.table(store, "record").add(renewal, "acctRecordId");
         MainActivity old = open(MainActivity.class, started(logIn("13500000000"), MainActivity.class));
+        old.findViewById(R.id.ll_more).performClick(); // 更多 -> 设置: the old UI's settings show the delete switch
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_setting).performClick();
+        NewSettingActivity settings = open(NewSettingActivity.class, started(old, NewSettingActivity.class));
+        settings.findViewById(R.id.switch_delete_function).performClick(); // turned on (seller/updateDeleteFlag)
+        settle();
         old.findViewById(R.id.ll_me).performClick();
         settle();
         View members = null;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 31-49: appointments, catalogue, staff and HR, expenses. */
+/** Jobs 36-38, 48 and 49: card types, gifts, positions, expenses. */
 public class OperationsJobsTest extends JobTest {
 
     @Before
@@ -92,7 +92,7 @@ public class OperationsJobsTest extends JobTest {
         server.table(STORE, "acctItem").add(json("acctId", holder, "itemId", server.table(STORE, "card").all().get(0).get("id").getAsLong(),
                 "itemName", "储值卡", "itemType", "0", "discount", "9", "rechargeAmount", "500", "leftActualAmount", "500",
                 "leftGiveAmount", "0", "consumeAmount", "0", "hItemAcctItems", new com.google.gson.JsonArray()), "acctItemId");
-        Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag): the main screen loads it
+        server.setDeleteFlag(STORE, true); // the store's delete switch, on before the job (the new UI's settings hide it)
         Intent shown = cardKind(0); // 会员储值卡
         Activity cards = open(CardSettingsDetailActivity.class, shown);
 

@@ -12,7 +12,6 @@ import com.synolix.microcard_shop.base.UniversalFragmentActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
-import com.synolix.microcard_shop.ui.login.LoginModeImpl;
 import com.synolix.microcard_shop.ui.recharge.money.RechargeActivity;
 import com.synolix.microcard_shop.wxapi.WXPayEntryActivity;
 
@@ -95,6 +94,7 @@ public class RechargeJobsTest extends JobTest {
 
         assertEquals("支付失败", toast());
         assertEquals("未支付", last("payOrder").get("status").getAsString());
-        assertEquals("账号已到期", new LoginModeImpl().loginCheck(STORE).execute().body().getData());
+        LoginActivity again = loginWith(OWNER); // the login screen still finds the store expired
+        assertTrue(again.findViewById(R.id.tv_account_expire).isShown());
     }
 }

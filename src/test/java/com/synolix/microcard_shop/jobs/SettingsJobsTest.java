@@ -2,7 +2,7 @@ package com.synolix.microcard_shop.jobs;
 
 import static com.synolix.microcard_shop.jobs.Entries.settings;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +16,8 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.beans.UpdateStoreVersionTypeDto;
 import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.base.API;
-import com.synolix.microcard_shop.base.BaseRequestParams;
+import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
-import com.synolix.microcard_shop.ui.login.LoginModeImpl;
-import com.synolix.microcard_shop.ui.login.LoginResponse;
 import com.synolix.microcard_shop.ui.login.protocol.ProtocolActivity;
 import com.synolix.microcard_shop.ui.main.MainActivity;
 import com.synolix.microcard_shop.ui.setting.ModifyNickNameActivity;
@@ -27,7 +25,6 @@ import com.synolix.microcard_shop.ui.setting.ModifyPasswordActivity;
 import com.synolix.microcard_shop.ui.setting.addstaff.AddStaffActivity;
 import com.synolix.microcard_shop.ui.setting.setting.AboutUsActivity;
 import com.synolix.microcard_shop.ui.setting.staffaccount.StaffAccountActivity;
-import com.synolix.microcard_shop.util.TokenUtil;
 import com.synolix.microcard_shop.widget.custom.InformationView;
 
 import org.junit.Test;
@@ -98,18 +95,11 @@ public class SettingsJobsTest extends JobTest {
         settle();
 
         assertTrue(modify.isFinishing());
-        assertEquals("NACK", new LoginModeImpl().login(OWNER, PASSWORD, STORE, "O").execute().body().getCode());
-        LoginResponse again = new LoginModeImpl().login(OWNER, "888888", STORE, "O").execute().body().getData();
-        assertNotNull("the new password logs in", again);
+        assertNull(shadowOf(logIn(OWNER)).getNextStartedActivity()); // the old password, on the login screen
+        assertEquals("账号或密码错误", toast());
+        started(Entries.logIn(OWNER, "888888"), NewMainProjectActivity.class);
 
-        // the other tests sign in with PASSWORD: put it back through the same call
-        TokenUtil.saveToken(RuntimeEnvironment.getApplication(), again.getToken());
-        BaseRequestParams back = new BaseRequestParams();
-        back.setPhone(OWNER);
-        back.setStoreId(STORE);
-        back.setPassword("888888");
-        back.setNewPassword(PASSWORD);
-        assertEquals("ACK", API.getInstance().changePsw(back).execute().body().getCode());
+        server.setPassword(OWNER, PASSWORD); // the other tests sign in with PASSWORD
     }
 
     // 58. About: its agreement links open the agreement pages, which the server serves.
@@ -183,9 +173,9 @@ public class SettingsJobsTest extends JobTest {
         settle();
 
         assertTrue(add.isFinishing());
-        assertNotNull(new LoginModeImpl().login("13600000047", "123456", 10005L, "S").execute().body().getData());
         accounts.pause().resume();
         settle();
         assertTrue(shownText(laidOut(list)).contains("小李"));
+        started(logIn("13600000047"), MainActivity.class); // the new account logs in on the login screen
     }
 }

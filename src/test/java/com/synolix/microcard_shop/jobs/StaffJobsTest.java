@@ -207,7 +207,7 @@ public class StaffJobsTest extends JobTest {
 
     /** Job 39's list shows every staff member past a page of 20 (limit/index). */
     @Test
-    public void staffListPagesByLimitAndSearchFilters() throws Exception {
+    public void staffListShowsEveryStaffPastAPageOf20() throws Exception {
         List<String> added = new ArrayList<>(Collections.singletonList(addStaff("小赵", "3000")));
         while (server.table(STORE, "staff").size() < 22) {
             added.add(addStaff("员工" + added.size(), "3000"));
