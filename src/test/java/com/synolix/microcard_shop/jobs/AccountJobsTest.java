@@ -18,8 +18,6 @@ import android.widget.TextView;
 
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.API;
-import com.synolix.microcard_shop.bean.request.UpdatePwdRequest;
-import com.synolix.microcard_shop.network.RetrofitManager;
 import com.synolix.microcard_shop.ui.activity.BusinessAnalysisActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
@@ -98,14 +96,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("账号或密码错误", toast());
         started(Entries.logIn(STAFF, "654321"), NewMainProjectActivity.class);
 
-        // the other tests log the staff in with PASSWORD: put it back the same way
-        RetrofitManager.getInstance().sendSms("2", STAFF).blockingFirst();
-        UpdatePwdRequest back = new UpdatePwdRequest();
-        back.setLoginId(STAFF);
-        back.setSmsCode(server.lastSmsCode(STAFF));
-        back.setNewPassword(PASSWORD);
-        back.setNewPasswordValidate(PASSWORD);
-        assertEquals("ACK", RetrofitManager.getInstance().updatePassword(back).blockingFirst().body().getCode());
+        server.setPassword(STAFF, PASSWORD); // the other tests log the staff in with PASSWORD
     }
 
     // 4. Switch store: the chain owner taps the shop name in the home header, picks the other store;
