@@ -662,6 +662,7 @@ final class CardArea {
     static JsonObject memberRow(StubServer.Call c, JsonObject m) {
         BigDecimal leftAmount = BigDecimal.ZERO;
         long leftTimes = 0;
+        BigDecimal leftValue = BigDecimal.ZERO; // the money worth of the times left
         BigDecimal recharged = BigDecimal.ZERO;
         BigDecimal consumed = BigDecimal.ZERO;
         JsonArray names = new JsonArray();
@@ -670,6 +671,7 @@ final class CardArea {
                 leftAmount = leftAmount.add(left(a));
             } else {
                 leftTimes += StubServer.l(a, "totalTime", 0);
+                leftValue = leftValue.add(timesMoney(a));
             }
             recharged = recharged.add(MemberArea.money(a, "rechargeAmount"));
             consumed = consumed.add(MemberArea.money(a, "consumeAmount"));
@@ -678,7 +680,7 @@ final class CardArea {
         return obj("acctId", m.get("id").getAsLong(), "custName", m.get("acctCode"), "custPhone", m.get("phone"),
                 "sex", StubServer.l(m, "sex", 0), "latestPayTime", m.get("latestPayTime"),
                 "leftAmount", leftAmount.toPlainString(), "leftTimes", String.valueOf(leftTimes),
-                "leftValue", leftAmount.toPlainString(), "rechargeAmount", recharged.toPlainString(),
+                "leftValue", leftValue.toPlainString(), "rechargeAmount", recharged.toPlainString(),
                 "consumeAmount", consumed.toPlainString(), "consumeTimes", "0", "rechargeTimes", "0",
                 "subscription", names, "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray(),
                 "isOther", 0);
@@ -801,7 +803,8 @@ final class CardArea {
             JsonObject type = c.table("card").get(StubServer.l(a, "itemId", -1)); // the card type: its renewal's times and price
             JsonObject i = obj("acctItemId", a.get("id").getAsLong(), "itemId", a.get("itemId"), "itemName", a.get("itemName"),
                     "itemType", StubServer.s(a, "itemType"), "leftActualAmount", StubServer.s(a, "leftActualAmount"),
-                    "leftGiveAmount", StubServer.s(a, "leftGiveAmount"), "rechargeAmount", StubServer.s(a, "rechargeAmount"),
+                    "leftGiveAmount", StubServer.s(a, "leftGiveAmount"), "rechargeAmount", ("0".equals(StubServer.s(a, "itemType"))
+                            ? left(a) : timesMoney(a)).toPlainString(), // what the app reads as the card's balance
                     "giveAmount", StubServer.s(a, "giveAmount"), "discount", a.get("discount"),
                     "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", day(StubServer.s(a, "timeLimit")),
@@ -835,7 +838,7 @@ final class CardArea {
             }
             trades.add(obj("recordId", b.get("id").getAsLong(), "acctRecordId", b.get("id").getAsLong(),
                     "type", b.get("type"), "date", b.get("consumeDate"), "tradeAmount", b.get("amount"),
-                    "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.get("times"),
+                    "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.has("times") ? b.get("times") : used(b, id),
                     "giveAmout", give(b, id), "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
                     "achievementStaff", staff, "stopTime", stopTime(a),
                     "recordType", CashierArea.recordWord(b), "creator", b.get("creator")));
@@ -863,6 +866,18 @@ final class CardArea {
             }
         }
         return give.toPlainString();
+    }
+
+    /** The times (or money) a 开单 bill took off the card (its "use" effect's value). */
+    private static String used(JsonObject b, long acctItemId) {
+        BigDecimal used = BigDecimal.ZERO;
+        for (JsonElement e : arr(b, "effects")) {
+            JsonObject x = e.getAsJsonObject();
+            if (StubServer.l(x, "acctItemId", -1) == acctItemId && "use".equals(StubServer.s(x, "kind"))) {
+                used = used.add(MemberArea.money(x, "value"));
+            }
+        }
+        return used.toPlainString();
     }
 
     /** leftAmount/leftTimes/recharge/consume totals over cards (PVipRespone, StoreItemCountResponse). */
@@ -919,8 +934,8 @@ final class CardArea {
         if (!h.has("standardprice") || h.get("standardprice").isJsonNull()) {
             h.add("standardprice", body.get("price"));
         }
-        if (!h.has("price") || h.get("price").isJsonNull()) {
-            h.add("price", h.get("standardprice")); // ProjectInfoActivity sends standardprice only
+        if (body.has("standardprice") || !h.has("price") || h.get("price").isJsonNull()) {
+            h.add("price", h.get("standardprice")); // ProjectInfoActivity edits standardprice (and sends the old price too)
         }
         return h;
     }

@@ -60,8 +60,9 @@ public class CatalogueJobsTest extends JobTest {
     }
 
     // 35. The tile 价目表 lists the services by category; 添加项目 adds one to 美发 (hItem/save keeps
-    // the category); the list and 开单 show it again; 置顶 on the sort screen moves it to the top; the
-    // search finds it, and its screen shows its category and deletes it.
+    // the category); the list and 开单 show it again, and the list its price edited on its screen; 置顶
+    // on the sort screen moves it to the top; the search finds it, and its screen shows its category
+    // and deletes it.
     @Test
     public void job35_addFindAndDeleteAService() {
         ProjectPriceListActivity list = open(ProjectPriceListActivity.class, tapTile("价目表"));
@@ -82,6 +83,13 @@ public class CatalogueJobsTest extends JobTest {
 
         list = open(ProjectPriceListActivity.class, tapTile("价目表")); // its price comes back (ProductEntity reads it)
         assertTrue(shownText(rowWith(list.findViewById(R.id.right_menu), "精剪")).contains("58"));
+        tap(laidOut(list.findViewById(R.id.right_menu)), "精剪"); // its screen: the price edited to 68
+        ProjectInfoActivity priced = open(ProjectInfoActivity.class, nextFromApp());
+        ((EditText) priced.findViewById(R.id.edit_project_price)).setText("68");
+        priced.findViewById(R.id.btn_sure).performClick();
+        settle();
+        list = open(ProjectPriceListActivity.class, tapTile("价目表"));
+        assertTrue(shownText(rowWith(list.findViewById(R.id.right_menu), "精剪")).contains("68"));
         BillingSettlementActivity bill = open(BillingSettlementActivity.class, tap(home(), "开单"));
         assertTrue(shownText(laidOut(bill.findViewById(R.id.right_menu))).contains("精剪"));
 

@@ -148,13 +148,14 @@ public class MemberJobsTest extends JobTest {
     }
 
     // 19. Browse the member list: the Members tab's filter "500元以下" lists the members whose cards
-    // hold under 500; a row opens the member's detail.
+    // hold under 500 (a row's 余次: the times card's money and times left); a row opens the member's detail.
     @Test
     public void job19_memberListFiltersAndOpensDetail() {
         seedMember("冯余额多", "13900000191");
         long poor = seedMember("陈余额少", "13900000192");
         cardsOf(poor).get(0).addProperty("leftActualAmount", "100");
         cardsOf(poor).get(0).addProperty("leftGiveAmount", "0");
+        seedTimesCard(poor);
         NewMemberFragment tab = membersTab();
         tab.getView().findViewById(R.id.iv_filter).performClick();
         View popup = shownPopup(main);
@@ -164,6 +165,7 @@ public class MemberJobsTest extends JobTest {
         RecyclerView list = laidOut(tab.getView().findViewById(R.id.rv_home_list));
         String shown = shownText(list);
         assertTrue(shown, shown.contains("陈余额少") && !shown.contains("冯余额多"));
+        assertTrue(shown, shownText(rowWith(list, "陈余额少")).contains("¥300/10次"));
         rowWith(list, "陈余额少").findViewById(R.id.llyt_root).performClick();
         assertEquals(poor, started(main, NewVipDetailActivity.class).getLongExtra("VIP_DETAIL_ACCT_ID", -1));
     }
@@ -233,6 +235,7 @@ public class MemberJobsTest extends JobTest {
 
     // 23. Recharge a times card: the card row's 续次 shows the times left and offers the card type's
     // 10 times; 4 times for ¥100 settled in cash; the card's history then reads 购买 4 次 and 14 left.
+    // A stored-value recharge with a gift: the recharge page's 余额 then counts the gift.
     @Test
     public void job23_rechargeTimesCard() {
         long acctId = seedMember("韩续次", "13900000023");
@@ -252,6 +255,17 @@ public class MemberJobsTest extends JobTest {
         assertEquals("14", text(history, R.id.tv_card_hint_value));
         String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
         assertTrue(rows, rows.contains("购买 4 次"));
+
+        // the stored-value card (¥500 + ¥50 gift): ¥200 with a ¥20 gift; its 充值 page then shows the balance
+        rowWith(detail.findViewById(R.id.rv_list), "储值卡").findViewById(R.id.tv_btn_two).performClick();
+        recharge = open(VIPCardRechargeActivity.class, started(detail, VIPCardRechargeActivity.class));
+        ((EditText) recharge.findViewById(R.id.et_stored_recharge_amount)).setText("200");
+        ((EditText) recharge.findViewById(R.id.et_gift_amount)).setText("20");
+        recharge.findViewById(R.id.tv_submit).performClick();
+        assertEquals("200", payInCash(recharge));
+        rowWith(detail.findViewById(R.id.rv_list), "储值卡").findViewById(R.id.tv_btn_two).performClick();
+        recharge = open(VIPCardRechargeActivity.class, started(detail, VIPCardRechargeActivity.class));
+        assertEquals("余额：770", text(recharge, R.id.tv_hint_one));
     }
 
     // 24. Member details: the screen shows the member, the money on its cards and each card's row
@@ -311,28 +325,34 @@ public class MemberJobsTest extends JobTest {
         assertTrue(shownText(laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0)).contains("有效期限：2099-12-31"));
     }
 
-    // 27. Void a use from the card's history: the detail's 开单 takes 洗剪吹 (¥38) off the card; the
-    // card row opens NewTurnoverActivity, 作废 (no password asked) puts it back on the card.
+    // 27. Void a use from the card's history: the detail's 开单 takes 洗剪吹 off the times card (its
+    // history reads 消费 1 次) and 烫发 (¥268) off the stored-value card; the card row opens
+    // NewTurnoverActivity, 作废 (no password asked) puts it back on the card.
     @Test
     public void job27_voidCardUse() throws Exception {
         Entries.deleteSwitchOn(); // the settings' switch on (seller/updateDeleteFlag), as the owner turns it on
         long acctId = seedMember("蒋作废", "13900000027");
+        seedTimesCard(acctId);
         NewVipDetailActivity detail = detailOf("蒋作废");
         detail.findViewById(R.id.tv_bottom_right).performClick();
         BillingSettlementActivity bill = open(BillingSettlementActivity.class, started(detail, BillingSettlementActivity.class));
         row(bill.findViewById(R.id.right_menu), 1).findViewById(R.id.fl_add).performClick();
+        rowWith(bill.findViewById(R.id.right_menu), "烫发").findViewById(R.id.fl_add).performClick();
         bill.findViewById(R.id.btn_shopping_cart_pay).performClick();
         settle();
         bill.getSupportFragmentManager().findFragmentByTag(SelectProjectNextFragment.class.getName()).getView()
                 .findViewById(R.id.btn_shopping_cart_pay).performClick();
         Activity pay = open(com.synolix.microcard_shop.ui.activity.SettlementActivity.class,
                 started(bill, com.synolix.microcard_shop.ui.activity.SettlementActivity.class));
-        pay.findViewById(R.id.tv_done).performClick(); // the card covers it
+        pay.findViewById(R.id.tv_done).performClick(); // the cards cover it
         settle();
 
+        rowWith(detail.findViewById(R.id.rv_list), "洗剪吹次卡").performClick();
+        String uses = shownText(laidOut(open(NewTurnoverActivity.class, started(detail, NewTurnoverActivity.class)).findViewById(R.id.rv_list)));
+        assertTrue(uses, uses.contains("消费 1 次"));
         laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         NewTurnoverActivity history = open(NewTurnoverActivity.class, started(detail, NewTurnoverActivity.class));
-        assertEquals("512", text(history, R.id.tv_balance));
+        assertEquals("282", text(history, R.id.tv_balance));
         row(history.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_ok).performClick();
         settle();
