@@ -317,16 +317,35 @@ final class CashierArea {
         }
     }
 
+    /** Plain numbers ("300", not "300.0"), for the fields given that hold a number. */
+    private static void plain(JsonObject o, String... fields) {
+        for (String f : fields) {
+            String v = StubServer.s(o, f);
+            if (v != null && !v.isBlank()) {
+                o.addProperty(f, new BigDecimal(v).stripTrailingZeros().toPlainString());
+            }
+        }
+    }
+
     /** A card bill (type "2" opened, "1" renewed; a card use from operation/vip is an order "0"), with the gift it added. */
     static JsonObject cardBill(StubServer.Call c, JsonObject m, JsonObject card, String what, BigDecimal amount, BigDecimal give,
             JsonObject body) {
         String type = "开卡".equals(what) ? "2" : "充值".equals(what) ? "1" : "0";
+        amount = amount.stripTrailingZeros(); // kept as plain numbers ("300", not "300.0"), as pRecord's are
+        give = give.stripTrailingZeros();
         JsonArray pays = CardArea.arr(body, "paymentTypes");
         if (pays.size() == 0) {
             pays = CardArea.arr(body, "recordPaymentDTOs");
         }
         if (pays.size() == 0 && !"0".equals(type)) {
             pays.add(obj("paymentType", "1", "paymentAmount", amount.toPlainString()));
+        }
+        JsonArray sent = pays;
+        pays = new JsonArray(); // the ways this bill was paid: the app sends every way, most at 0
+        for (JsonElement e : sent) {
+            if (MemberArea.money(e.getAsJsonObject(), "paymentAmount").signum() != 0) {
+                pays.add(e);
+            }
         }
         BigDecimal owed = BigDecimal.ZERO;
         for (JsonElement e : pays) {
@@ -348,7 +367,7 @@ final class CashierArea {
                 "acctItemType", StubServer.s(card, "itemType"), "amount", amount.toPlainString(),
                 "rechargeAmount", amount.toPlainString(), "times", "1".equals(type) && !"0".equals(StubServer.s(card, "itemType"))
                         && !"3".equals(StubServer.s(card, "itemType")) ? StubServer.s(body, "recordValue") : StubServer.s(card, "totalTime"),
-                "consumeDate", now, "createTime", now, "creator", c.user().name,
+                "consumeDate", now, "createTime", now, "creator", c.user().name, "consumeId", orderNumber(c),
                 "remark", body == null ? null : StubServer.s(body, "remark"), "dataSource", "1",
                 "pRecordConsumeStatementDtos", "0".equals(type) ? lines : new JsonArray(),
                 "pStaffAchievementRechargeDtos", staffOf(body), "paymentVOList", payments(pays), "effects", effects,
@@ -371,6 +390,9 @@ final class CashierArea {
             for (JsonElement st : CardArea.arr(e.getAsJsonObject(), "pStaffAchievementDtos")) {
                 out.add(st);
             }
+        }
+        for (JsonElement e : out) {
+            plain(e.getAsJsonObject(), "achievement", "commission"); // as the bill's amounts
         }
         return out;
     }
@@ -432,7 +454,7 @@ final class CashierArea {
             JsonObject p = e.getAsJsonObject();
             String type = StubServer.s(p, "paymentType");
             out.add(obj("paymentType", type, "paymentTypeName", paymentName(type),
-                    "paymentAmount", MemberArea.money(p, "paymentAmount").toPlainString(),
+                    "paymentAmount", MemberArea.money(p, "paymentAmount").stripTrailingZeros().toPlainString(),
                     "useActualAmount", StubServer.s(p, "paymentAmount"), "useGiveAmount", "0"));
         }
         return out;
@@ -588,7 +610,7 @@ final class CashierArea {
         d.add("consumeId", abnormal(c, b).get("consumeId"));
         d.addProperty("integralToCash", SettingsArea.str(c.store(), "integralToCash"));
         d.addProperty("consumePrice", StubServer.s(b, "amount"));
-        d.addProperty("extraPrice", "0");
+        d.addProperty("extraPrice", gift(b) == null ? "0" : gift(b));
         d.add("oldPRecordConsumeStatementDtos", new JsonArray());
         d.add("oldPStaffAchievementRechargeDtos", new JsonArray());
         return d;

@@ -135,7 +135,7 @@ final class DebtArea {
         c.table("arrears").add(obj("acctId", m.get("id").getAsString(), "acctName", StubServer.s(m, "acctCode"),
                 "phoneNumber", StubServer.s(m, "phone"), "arrearsAmount", owed.toPlainString(), "paidAmount", "0",
                 "unpaidAmount", owed.toPlainString(), "consumeDate", bill.get("consumeDate"),
-                "consumeId", bill.get("id").getAsString(), "recordId", bill.get("id").getAsLong(),
+                "consumeId", bill.get("consumeId"), "recordId", bill.get("id").getAsLong(),
                 "consumePrice", bill.get("amount"),
                 "consumeType", String.valueOf(Integer.parseInt(StubServer.s(bill, "type")) + 1), "creater", c.user().name,
                 "createTime", MemberArea.now(), "status", "0"));

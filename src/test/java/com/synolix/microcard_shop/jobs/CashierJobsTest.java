@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,7 +41,12 @@ import com.synolix.microcard_shop.ui.activity.voucherverification.VerificationSt
 import com.synolix.microcard_shop.ui.activity.voucherverification.VerificationStatisticsListActivity;
 import com.synolix.microcard_shop.ui.activity.voucherverification.VoucherVerificationActivity;
 import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
+import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
+import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
+import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
+import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
+import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -325,20 +331,28 @@ public class CashierJobsTest extends JobTest {
         settle();
         assertEquals(1, list.getAdapter().getData().size());
         assertEquals("会员姓名：赵挂账", text(row(list.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_vip_name)));
+        assertTrue(text(row(list.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_consume_id)).matches("流水单号：\\d{15,}"));
 
         server.table(STORE, "bill").remove(last("bill").get("id").getAsLong()); // the other tests count the store's bills and debts
         server.table(STORE, "arrears").all().forEach(a -> server.table(STORE, "arrears").remove(a.get("id").getAsLong()));
     }
 
-    // 17. Transactions: Home's "流水订单" lists today's bills, a card recharge among them; a bill's row opens its
-    // detail, 修改订单 adds a stylist to its service and 订单作废 voids it.
+    // 17. Transactions: Home's "流水订单" lists today's bills, a card sold at 会员 "+" among them (its row the one
+    // way paid, its detail the gift and an order number); a bill's row opens its detail, 修改订单 adds a stylist to
+    // its service and 订单作废 voids it.
     @Test
     public void job17_editAndVoidABill() throws Exception {
         staff("张发型");
-        recharged("孙充值", "13900000117", 1);
+        cardSold("孙办卡", "13900000117");
+        assertEquals("500", text(home().findViewById(R.id.tv_vip_recharge))); // Home's card money
         seedBill("98").addProperty("consumeDate", NOW.substring(0, 10) + " 23:59:59"); // the newest, first in the list
         FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(home(), "流水订单"));
-        rowWith(list.findViewById(R.id.rv), "孙充值"); // the card's bill is listed and drawn
+        View sold = rowWith(list.findViewById(R.id.rv), "孙办卡"); // the card's bill is listed and drawn
+        assertEquals(1, ((ViewGroup) sold.findViewById(R.id.llyt_payment_list)).getChildCount()); // 现金 alone, no ¥0 ways
+        sold.performClick();
+        FlowWaterDetailActivity card = open(FlowWaterDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("50.00", text(card.findViewById(R.id.tv_bonus_amount))); // 赠送金额
+        assertTrue(text(card.findViewById(R.id.tv_id)).matches("\\d{15,}")); // 单号: an order number
         row(list.findViewById(R.id.rv), 0).performClick();
         FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("王顾客", text(detail.findViewById(R.id.tv_vip_name)));
@@ -456,6 +470,30 @@ public class CashierJobsTest extends JobTest {
         settle();
         open(SystemNotificationsDetailActivity.class, shadowOf(screen).getNextStartedActivity());
         assertEquals("1", notice.get("noticeStatus").getAsString());
+    }
+
+    /** A new member sold the first card (储值卡 ¥500, gift ¥50) at 会员 "+", paid in cash. */
+    private static void cardSold(String name, String phone) {
+        NewMainProjectActivity main = home();
+        main.findViewById(R.id.rl_second).performClick(); // 会员
+        settle();
+        main.getSupportFragmentManager().findFragmentByTag(NewMemberFragment.class.getName()).getView().findViewById(R.id.tv_title_right).performClick();
+        settle();
+        NewAddVipActivity add = open(NewAddVipActivity.class, started(main, NewAddVipActivity.class));
+        ((EditText) add.findViewById(R.id.edt_phone)).setText(phone);
+        settle();
+        ((NewInformationView) add.findViewById(R.id.inv_name)).setContent(name);
+        add.findViewById(R.id.tv_done).performClick();
+        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(add, NewAddProjectActivity2.class));
+        cards.findViewById(R.id.tv_done).performClick();
+        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        sale.findViewById(R.id.tv_submit).performClick();
+        Activity pay = open(com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity.class,
+                started(sale, com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity.class));
+        laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick(); // 现金
+        pay.findViewById(R.id.tv_done).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
     }
 
     /** A member with an empty stored-value card, recharged ¥200 paid by the way given, as 会员 -> 充值 sends it. */

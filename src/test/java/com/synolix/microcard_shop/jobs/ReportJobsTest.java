@@ -330,7 +330,7 @@ public class ReportJobsTest extends JobTest {
         settle();
 
         String row = shownText(open(EmployeeRankingActivity.class, tapTile("员工排行")).findViewById(R.id.rv_list));
-        assertTrue(row, row.contains("小周") && row.contains("卖卡业绩\n500.0\n"));
+        assertTrue(row, row.contains("小周") && row.contains("卖卡业绩\n500\n"));
     }
 
     // 52. One employee's report: payments, position, category to its items, men and women.
