@@ -314,7 +314,7 @@ public class OldUiJobsTest extends JobTest {
         laidOut(detail.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         Activity history = next(detail, com.synolix.microcard_shop.ui.project.vipdetail.turnover.TurnoverActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_list)));
-        assertTrue(rows, rows.contains("店主代扣") && rows.contains("45.00") && rows.contains("续费") && rows.contains("赠送 10.00 元"));
+        assertTrue(rows, rows.contains("店主代扣") && rows.contains("消费 45 元") && rows.contains("续费") && rows.contains("赠送 10 元"));
     }
 
     // The times-card shop's member tabs sort by, and total, their own column (sortType).
@@ -384,7 +384,7 @@ public class OldUiJobsTest extends JobTest {
         main.findViewById(R.id.tv_all_record).performClick();
         Activity history = next(main, HistoryBillActivity.class);
         String rows = shownText(laidOut(history.findViewById(R.id.rv_home_list)));
-        assertTrue(rows, rows.contains("郑加卡 · 储值卡") && rows.contains("实收 500.00 元，赠送 50.00 元"));
+        assertTrue(rows, rows.contains("郑加卡 · 储值卡") && rows.contains("实收 500 元，赠送 50 元"));
     }
 
     /** The item at index of a row's right swipe menu (VipCardActivity: 上/下架, 编辑, 删除). */
