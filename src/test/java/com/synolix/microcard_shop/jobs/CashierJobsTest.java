@@ -42,11 +42,7 @@ import com.synolix.microcard_shop.ui.activity.voucherverification.VerificationSt
 import com.synolix.microcard_shop.ui.activity.voucherverification.VoucherVerificationActivity;
 import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
 import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
-import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
-import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
-import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
-import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -474,26 +470,9 @@ public class CashierJobsTest extends JobTest {
 
     /** A new member sold the first card (储值卡 ¥500, gift ¥50) at 会员 "+", paid in cash. */
     private static void cardSold(String name, String phone) {
-        NewMainProjectActivity main = home();
-        main.findViewById(R.id.rl_second).performClick(); // 会员
-        settle();
-        main.getSupportFragmentManager().findFragmentByTag(NewMemberFragment.class.getName()).getView().findViewById(R.id.tv_title_right).performClick();
-        settle();
-        NewAddVipActivity add = open(NewAddVipActivity.class, started(main, NewAddVipActivity.class));
-        ((EditText) add.findViewById(R.id.edt_phone)).setText(phone);
-        settle();
-        ((NewInformationView) add.findViewById(R.id.inv_name)).setContent(name);
-        add.findViewById(R.id.tv_done).performClick();
-        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(add, NewAddProjectActivity2.class));
-        cards.findViewById(R.id.tv_done).performClick();
-        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        AddProjectDetailActivity sale = Entries.firstCardSale(name, phone);
         sale.findViewById(R.id.tv_submit).performClick();
-        Activity pay = open(com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity.class,
-                started(sale, com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity.class));
-        laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick(); // 现金
-        pay.findViewById(R.id.tv_done).performClick();
-        pay.findViewById(R.id.tv_done).performClick();
-        settle();
+        Entries.payInCash(sale);
     }
 
     /** A member with an empty stored-value card, recharged ¥200 paid by the way given, as 会员 -> 充值 sends it. */

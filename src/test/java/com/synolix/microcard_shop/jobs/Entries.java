@@ -1,5 +1,6 @@
 package com.synolix.microcard_shop.jobs;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,8 +10,15 @@ import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
 import com.synolix.microcard_shop.ui.login.LoginActivity;
+import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
+import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
+import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
+import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
+import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
+import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSettlementSuccessActivity;
+import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 
-/** The entries of the account and settings jobs: the new main screen, its Workbench tab and header. */
+/** The entries the jobs share: the new main screen, its Workbench tab and header, the login screen, a card sold at 会员 "+". */
 final class Entries {
 
     private Entries() {
@@ -47,5 +55,37 @@ final class Entries {
         login.findViewById(R.id.btn_login).performClick();
         JobTest.settle();
         return login;
+    }
+
+    /** 会员 "+" on the main screen: a new member with this name and phone, the first card chosen; the sale's screen. */
+    static AddProjectDetailActivity firstCardSale(String name, String phone) {
+        NewMainProjectActivity main = JobTest.home();
+        main.findViewById(R.id.rl_second).performClick(); // 会员
+        JobTest.settle();
+        main.getSupportFragmentManager().findFragmentByTag(NewMemberFragment.class.getName()).getView().findViewById(R.id.tv_title_right).performClick();
+        JobTest.settle();
+        NewAddVipActivity add = JobTest.open(NewAddVipActivity.class, JobTest.started(main, NewAddVipActivity.class));
+        ((EditText) add.findViewById(R.id.edt_phone)).setText(phone);
+        JobTest.settle();
+        ((NewInformationView) add.findViewById(R.id.inv_name)).setContent(name);
+        add.findViewById(R.id.tv_done).performClick();
+        NewAddProjectActivity2 cards = JobTest.open(NewAddProjectActivity2.class, JobTest.started(add, NewAddProjectActivity2.class));
+        cards.findViewById(R.id.tv_done).performClick();
+        return JobTest.open(AddProjectDetailActivity.class, JobTest.started(cards, AddProjectDetailActivity.class));
+    }
+
+    /**
+     * Pays the settlement screen an activity started in cash (the cash row takes the whole amount;
+     * 确认结算 is tapped twice, the first tap only sets its listener) and opens the success screen:
+     * the total it shows.
+     */
+    static String payInCash(Activity from) {
+        SettlementActivity pay = JobTest.open(SettlementActivity.class, JobTest.started(from, SettlementActivity.class));
+        JobTest.laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        pay.findViewById(R.id.tv_done).performClick();
+        JobTest.settle();
+        Activity done = JobTest.open(VipSettlementSuccessActivity.class, JobTest.started(pay, VipSettlementSuccessActivity.class));
+        return JobTest.text(done, R.id.tv_total_cost);
     }
 }

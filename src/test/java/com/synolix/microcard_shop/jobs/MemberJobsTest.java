@@ -39,7 +39,6 @@ import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchDiscountVipActivity;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
 import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
-import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSettlementSuccessActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsHistoryActivity;
@@ -125,21 +124,6 @@ public class MemberJobsTest extends JobTest {
         return server.table(STORE, "acctItem").where(a -> a.get("acctId").getAsLong() == acctId);
     }
 
-    /**
-     * Pays the settlement screen an activity started in cash (the cash row takes the whole amount;
-     * 确认结算 is tapped twice, the first tap only sets its listener) and opens the success screen:
-     * the total it shows.
-     */
-    private static String payInCash(Activity from) {
-        SettlementActivity pay = open(SettlementActivity.class, started(from, SettlementActivity.class));
-        laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick();
-        pay.findViewById(R.id.tv_done).performClick();
-        pay.findViewById(R.id.tv_done).performClick();
-        settle();
-        Activity done = open(VipSettlementSuccessActivity.class, started(pay, VipSettlementSuccessActivity.class));
-        return text(done, R.id.tv_total_cost);
-    }
-
     /** The detail's 积分操作 list, the entry with this text tapped. */
     private static void points(NewVipDetailActivity detail, String entry) {
         detail.findViewById(R.id.tv_operation).performClick();
@@ -194,7 +178,7 @@ public class MemberJobsTest extends JobTest {
         ((EditText) detail.findViewById(R.id.et_gift_amount)).setText("60");
         detail.findViewById(R.id.radioButton0).performClick(); // 不打折 instead of the card type's 9折
         detail.findViewById(R.id.tv_submit).performClick();
-        assertEquals("600", payInCash(detail));
+        assertEquals("600", Entries.payInCash(detail));
 
         List<JsonObject> added = server.table(STORE, "vip").where(m -> "13900000021".equals(m.get("phone").getAsString()));
         assertEquals("冯新客", added.get(0).get("acctCode").getAsString());
@@ -225,7 +209,7 @@ public class MemberJobsTest extends JobTest {
         assertEquals("10", ((EditText) sale.findViewById(R.id.et_recharge_frequency)).getText().toString());
         ((EditText) sale.findViewById(R.id.et_recharge_amount)).setText("300");
         sale.findViewById(R.id.tv_submit).performClick();
-        assertEquals("300", payInCash(sale));
+        assertEquals("300", Entries.payInCash(sale));
 
         JsonObject card = cardsOf(acctId).get(1);
         assertEquals("洗剪吹次卡", card.get("itemName").getAsString());
@@ -248,7 +232,7 @@ public class MemberJobsTest extends JobTest {
         ((EditText) recharge.findViewById(R.id.et_recharge_frequency)).setText("4");
         ((EditText) recharge.findViewById(R.id.et_recharge_amount)).setText("100");
         recharge.findViewById(R.id.tv_submit).performClick();
-        assertEquals("100", payInCash(recharge));
+        assertEquals("100", Entries.payInCash(recharge));
 
         rowWith(detail.findViewById(R.id.rv_list), "洗剪吹次卡").performClick();
         NewTurnoverActivity history = open(NewTurnoverActivity.class, started(detail, NewTurnoverActivity.class));
@@ -262,7 +246,7 @@ public class MemberJobsTest extends JobTest {
         ((EditText) recharge.findViewById(R.id.et_stored_recharge_amount)).setText("200");
         ((EditText) recharge.findViewById(R.id.et_gift_amount)).setText("20");
         recharge.findViewById(R.id.tv_submit).performClick();
-        assertEquals("200", payInCash(recharge));
+        assertEquals("200", Entries.payInCash(recharge));
         rowWith(detail.findViewById(R.id.rv_list), "储值卡").findViewById(R.id.tv_btn_two).performClick();
         recharge = open(VIPCardRechargeActivity.class, started(detail, VIPCardRechargeActivity.class));
         assertEquals("余额：770", text(recharge, R.id.tv_hint_one));

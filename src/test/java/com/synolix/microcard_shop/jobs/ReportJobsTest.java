@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.BusinessAnalysisActivity;
-import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.StaffCreateActivity;
 import com.synolix.microcard_shop.ui.activity.StaffManageActivity;
 import com.synolix.microcard_shop.ui.activity.franchise.employee.CardSalesDetailActivity;
@@ -35,12 +34,7 @@ import com.synolix.microcard_shop.ui.fragment.DataScreeningFragment;
 import com.synolix.microcard_shop.ui.fragment.EmployeeAnalysisFragment;
 import com.synolix.microcard_shop.ui.fragment.PassengerFlowAnalysisFragment;
 import com.synolix.microcard_shop.ui.newvip.addproject.AddProjectDetailActivity;
-import com.synolix.microcard_shop.ui.newvip.addproject.NewAddProjectActivity2;
-import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
-import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
 import com.synolix.microcard_shop.ui.newvip.projectstatistics.ProjectStatisticsActivity;
-import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
-import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -304,30 +298,14 @@ public class ReportJobsTest extends JobTest {
         tap(form, "发型师");
         tap(form, "保存");
 
-        NewMainProjectActivity main = home();
-        main.findViewById(R.id.rl_second).performClick(); // 会员
-        settle();
-        main.getSupportFragmentManager().findFragmentByTag(NewMemberFragment.class.getName()).getView().findViewById(R.id.tv_title_right).performClick();
-        settle();
-        NewAddVipActivity add = open(NewAddVipActivity.class, started(main, NewAddVipActivity.class));
-        ((EditText) add.findViewById(R.id.edt_phone)).setText("13900000052");
-        settle();
-        ((NewInformationView) add.findViewById(R.id.inv_name)).setContent("周办卡");
-        add.findViewById(R.id.tv_done).performClick();
-        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(add, NewAddProjectActivity2.class));
-        cards.findViewById(R.id.tv_done).performClick();
-        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        AddProjectDetailActivity sale = Entries.firstCardSale("周办卡", "13900000052");
         sale.findViewById(R.id.tv_employee_name).performClick();
         Dialog staff = ShadowDialog.getLatestDialog();
         rowWith(staff.findViewById(R.id.rv_content), "小周").findViewById(R.id.clyt_main).performClick();
         staff.findViewById(R.id.tv_done).performClick();
         settle();
         sale.findViewById(R.id.tv_submit).performClick();
-        SettlementActivity pay = open(SettlementActivity.class, started(sale, SettlementActivity.class));
-        laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick(); // 现金
-        pay.findViewById(R.id.tv_done).performClick();
-        pay.findViewById(R.id.tv_done).performClick();
-        settle();
+        Entries.payInCash(sale);
 
         String row = shownText(open(EmployeeRankingActivity.class, tapTile("员工排行")).findViewById(R.id.rv_list));
         assertTrue(row, row.contains("小周") && row.contains("卖卡业绩\n500\n"));
