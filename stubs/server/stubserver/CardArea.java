@@ -752,7 +752,7 @@ final class CardArea {
             times += money ? 0 : StubServer.l(a, "totalTime", 0);
             JsonObject i = obj("acctItemId", a.get("id").getAsLong(), "itemId", a.get("itemId"), "itemName", a.get("itemName"),
                     "itemType", kind, "amount", money ? left(a).toPlainString() : StubServer.s(a, "totalTime"),
-                    "leftValue", (money ? left(a) : timesMoney(a)).toPlainString(),
+                    "leftValue", worth(a).toPlainString(),
                     "discount", a.get("discount"), "vipDiscountType", a.get("vipDiscountType"),
                     "payType", StubServer.l(a, "payType", 0), "stopTime", stopTime(a), "remark", a.get("remark"),
                     "enable", StubServer.l(a, "enable", 1), "isValid", inTime(a) ? 1 : 0, "timers", StubServer.l(a, "totalTime", 0),
@@ -780,6 +780,11 @@ final class CardArea {
                 .divide(BigDecimal.valueOf(held), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
     }
 
+    /** The money left on a card: its stored value, or the money worth of the times left. */
+    private static BigDecimal worth(JsonObject a) {
+        return "0".equals(StubServer.s(a, "itemType")) ? left(a) : timesMoney(a);
+    }
+
     /** VipDetailBean / SettlementVipDetailData: the member with its cards, ready for checkout. */
     static JsonObject settlementDetail(StubServer.Call c, JsonObject m) {
         JsonObject d = obj("acctId", m.get("id").getAsLong(), "acctName", m.get("acctCode"), "storeId", c.store().id,
@@ -799,8 +804,7 @@ final class CardArea {
             JsonObject type = c.table("card").get(StubServer.l(a, "itemId", -1)); // the card type: its renewal's times and price
             JsonObject i = obj("acctItemId", a.get("id").getAsLong(), "itemId", a.get("itemId"), "itemName", a.get("itemName"),
                     "itemType", StubServer.s(a, "itemType"), "leftActualAmount", StubServer.s(a, "leftActualAmount"),
-                    "leftGiveAmount", StubServer.s(a, "leftGiveAmount"), "rechargeAmount", ("0".equals(StubServer.s(a, "itemType"))
-                            ? left(a) : timesMoney(a)).toPlainString(), // what the app reads as the card's balance
+                    "leftGiveAmount", StubServer.s(a, "leftGiveAmount"), "rechargeAmount", worth(a).toPlainString(), // what the app reads as the card's balance
                     "giveAmount", StubServer.s(a, "giveAmount"), "discount", a.get("discount"),
                     "vipDiscountType", a.get("vipDiscountType"), "totalTime", StubServer.l(a, "totalTime", 0),
                     "actualTimes", StubServer.l(a, "actualTimes", 0), "timeLimit", day(StubServer.s(a, "timeLimit")),
@@ -834,8 +838,8 @@ final class CardArea {
             }
             trades.add(obj("recordId", b.get("id").getAsLong(), "acctRecordId", b.get("id").getAsLong(),
                     "type", b.get("type"), "date", b.get("consumeDate"), "tradeAmount", b.get("amount"),
-                    "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.has("times") ? b.get("times") : used(b, id),
-                    "giveAmout", give(b, id), "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
+                    "actualPayAmount", b.get("amount"), "actualPrice", b.get("amount"), "tradeTimes", b.has("times") ? b.get("times") : effects(b, id, true, "value"),
+                    "giveAmout", effects(b, id, false, "give"), "remark", b.get("remark"), "status", b.get("status"), "itemName", names,
                     "achievementStaff", staff, "stopTime", stopTime(a),
                     "recordType", CashierArea.recordWord(b), "creator", b.get("creator")));
         }
@@ -852,28 +856,20 @@ final class CardArea {
                 "tradeList", s.gson.toJsonTree(slice(trades, c.num("currentPage", 1), c.num("pageSize", 20))));
     }
 
-    /** The gift a bill added to the card (its opening or renewal effect's "give"). */
-    private static String give(JsonObject b, long acctItemId) {
-        BigDecimal give = BigDecimal.ZERO;
+    /**
+     * A field summed over a bill's effects on the card, its uses or the others: the times (or money)
+     * a 开单 bill took off the card (the "use" effect's "value"), or the gift a bill added to it (its
+     * opening or renewal effect's "give").
+     */
+    private static String effects(JsonObject b, long acctItemId, boolean uses, String field) {
+        BigDecimal sum = BigDecimal.ZERO;
         for (JsonElement e : arr(b, "effects")) {
             JsonObject x = e.getAsJsonObject();
-            if (StubServer.l(x, "acctItemId", -1) == acctItemId && !"use".equals(StubServer.s(x, "kind"))) {
-                give = give.add(MemberArea.money(x, "give"));
+            if (StubServer.l(x, "acctItemId", -1) == acctItemId && "use".equals(StubServer.s(x, "kind")) == uses) {
+                sum = sum.add(MemberArea.money(x, field));
             }
         }
-        return give.toPlainString();
-    }
-
-    /** The times (or money) a 开单 bill took off the card (its "use" effect's value). */
-    private static String used(JsonObject b, long acctItemId) {
-        BigDecimal used = BigDecimal.ZERO;
-        for (JsonElement e : arr(b, "effects")) {
-            JsonObject x = e.getAsJsonObject();
-            if (StubServer.l(x, "acctItemId", -1) == acctItemId && "use".equals(StubServer.s(x, "kind"))) {
-                used = used.add(MemberArea.money(x, "value"));
-            }
-        }
-        return used.toPlainString();
+        return sum.toPlainString();
     }
 
     /** leftAmount/leftTimes/recharge/consume totals over cards (PVipRespone, StoreItemCountResponse). */

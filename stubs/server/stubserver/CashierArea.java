@@ -194,14 +194,10 @@ final class CashierArea {
                 yuan(st.getAsJsonObject(), "achievement", "commission");
             }
         }
-        JsonArray sent = pays;
-        pays = new JsonArray(); // the ways this bill was paid: the app sends every way, most at 0
-        for (JsonElement e : sent) {
+        for (JsonElement e : pays) {
             yuan(e.getAsJsonObject(), "paymentAmount");
-            if (MemberArea.money(e.getAsJsonObject(), "paymentAmount").signum() != 0) {
-                pays.add(e);
-            }
         }
+        pays = paidWays(pays);
         JsonObject m = null;
         String acctId = StubServer.s(body, "acctId");
         if (acctId != null && !acctId.isEmpty() && !"0".equals(acctId)) {
@@ -307,22 +303,28 @@ final class CashierArea {
 
     /** Fen to yuan, for the fields given that hold a number. */
     private static void yuan(JsonObject o, String... fields) {
+        plain(o, 2, fields);
+    }
+
+    /** Plain numbers ("300", not "300.0"), the point moved left by the places given, for the fields given that hold a number. */
+    private static void plain(JsonObject o, int places, String... fields) {
         for (String f : fields) {
             String v = StubServer.s(o, f);
             if (v != null && !v.isBlank()) {
-                o.addProperty(f, new BigDecimal(v).movePointLeft(2).stripTrailingZeros().toPlainString());
+                o.addProperty(f, new BigDecimal(v).movePointLeft(places).stripTrailingZeros().toPlainString());
             }
         }
     }
 
-    /** Plain numbers ("300", not "300.0"), for the fields given that hold a number. */
-    private static void plain(JsonObject o, String... fields) {
-        for (String f : fields) {
-            String v = StubServer.s(o, f);
-            if (v != null && !v.isBlank()) {
-                o.addProperty(f, new BigDecimal(v).stripTrailingZeros().toPlainString());
+    /** The ways a bill was paid: the app sends every way, most at 0. */
+    private static JsonArray paidWays(JsonArray sent) {
+        JsonArray pays = new JsonArray();
+        for (JsonElement e : sent) {
+            if (MemberArea.money(e.getAsJsonObject(), "paymentAmount").signum() != 0) {
+                pays.add(e);
             }
         }
+        return pays;
     }
 
     /** A card bill (type "2" opened, "1" renewed; a card use from operation/vip is an order "0"), with the gift it added. */
@@ -338,13 +340,7 @@ final class CashierArea {
         if (pays.size() == 0 && !"0".equals(type)) {
             pays.add(obj("paymentType", "1", "paymentAmount", amount.toPlainString()));
         }
-        JsonArray sent = pays;
-        pays = new JsonArray(); // the ways this bill was paid: the app sends every way, most at 0
-        for (JsonElement e : sent) {
-            if (MemberArea.money(e.getAsJsonObject(), "paymentAmount").signum() != 0) {
-                pays.add(e);
-            }
-        }
+        pays = paidWays(pays);
         BigDecimal owed = BigDecimal.ZERO;
         for (JsonElement e : pays) {
             if ("6".equals(StubServer.s(e.getAsJsonObject(), "paymentType"))) {
@@ -390,7 +386,7 @@ final class CashierArea {
             }
         }
         for (JsonElement e : out) {
-            plain(e.getAsJsonObject(), "achievement", "commission"); // as the bill's amounts
+            plain(e.getAsJsonObject(), 0, "achievement", "commission"); // as the bill's amounts
         }
         return out;
     }

@@ -139,11 +139,7 @@ final class LoginArea {
             if (pwd == null || pwd.isEmpty() || !pwd.equals(c.str("newPasswordValidate"))) {
                 throw nack("两次输入的密码不一致");
             }
-            for (Account a : s.accounts) {
-                if (a.phone.equals(phone)) {
-                    a.password = pwd;
-                }
-            }
+            s.setPassword(phone, pwd);
             return null;
         }).open();
 

@@ -733,7 +733,6 @@ final class ReportArea {
                 : new String[]{id, name == null ? "无职位" : name};
     }
 
-    /** Staff id -> figures over the bills; every active staff member has a row. */
     /** The men and women a bill served: the cashier's counts, else one by the member's sex. */
     private static long[] heads(JsonObject b) {
         long m = StubServer.l(b, "maleCount", 0);
@@ -748,6 +747,7 @@ final class ReportArea {
         return new long[]{m, w};
     }
 
+    /** Staff id -> figures over the bills; every active staff member has a row. */
     static Map<String, Perf> perf(StubServer.Call c, List<JsonObject> bills) {
         Map<String, Perf> out = new LinkedHashMap<>();
         for (JsonObject st : c.table("staff").all()) {

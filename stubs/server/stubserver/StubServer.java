@@ -201,7 +201,7 @@ public final class StubServer {
         return smsCodes.get(phone);
     }
 
-    /** Sets the password of the accounts with that phone, as login/updatePassword leaves them. */
+    /** Sets the password of the accounts with that phone (login/updatePassword, a test putting one back). */
     public synchronized void setPassword(String phone, String password) {
         for (Account a : accounts) {
             if (a.phone.equals(phone)) {
