@@ -124,8 +124,8 @@ final class DebtArea {
     private static void apply(JsonObject a, BigDecimal paid) {
         BigDecimal nowPaid = MemberArea.money(a, "paidAmount").add(paid);
         BigDecimal unpaid = MemberArea.money(a, "arrearsAmount").subtract(nowPaid);
-        a.addProperty("paidAmount", nowPaid.toPlainString());
-        a.addProperty("unpaidAmount", unpaid.toPlainString());
+        a.addProperty("paidAmount", nowPaid.stripTrailingZeros().toPlainString());
+        a.addProperty("unpaidAmount", unpaid.stripTrailingZeros().toPlainString());
         a.addProperty("status", unpaid.signum() == 0 ? "1" : "0");
         a.addProperty("repaymentTime", MemberArea.now());
     }

@@ -172,7 +172,7 @@ final class MemberArea {
                 }
             } else if (type == 2) {
                 if (!times && "true".equals(c.str("isDiscount")) && money(m, "discount").signum() > 0) {
-                    value = value.multiply(money(m, "discount")).divide(BigDecimal.TEN); // the sign dialog's 折后 price
+                    value = value.multiply(money(m, "discount")).divide(BigDecimal.TEN).stripTrailingZeros(); // the sign dialog's 折后 price
                 }
                 if (times) {
                     if (StubServer.l(m, "leftTimes", 0) < value.longValue()) {

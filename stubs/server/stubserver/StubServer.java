@@ -161,13 +161,6 @@ public final class StubServer {
         store(storeId).paidUntil = paidUntil;
     }
 
-    /** Sets the paid-until date of every store. */
-    public synchronized void setPaidUntil(LocalDate paidUntil) {
-        for (Store st : stores.values()) {
-            st.paidUntil = paidUntil;
-        }
-    }
-
     /**
      * A member follows the store on WeChat (which happens on WeChat, outside the app): the store's
      * member with that phone is bound from now on. No member is bound but by this call.

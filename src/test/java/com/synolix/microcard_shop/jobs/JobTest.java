@@ -106,11 +106,7 @@ public abstract class JobTest {
 
     /** Logs in on the login screen with the phone and the password, as a user does. */
     protected static LoginActivity logIn(String phone) {
-        LoginActivity login = loginWith(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
-        return login;
+        return Entries.logIn(phone, PASSWORD);
     }
 
     /** Logs the owner in on the login screen: the main screen it starts. */
