@@ -256,6 +256,8 @@ public class OldUiJobsTest extends JobTest {
         Activity holders = next(cards, VipCardDetailActivity.class);
         String shown = shownText(laidOut(holders.findViewById(R.id.viewpager).findViewById(R.id.rv_home_list)));
         assertTrue(shown, shown.contains("赵持卡") && shown.contains("13900000621"));
+        long type = server.table(PROJECT_STORE, "card").all().get(0).get("id").getAsLong(); // the holders' card type
+        assertEquals("持卡 " + server.table(PROJECT_STORE, "acctItem").where(a -> a.has("itemId") && a.get("itemId").getAsLong() == type).size() + " 张", text(holders, R.id.tv_all));
         holders.findViewById(R.id.llyt_search).performClick();
         Activity search = next(holders, SearchVipActivity.class);
         RecyclerView tags = laidOut(search.findViewById(R.id.ry_tag));
