@@ -222,6 +222,7 @@ public class OldUiJobsTest extends JobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         settle();
         assertEquals(15, Double.parseDouble(server.table(MONEY_STORE, "vip").get(acctId).get("balance").getAsString()), 0.001);
+        assertEquals("¥15", text(detail, R.id.tv_rest)); // the balance, a plain number
     }
 
     // 61. Bill history, by day: the day picked shows its own records and totals only.
