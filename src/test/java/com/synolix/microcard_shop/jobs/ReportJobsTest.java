@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -132,6 +133,13 @@ public class ReportJobsTest extends JobTest {
         Intent start = tapTile("经营分析");
         assertEquals(BusinessAnalysisActivity.class.getName(), start.getComponent().getClassName());
         BusinessAnalysisActivity screen = open(BusinessAnalysisActivity.class, start);
+        assertEquals("800.00", text(page(screen, DataScreeningFragment.class), R.id.tv_card_sales_performance));
+        screen.findViewById(R.id.tv_date).performClick(); // the date popup: 月, then 确定
+        settle();
+        findView(shownPopup(screen), RadioButton.class, "月").performClick();
+        tap(shownPopup(screen), "确定");
+        settle();
+        assertEquals(LocalDate.now().toString().substring(0, 7) + "｜月报", text(screen, R.id.tv_date));
         assertEquals("800.00", text(page(screen, DataScreeningFragment.class), R.id.tv_card_sales_performance));
 
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
