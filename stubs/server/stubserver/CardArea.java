@@ -656,28 +656,17 @@ final class CardArea {
 
     /** A row of the member list (PVipRespone.ItemVipDatilDtosBean). */
     static JsonObject memberRow(StubServer.Call c, JsonObject m) {
-        BigDecimal leftAmount = BigDecimal.ZERO;
-        long leftTimes = 0;
-        BigDecimal leftValue = BigDecimal.ZERO; // the money worth of the times left
-        BigDecimal recharged = BigDecimal.ZERO;
-        BigDecimal consumed = BigDecimal.ZERO;
+        List<JsonObject> cards = cardsOf(c, m);
+        JsonObject t = totals(c, cards);
         JsonArray names = new JsonArray();
-        for (JsonObject a : cardsOf(c, m)) {
-            if ("0".equals(StubServer.s(a, "itemType"))) {
-                leftAmount = leftAmount.add(left(a));
-            } else {
-                leftTimes += StubServer.l(a, "totalTime", 0);
-                leftValue = leftValue.add(timesMoney(a));
-            }
-            recharged = recharged.add(MemberArea.money(a, "rechargeAmount"));
-            consumed = consumed.add(MemberArea.money(a, "consumeAmount"));
+        for (JsonObject a : cards) {
             names.add(StubServer.s(a, "itemName"));
         }
         return obj("acctId", m.get("id").getAsLong(), "custName", m.get("acctCode"), "custPhone", m.get("phone"),
                 "sex", StubServer.l(m, "sex", 0), "latestPayTime", m.get("latestPayTime"),
-                "leftAmount", leftAmount.toPlainString(), "leftTimes", String.valueOf(leftTimes),
-                "leftValue", leftValue.toPlainString(), "rechargeAmount", recharged.toPlainString(),
-                "consumeAmount", consumed.toPlainString(), "consumeTimes", "0", "rechargeTimes", "0",
+                "leftAmount", t.get("leftAmount"), "leftTimes", t.get("leftTimes"),
+                "leftValue", t.get("leftValue"), "rechargeAmount", t.get("totalRechargeAmount"),
+                "consumeAmount", t.get("totalConsumeAmount"), "consumeTimes", "0", "rechargeTimes", "0",
                 "subscription", names, "custHeadImageUrl", new JsonArray(), "weixinNiceName", new JsonArray(),
                 "isOther", 0);
     }
@@ -875,22 +864,28 @@ final class CardArea {
     /** leftAmount/leftTimes/recharge/consume totals over cards (PVipRespone, StoreItemCountResponse). */
     private static JsonObject totals(StubServer.Call c, List<JsonObject> cards) {
         BigDecimal leftAmount = BigDecimal.ZERO;
+        BigDecimal leftValue = BigDecimal.ZERO; // the money worth of the times left
         BigDecimal recharged = BigDecimal.ZERO;
         BigDecimal consumed = BigDecimal.ZERO;
+        BigDecimal used = BigDecimal.ZERO; // the times used, as the valid bills' uses record them
         long leftTimes = 0;
         for (JsonObject a : cards) {
             if ("0".equals(StubServer.s(a, "itemType"))) {
                 leftAmount = leftAmount.add(left(a));
             } else {
                 leftTimes += StubServer.l(a, "totalTime", 0);
+                leftValue = leftValue.add(timesMoney(a));
+                for (JsonObject b : c.table("bill").where(b -> "1".equals(StubServer.s(b, "status")))) {
+                    used = used.add(new BigDecimal(effects(b, a.get("id").getAsLong(), true, "value")));
+                }
             }
             recharged = recharged.add(MemberArea.money(a, "rechargeAmount"));
             consumed = consumed.add(MemberArea.money(a, "consumeAmount"));
         }
         long holders = cards.stream().map(a -> StubServer.l(a, "acctId", 0)).distinct().count();
         return obj("leftAmount", leftAmount.toPlainString(), "leftTimes", String.valueOf(leftTimes),
-                "leftValue", leftAmount.toPlainString(), "totalRechargeAmount", recharged.toPlainString(),
-                "totalConsumeAmount", consumed.toPlainString(), "totalConsumetimes", "0",
+                "leftValue", leftValue.toPlainString(), "totalRechargeAmount", recharged.toPlainString(),
+                "totalConsumeAmount", consumed.toPlainString(), "totalConsumetimes", used.toPlainString(),
                 "vipCount", holders, "vipNum", holders);
     }
 

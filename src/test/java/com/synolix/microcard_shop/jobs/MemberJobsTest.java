@@ -24,6 +24,8 @@ import com.google.gson.JsonObject;
 import com.pulltorefresh.library.PullToRefreshListView;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
+import com.synolix.microcard_shop.ui.activity.CardSettingsActivity;
+import com.synolix.microcard_shop.ui.activity.CardSettingsDetailActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.deletedmember.DeletedMemberActivity;
@@ -53,6 +55,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -114,6 +117,14 @@ public class MemberJobsTest extends JobTest {
                 "leftActualAmount", "300", "leftGiveAmount", "0", "consumeAmount", "0", "totalTime", "10",
                 "actualTimes", 10, "userTime", 0, "enable", 1,
                 "hItemAcctItems", type.get("storeItemHItemDtoList").deepCopy()), "acctItemId");
+    }
+
+    /** 卡设置 -> 会员计次卡, as a user goes there: its 总剩余 (元/次) and 总消费次数. */
+    private static String[] timesCardTotals() {
+        Activity kinds = open(CardSettingsActivity.class, tapTile("卡设置"));
+        row(kinds.findViewById(R.id.rv_card_type_list), 1).findViewById(R.id.clyt_bg_card).performClick();
+        View info = open(CardSettingsDetailActivity.class, shadowOf(kinds).getNextStartedActivity()).findViewById(R.id.layout_card_type_info);
+        return new String[]{text(info, R.id.tv_right), text(info, R.id.tv_left)};
     }
 
     private static JsonObject member(long acctId) {
@@ -318,6 +329,7 @@ public class MemberJobsTest extends JobTest {
         main = home(); // the main screen loads it (seller/infoV2)
         long acctId = seedMember("蒋作废", "13900000027");
         seedTimesCard(acctId);
+        String[] before = timesCardTotals();
         NewVipDetailActivity detail = detailOf("蒋作废");
         detail.findViewById(R.id.tv_bottom_right).performClick();
         BillingSettlementActivity bill = open(BillingSettlementActivity.class, started(detail, BillingSettlementActivity.class));
@@ -331,6 +343,9 @@ public class MemberJobsTest extends JobTest {
                 started(bill, com.synolix.microcard_shop.ui.activity.SettlementActivity.class));
         pay.findViewById(R.id.tv_done).performClick(); // the cards cover it
         settle();
+        String[] after = timesCardTotals(), left = before[0].split("/"); // the use took 1 of the ¥300 card's 10 times: ¥30
+        assertEquals(new BigDecimal(left[0]).subtract(BigDecimal.valueOf(30)) + "/" + (Long.parseLong(left[1]) - 1), after[0]);
+        assertEquals(String.valueOf(Long.parseLong(before[1]) + 1), after[1]);
 
         rowWith(detail.findViewById(R.id.rv_list), "洗剪吹次卡").performClick();
         String uses = shownText(laidOut(open(NewTurnoverActivity.class, started(detail, NewTurnoverActivity.class)).findViewById(R.id.rv_list)));
