@@ -364,7 +364,7 @@ final class CashierArea {
                 "consumeDate", now, "createTime", now, "creator", c.user().name, "consumeId", orderNumber(c),
                 "remark", body == null ? null : StubServer.s(body, "remark"), "dataSource", "1",
                 "pRecordConsumeStatementDtos", "0".equals(type) ? lines : new JsonArray(),
-                "pStaffAchievementRechargeDtos", staffOf(body), "paymentVOList", payments(pays), "effects", effects,
+                "pStaffAchievementRechargeDtos", staffOf(c, body), "paymentVOList", payments(pays), "effects", effects,
                 "isArrearsStatus", owed.signum() > 0 ? "1" : "0", "maleCount", 0, "femaleCount", 0);
         c.table("bill").add(b, "recordId");
         if (owed.signum() > 0) {
@@ -373,7 +373,8 @@ final class CashierArea {
         return b;
     }
 
-    private static JsonArray staffOf(JsonObject body) {
+    /** The bill's staff rows, each with its own id (deduction/list looks it up) and its position's name. */
+    private static JsonArray staffOf(StubServer.Call c, JsonObject body) {
         JsonArray out = new JsonArray();
         for (String k : new String[]{"staffAchievements", "pStaffAchievementDtos"}) {
             for (JsonElement e : CardArea.arr(body, k)) {
@@ -386,7 +387,13 @@ final class CashierArea {
             }
         }
         for (JsonElement e : out) {
-            plain(e.getAsJsonObject(), 0, "achievement", "commission"); // as the bill's amounts
+            JsonObject st = e.getAsJsonObject();
+            plain(st, 0, "achievement", "commission"); // as the bill's amounts
+            st.addProperty("id", String.valueOf(c.server.newId()));
+            JsonObject pos = c.table("position").get(StubServer.l(st, "positionId", -1));
+            if (StubServer.s(st, "jobBand") == null && pos != null) {
+                st.add("jobBand", pos.get("name"));
+            }
         }
         return out;
     }

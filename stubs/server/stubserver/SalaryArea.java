@@ -115,12 +115,22 @@ final class SalaryArea {
             cfg.add("ratios", c.obj().get("ratios"));
             return "保存成功";
         }).perm("salary");
+        // a card bill's staff row by its id: its own achievement and commission, with no deductions yet
         s.get("deduction/list", c -> {
-            JsonObject b = c.table("bill").need(c.num("rechargeAchievementId", -1), "业绩");
-            return obj("originalRecordId", b.get("id").getAsString(), "originalConsumeId", b.get("consumeId"),
-                    "originalAchievement", b.get("amount"), "finalAchievement", b.get("amount"),
-                    "originalCommission", "0", "finalCommission", "0", "itemName", b.get("acctItemName"),
-                    "cardType", b.get("acctItemType"), "deductionList", new JsonArray(), "nonBizError", false);
+            String id = c.str("rechargeAchievementId");
+            for (JsonObject b : c.table("bill").all()) {
+                for (JsonElement e : CardArea.arr(b, "pStaffAchievementRechargeDtos")) {
+                    JsonObject st = e.getAsJsonObject();
+                    if (id != null && id.equals(StubServer.s(st, "id"))) {
+                        return obj("originalRecordId", b.get("id").getAsString(), "originalConsumeId", b.get("consumeId"),
+                                "originalAchievement", st.get("achievement"), "finalAchievement", st.get("achievement"),
+                                "originalCommission", st.get("commission"), "finalCommission", st.get("commission"),
+                                "staffName", st.get("staffName"), "itemName", b.get("acctItemName"),
+                                "cardType", b.get("acctItemType"), "deductionList", new JsonArray(), "nonBizError", false);
+                    }
+                }
+            }
+            throw nack("业绩不存在");
         });
 
         // ---- tiered commission

@@ -100,9 +100,9 @@ public class CashierJobsTest extends JobTest {
         for (JsonObject had : server.table(STORE, "staff").where(r -> name.equals(r.get("name").getAsString()))) {
             return had; // taken on by an earlier job
         }
-        String position = server.table(STORE, "position").all().get(1).get("id").getAsString();
-        return server.table(STORE, "staff").add(json("name", name, "mobile", "13700000010", "status", "1",
-                "allowLogin", "0", "positionId", position, "userCode", "0001"), "userInfoId");
+        JsonObject position = server.table(STORE, "position").all().get(1); // 发型师, named on the row as staffManage/add keeps it
+        return server.table(STORE, "staff").add(json("name", name, "mobile", "13700000010", "status", "1", "allowLogin", "0",
+                "positionId", position.get("id").getAsString(), "position", position.get("name").getAsString(), "userCode", "0001"), "userInfoId");
     }
 
     // ------------------------------------------------------------------ jobs
@@ -339,7 +339,7 @@ public class CashierJobsTest extends JobTest {
     @Test
     public void job17_editAndVoidABill() throws Exception {
         staff("张发型");
-        cardSold("孙办卡", "13900000117");
+        cardSold("孙办卡", "13900000117", "张发型");
         assertEquals("500", text(home().findViewById(R.id.tv_vip_recharge))); // Home's card money
         seedBill("98").addProperty("consumeDate", NOW.substring(0, 10) + " 23:59:59"); // the newest, first in the list
         FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(home(), "流水订单"));
@@ -349,6 +349,11 @@ public class CashierJobsTest extends JobTest {
         FlowWaterDetailActivity card = open(FlowWaterDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("50.00", text(card.findViewById(R.id.tv_bonus_amount))); // 赠送金额
         assertTrue(text(card.findViewById(R.id.tv_id)).matches("\\d{15,}")); // 单号: an order number
+        View stylist = ((ViewGroup) card.findViewById(R.id.ll_staff_by_card)).getChildAt(0);
+        assertEquals("发型师", text(stylist, R.id.tv_job_band)); // the stylist's position
+        stylist.findViewById(R.id.tv_staff_achievement).performClick(); // 业绩: the popup of that stylist's share
+        settle();
+        assertEquals("张发型 ¥500", text(shownPopup(card), R.id.tv_employee_name) + " " + text(shownPopup(card), R.id.tv_final_commission));
         row(list.findViewById(R.id.rv), 0).performClick();
         FlowWaterDetailActivity detail = open(FlowWaterDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("王顾客", text(detail.findViewById(R.id.tv_vip_name)));
@@ -468,9 +473,14 @@ public class CashierJobsTest extends JobTest {
         assertEquals("1", notice.get("noticeStatus").getAsString());
     }
 
-    /** A new member sold the first card (储值卡 ¥500, gift ¥50) at 会员 "+", paid in cash. */
-    private static void cardSold(String name, String phone) {
+    /** A new member sold the first card (储值卡 ¥500, gift ¥50) at 会员 "+" by the stylist given, paid in cash. */
+    private static void cardSold(String name, String phone, String stylist) {
         AddProjectDetailActivity sale = Entries.firstCardSale(name, phone);
+        sale.findViewById(R.id.tv_employee_name).performClick();
+        Dialog staff = ShadowDialog.getLatestDialog();
+        rowWith(staff.findViewById(R.id.rv_content), stylist).findViewById(R.id.clyt_main).performClick();
+        staff.findViewById(R.id.tv_done).performClick();
+        settle();
         sale.findViewById(R.id.tv_submit).performClick();
         Entries.payInCash(sale);
     }
