@@ -83,6 +83,11 @@ final class CashierArea {
                 b.add("paymentVOList", payments(body.getAsJsonArray("recordPaymentDTOs")));
             }
             List<String> changes = changes(before, b);
+            for (JsonElement e : CardArea.arr(b, "pStaffAchievementRechargeDtos")) { // a stylist added here gets an id too
+                if (!e.getAsJsonObject().has("id")) {
+                    e.getAsJsonObject().addProperty("id", String.valueOf(c.server.newId()));
+                }
+            }
             boolean staffOnly = !changes.isEmpty() && changes.stream().allMatch(x -> x.contains("业绩"));
             c.table("billEdit").add(obj("recordId", b.get("id").getAsLong(), "createTime", MemberArea.now(),
                     "createId", c.user().id, "name", c.user().name, "editType", staffOnly ? "1" : "2",

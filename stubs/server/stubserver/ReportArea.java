@@ -839,7 +839,7 @@ final class ReportArea {
                     p.scope("2").add(amount, com, 1, paidAs(b, amount), positionOf(sa, p),
                             new String[]{kind, CARD_KIND_NAMES.getOrDefault(kind, "其他卡")},
                             new String[]{StubServer.s(b, "acctItemId"), StubServer.s(b, "acctItemName")});
-                    p.lines.add(obj("id", b.get("id").getAsString(), "consumeDate", b.get("consumeDate"),
+                    p.lines.add(obj("id", StubServer.s(sa, "id"), "consumeDate", b.get("consumeDate"), // deduction/list's staff row
                             "clientType", "", "acctName", b.get("acctName"), "acctPhone", b.get("acctPhone"),
                             "consumePrice", b.get("amount"), "performance", amount.toPlainString(),
                             "commission", com.toPlainString(), "acctItemName", b.get("acctItemName"),
