@@ -868,6 +868,7 @@ final class CardArea {
         BigDecimal recharged = BigDecimal.ZERO;
         BigDecimal consumed = BigDecimal.ZERO;
         BigDecimal used = BigDecimal.ZERO; // the times used, as the valid bills' uses record them
+        List<JsonObject> valid = null; // those bills, looked up once, when a times card is among the cards
         long leftTimes = 0;
         for (JsonObject a : cards) {
             if ("0".equals(StubServer.s(a, "itemType"))) {
@@ -875,7 +876,10 @@ final class CardArea {
             } else {
                 leftTimes += StubServer.l(a, "totalTime", 0);
                 leftValue = leftValue.add(timesMoney(a));
-                for (JsonObject b : c.table("bill").where(b -> "1".equals(StubServer.s(b, "status")))) {
+                if (valid == null) {
+                    valid = c.table("bill").where(b -> "1".equals(StubServer.s(b, "status")));
+                }
+                for (JsonObject b : valid) {
                     used = used.add(new BigDecimal(effects(b, a.get("id").getAsLong(), true, "value")));
                 }
             }

@@ -1,11 +1,13 @@
 package com.synolix.microcard_shop.jobs;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.ui.activity.CardSettingsActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
 import com.synolix.microcard_shop.ui.fragment.WorkbenchesFragment;
@@ -18,7 +20,9 @@ import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
 import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSettlementSuccessActivity;
 import com.synolix.microcard_shop.ui.newvip.widget.NewInformationView;
 
-/** The entries the jobs share: the new main screen, its Workbench tab and header, the login screen, a card sold at 会员 "+". */
+import org.robolectric.Shadows;
+
+/** The entries the jobs share: the new main screen, its Workbench tab and header, the login screen, the card kinds of 卡设置, a card sold at 会员 "+". */
 final class Entries {
 
     private Entries() {
@@ -55,6 +59,13 @@ final class Entries {
         login.findViewById(R.id.btn_login).performClick();
         JobTest.settle();
         return login;
+    }
+
+    /** Taps the tile 卡设置 and the card kind at that row: the Intent of the card list it starts. */
+    static Intent cardKind(int kind) {
+        Activity a = JobTest.open(CardSettingsActivity.class, JobTest.tapTile("卡设置"));
+        JobTest.row(a.findViewById(R.id.rv_card_type_list), kind).findViewById(R.id.clyt_bg_card).performClick();
+        return Shadows.shadowOf(a).getNextStartedActivity();
     }
 
     /** 会员 "+" on the main screen: a new member with this name and phone, the first card chosen; the sale's screen. */

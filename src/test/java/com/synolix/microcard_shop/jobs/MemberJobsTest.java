@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.pulltorefresh.library.PullToRefreshListView;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
-import com.synolix.microcard_shop.ui.activity.CardSettingsActivity;
 import com.synolix.microcard_shop.ui.activity.CardSettingsDetailActivity;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
 import com.synolix.microcard_shop.ui.activity.NewSettingActivity;
@@ -121,9 +120,7 @@ public class MemberJobsTest extends JobTest {
 
     /** 卡设置 -> 会员计次卡, as a user goes there: its 总剩余 (元/次) and 总消费次数. */
     private static String[] timesCardTotals() {
-        Activity kinds = open(CardSettingsActivity.class, tapTile("卡设置"));
-        row(kinds.findViewById(R.id.rv_card_type_list), 1).findViewById(R.id.clyt_bg_card).performClick();
-        View info = open(CardSettingsDetailActivity.class, shadowOf(kinds).getNextStartedActivity()).findViewById(R.id.layout_card_type_info);
+        View info = open(CardSettingsDetailActivity.class, Entries.cardKind(1)).findViewById(R.id.layout_card_type_info);
         return new String[]{text(info, R.id.tv_right), text(info, R.id.tv_left)};
     }
 

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.ui.activity.BindProjectActivity;
 import com.synolix.microcard_shop.ui.activity.CardEditorActivity;
-import com.synolix.microcard_shop.ui.activity.CardSettingsActivity;
 import com.synolix.microcard_shop.ui.activity.CardSettingsDetailActivity;
 import com.synolix.microcard_shop.ui.activity.PositionAddEditActivity;
 import com.synolix.microcard_shop.ui.activity.PositionManageActivity;
@@ -93,7 +92,7 @@ public class OperationsJobsTest extends JobTest {
                 "itemName", "储值卡", "itemType", "0", "discount", "9", "rechargeAmount", "500", "leftActualAmount", "500",
                 "leftGiveAmount", "0", "consumeAmount", "0", "hItemAcctItems", new com.google.gson.JsonArray()), "acctItemId");
         server.setDeleteFlag(STORE, true); // the store's delete switch, on before the job (the new UI's settings hide it)
-        Intent shown = cardKind(0); // 会员储值卡
+        Intent shown = Entries.cardKind(0); // 会员储值卡
         Activity cards = open(CardSettingsDetailActivity.class, shown);
 
         RecyclerView list = cards.findViewById(R.id.rv_home_list);
@@ -170,7 +169,7 @@ public class OperationsJobsTest extends JobTest {
     /** Job 36: 卡设置 -> 会员计次卡 -> 新增计次卡: a times card binds its service on BindProjectActivity; no save without one. */
     @Test
     public void timesCardBindsAService() {
-        Activity times = open(CardSettingsDetailActivity.class, cardKind(1)); // 会员计次卡
+        Activity times = open(CardSettingsDetailActivity.class, Entries.cardKind(1)); // 会员计次卡
         times.findViewById(R.id.ll_add_card).performClick();
         Activity add = open(CardEditorActivity.class, Shadows.shadowOf(times).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.et_card_name)).setText("烫发次卡");
@@ -196,13 +195,6 @@ public class OperationsJobsTest extends JobTest {
         assertEquals("5", card.get("rechargeTime").getAsString());
         assertEquals("烫发", card.getAsJsonArray("storeItemHItemDtoList").get(0).getAsJsonObject().get("hItemName").getAsString());
         assertTrue(add.isFinishing());
-    }
-
-    /** Taps the tile 卡设置 and the card kind at that row: the Intent of the card list it starts. */
-    private static Intent cardKind(int kind) {
-        Activity a = open(CardSettingsActivity.class, tapTile("卡设置"));
-        row(a.findViewById(R.id.rv_card_type_list), kind).findViewById(R.id.clyt_bg_card).performClick();
-        return Shadows.shadowOf(a).getNextStartedActivity();
     }
 
     /** Opens the page the screen started for a result. */
