@@ -158,6 +158,7 @@ class AttendanceSettingViewModel(application: Application) : BaseViewModel<MainR
         params["latitude"] = addressInfo.latitude
         params["longitude"] = addressInfo.longitude
         params["address"] = addressInfo.fullAddress
+        checkInRangeList.value?.getOrNull(index)?.let { params["range"] = it }
 
         model.saveAttendanceAddress(params)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))

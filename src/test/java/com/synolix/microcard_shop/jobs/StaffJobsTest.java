@@ -29,7 +29,9 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.newnetwork.data.MainRepository;
 import com.synolix.microcard_shop.ui.activity.BillingSettlementActivity;
 import com.synolix.microcard_shop.ui.activity.SettlementActivity;
+import com.synolix.microcard_shop.ui.activity.checkIn.AttendanceAddressEditActivity;
 import com.synolix.microcard_shop.ui.fragment.SelectProjectNextFragment;
+import com.synolix.microcard_shop.widget.custom.CustomTabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -323,6 +325,7 @@ public class StaffJobsTest extends JobTest {
     public void attendanceStatistics() throws Exception {
         clear("clock");
         clear("wifi");
+        clear("place");
         onWifi("11:22:33:44:55:66");
         Activity clock = open(tapTile("考勤打卡"), "WifiClockInManageActivity");
         clock.findViewById(R.id.btnCheckIn).performClick();
@@ -345,7 +348,10 @@ public class StaffJobsTest extends JobTest {
         assertTrue(owner, owner.contains("出勤 1"));
     }
 
-    /** Job 46: the phone's WiFi is added as the store's clock-in WiFi (the first tap reads the place before it arrives). */
+    /**
+     * Job 46: the phone's WiFi is added as the store's clock-in WiFi (the first tap reads the place before it arrives),
+     * then a place with the range chosen for it.
+     */
     @Test
     public void attendanceWifi() throws Exception {
         clear("wifi");
@@ -359,6 +365,14 @@ public class StaffJobsTest extends JobTest {
 
         assertEquals("ShopWiFi", field("wifi", "wifiMac", "aa:bb:cc:dd:ee:ff", "wifiName"));
         assertTrue(shownText(settings.getWindow().getDecorView()).contains("ShopWiFi"));
+
+        ((CustomTabLayout) settings.findViewById(R.id.customTabLayout)).getTabAt(1).view.performClick(); // 扫码打卡
+        settle();
+        Activity place = open(AttendanceAddressEditActivity.class, tap(settings, "添加"));
+        tap(place, "500米");
+        tap(place, "保存");
+        backWithResult(settings, place);
+        assertTrue(shownText(settings.getWindow().getDecorView()).contains("允许打卡范围：500米"));
     }
 
     // ------------------------------------------------------------------ helpers

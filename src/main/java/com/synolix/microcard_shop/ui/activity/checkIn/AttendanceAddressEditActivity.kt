@@ -101,7 +101,8 @@ class AttendanceAddressEditActivity :
 
         binding.layoutBottomBtn.tvDone.text = "保存"
         binding.layoutBottomBtn.tvDone.setOnClickListener {
-            viewModel.saveAttendanceAddress(viewModel.addressInfo.value!!, 0)
+            viewModel.saveAttendanceAddress(viewModel.addressInfo.value!!,
+                addressRangeItemBinder!!.data.indexOfFirst { (it as FilterItemData).isChecked == true })
         }
     }
 
