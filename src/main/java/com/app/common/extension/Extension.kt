@@ -30,13 +30,13 @@ fun <T> T.deepClone(type: java.lang.reflect.Type): T = deepClone(this, type)
 
 fun <T> deepCloneList(originalList: List<T>): List<T> {
     val newList: Type = object : TypeToken<List<T>>() {}.type
-    return deepClone(originalList, newList)
+    return originalList.map { e -> if (e == null) e else deepClone(e, e.javaClass) }
 }
 
 fun <T> deepCopy(original: List<T>): List<T> {
     val gson = Gson()
     val copy: Type = object : TypeToken<List<T>>() {}.type
-    val copyList = gson.fromJson<List<T>>(gson.toJson(original), copy)
+    val copyList = original.map { e -> if (e == null) e else gson.fromJson(gson.toJson(e), e.javaClass) }
     return copyList
 }
 
