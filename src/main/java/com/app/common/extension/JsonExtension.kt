@@ -49,7 +49,7 @@ fun <T : Any> fromJson(json: String?, typeOfT: Type): T? {
  * T: 目标列表元素类型
  */
 fun <T> fromJsonList(json: String?, classOfT: Class<T>): MutableList<T>? {
-    val typeOfT = object : TypeToken<List<T>>() {}.type
+    val typeOfT = TypeToken.getParameterized(List::class.java, classOfT).type
     return fromJson<MutableList<T>>(json, typeOfT)
 }
 
