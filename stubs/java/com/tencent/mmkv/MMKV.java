@@ -58,6 +58,10 @@ public class MMKV {
         return true;
     }
 
+    public boolean containsKey(String key) {
+        return values.containsKey(key);
+    }
+
     private <T> T get(String key, Class<T> type, T defaultValue) {
         Object value = values.get(key);
         return type.isInstance(value) ? type.cast(value) : defaultValue;

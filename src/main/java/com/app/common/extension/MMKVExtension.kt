@@ -16,14 +16,15 @@ inline fun <reified T : Any> MMKV(defaultValue: T? = null) = object : ReadWriteP
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
         if (kv == null) return defaultValue
+        if (kv?.containsKey(property.name) != true) return defaultValue
         return try {
 
             when (T::class) {
-                Int::class -> kv?.decodeInt(property.name, defaultValue as Int) as T?
-                Long::class -> kv?.decodeLong(property.name, defaultValue as Long) as T?
-                Boolean::class -> kv?.decodeBool(property.name, defaultValue as Boolean) as T?
-                Double::class -> kv?.decodeDouble(property.name, defaultValue as Double) as T?
-                Float::class -> kv?.decodeFloat(property.name, defaultValue as Float) as T?
+                Int::class -> kv?.decodeInt(property.name, (defaultValue as? Int) ?: 0) as T?
+                Long::class -> kv?.decodeLong(property.name, (defaultValue as? Long) ?: 0L) as T?
+                Boolean::class -> kv?.decodeBool(property.name, (defaultValue as? Boolean) ?: false) as T?
+                Double::class -> kv?.decodeDouble(property.name, (defaultValue as? Double) ?: 0.0) as T?
+                Float::class -> kv?.decodeFloat(property.name, (defaultValue as? Float) ?: 0f) as T?
                 String::class -> kv?.decodeString(property.name, defaultValue as? String) as T?
                 else -> {
                     // Types without a native encoder are parsed from JSON. A missing key gives
