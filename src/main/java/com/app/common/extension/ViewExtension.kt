@@ -3,6 +3,7 @@ package com.app.common.extension
 import android.content.res.Resources
 import android.view.View
 import android.widget.Checkable
+import java.util.WeakHashMap
 
 fun View.setVisible(visibility: Int) {
     if (this.visibility != visibility) {
@@ -48,13 +49,17 @@ fun <T : View> singleClick(view: T, interval: Long = 400, listener: View.OnClick
     }
 }
 
+private val lastClickTimes = WeakHashMap<View, Long>()
+
 private fun <T : View> T.getLastClickTime(): Long {
-    // The last accepted click time is a tag keyed by the view's id. No tag reads as 0, so the
+    // The last accepted click time is kept in a weak map keyed by the view. No entry reads as 0, so the
     // first click always passes.
-    val t = getTag(id)
+    val t = lastClickTimes[this]
     return if (t is Long) t else 0
 }
 
 private fun <T : View> T.setLastClickTime(
     lastClickTime: Long
-) = setTag(id, lastClickTime)
+) {
+    lastClickTimes[this] = lastClickTime
+}
