@@ -498,10 +498,10 @@ public class JsonUtil {
             return defaultValue;
         }
 
-        // With no keys the object itself is returned regardless of valueType, so the non-object
-        // getters should always be given at least one key.
+        // With no keys the object itself is returned only when an object is asked for; any other
+        // type gives the default.
         if (keys.length == 0) {
-            return (T) jsonObject;
+            return valueType == VALUE_TYPE_JSON_OBJECT ? (T) jsonObject : defaultValue;
         }
 
         try {
