@@ -79,13 +79,9 @@ public class DownloadUtil {
             long percent = ((download * 100) / total);
             downloadListener.onChange(Long.valueOf(percent).intValue());
             switch (status) {
-                // Pending and paused are treated as failures. The request is removed from
+                // Paused is treated as a failure. The request is removed from
                 // DownloadManager and from the task list so the same URL can be requested again.
                 case DownloadManager.STATUS_PENDING:
-                    downManager.remove(downloadId);
-                    manager.delTask(downloadId);
-                    downloadListener.fail("下载延迟，请检查网络后重试。");
-                    break;
                 case DownloadManager.STATUS_RUNNING:
                     break;
                 case DownloadManager.STATUS_PAUSED:
@@ -98,6 +94,7 @@ public class DownloadUtil {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     manager.delTask(downloadId);
                     Utils.getApplicationContext().getContentResolver().unregisterContentObserver(downloadObserver);
+                    downloadObserver = null;
                     downloadListener.complete(path);
                     break;
                 case DownloadManager.STATUS_FAILED:
@@ -171,8 +168,8 @@ public class DownloadUtil {
             downManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             // The returned id is what queryDownloadStatus(), cancel() and the task list are keyed
             // on.
-            downloadId = downManager.enqueue(request);
             try {
+                downloadId = downManager.enqueue(request);
                 manager.addTask(downloadId, downUrl);
                 downloadListener.start();
             } catch (IllegalArgumentException e) {
