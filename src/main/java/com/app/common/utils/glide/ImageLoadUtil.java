@@ -1,11 +1,15 @@
 package com.app.common.utils.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
@@ -17,8 +21,8 @@ import java.io.File;
 public class ImageLoadUtil {
 
     public static void loadCircleImg(Context context, String url, ImageView imageView, int placeholder, int errorholder) {
-        RequestOptions options = RequestOptions.circleCropTransform()
-                .centerCrop()
+        RequestOptions options = RequestOptions.bitmapTransform(
+                        new MultiTransformation<Bitmap>(new CenterCrop(), new CircleCrop()))
                 .placeholder(placeholder)
                 .error(errorholder)
                 .priority(Priority.HIGH)
