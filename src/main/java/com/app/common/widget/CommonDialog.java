@@ -162,9 +162,11 @@ public class CommonDialog extends Dialog {
             mEdtInput.setHint(showHint);
         if (!TextUtils.isEmpty(hint))
             mEdtInput.setHint(hint);
-        // The right button starts disabled and grey until the typed text equals showHint.
-        mBtnRight.setClickable(false);
-        mBtnRight.setTextColor(ContextCompat.getColor(mContext, R.color.color_a9a8aa));
+        // With a showHint, the right button starts disabled and grey until the typed text equals it.
+        if (!TextUtils.isEmpty(showHint)) {
+            mBtnRight.setClickable(false);
+            mBtnRight.setTextColor(ContextCompat.getColor(mContext, R.color.color_a9a8aa));
+        }
         // Each call adds another watcher.
         mEdtInput.addTextChangedListener(new TextWatcher() {
 
@@ -184,7 +186,7 @@ public class CommonDialog extends Dialog {
             public void afterTextChanged(Editable s) {
                 String value = s.toString();
                 // The comparison is on untrimmed text and is case-sensitive.
-                if (!value.isEmpty() && value.equals(showHint)) {
+                if (TextUtils.isEmpty(showHint) || value.equals(showHint)) {
                     mBtnRight.setClickable(true);
                     mBtnRight.setTextColor(ContextCompat.getColor(mContext, R.color.color_0972D3));
                 } else {
