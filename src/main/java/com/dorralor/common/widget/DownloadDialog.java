@@ -29,8 +29,10 @@ public class DownloadDialog extends Dialog {
 
     public void clear() {
         dismiss();
-        titleText.destroyDrawingCache();
-        titleText = null;
+        if (titleText != null) {
+            titleText.destroyDrawingCache();
+            titleText = null;
+        }
         progressBar.destroyDrawingCache();
         progressBar = null;
     }
