@@ -58,7 +58,7 @@ public class EllipsizeLinearLayout extends LinearLayout {
             // Also skipped when there is no visible ellipsizing TextView or nothing has width.
             skipEllipsize |= ellipsizeTextView == null || availableWidth == 0;
 
-            int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
+            int parentWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
             if (!skipEllipsize && availableWidth > parentWidth) {
                 int ellipsizeWidth = ellipsizeTextView.getMeasuredWidth();
                 // Example: parent 300, children total 360, text 200 gives a cap of 140. A negative
