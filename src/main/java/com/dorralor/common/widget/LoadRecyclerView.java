@@ -74,9 +74,11 @@ public class LoadRecyclerView extends RecyclerView {
                 } else if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) getLayoutManager();
                     int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
-                    // Reads only the first two spans, so the staggered layout needs at least two
-                    // spans.
-                    lastVisibleItem = Math.max(lastPositions[0], lastPositions[1]);
+                    // Takes the largest last visible position across all spans.
+                    lastVisibleItem = lastPositions[0];
+                    for (int position : lastPositions) {
+                        lastVisibleItem = Math.max(lastVisibleItem, position);
+                    }
                 }
             }
         });
