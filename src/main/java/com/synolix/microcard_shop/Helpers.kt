@@ -779,7 +779,8 @@ object Helpers {
      */
     private fun calculateDiscountWithFallback(vipPrice: Double, actualPrice: Double): Double {
         // The arguments are passed in swapped order, so the result is actualPrice / vipPrice *
-        // 100. A vip price of 200 and an actual price of 170 give 85.0.
+        // 100. A vip price of 200 and an actual price of 170 give 85.0. A vip price of zero gives 100.0.
+        if (vipPrice == 0.0) return 100.0
         return calculatePreciseDiscount(actualPrice, vipPrice)
     }
 
