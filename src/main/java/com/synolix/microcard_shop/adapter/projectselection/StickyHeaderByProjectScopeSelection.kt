@@ -64,7 +64,7 @@ class StickyHeaderByProjectScopeSelection(private val adapter: ProjectScopeListA
 
     private fun drawHeader(c: Canvas, header: View) {
         c.save()
-        c.translate(0f, 0f)
+        c.translate(0f, header.translationY)
         header.draw(c)
         c.restore()
     }
