@@ -85,7 +85,7 @@ class StickyHeaderByProjectSelection(private val adapter: ProjectListAdapter) : 
      */
     private fun drawHeader(c: Canvas, header: View) {
         c.save()
-        c.translate(0f, 0f)
+        c.translate(0f, header.translationY)
         header.draw(c)
         c.restore()
     }
