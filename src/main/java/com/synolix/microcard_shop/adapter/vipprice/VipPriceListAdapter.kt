@@ -276,6 +276,7 @@ class VipPriceListAdapter(private val context: Context, private val groups: List
                     override fun onClick(inputValue: Double) {
                         // 更新头部提示文本
                         tvHeaderHint.text = Helpers.createDiscountText(numberPickerDialog.context, inputValue.toString())
+                        group.totalDiscount = inputValue.toString()
 
                         // 遍历所有商品项，按折扣计算折扣价
                         group.itemList!!.forEach { item ->
