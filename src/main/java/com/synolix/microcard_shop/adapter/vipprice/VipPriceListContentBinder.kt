@@ -158,7 +158,8 @@ class VipPriceListContentBinder(
     }
 
     private fun calculateDiscount(input: Double, standardPrice: Double): Double {
-        val ratio = input / standardPrice
+        // A zero standard price only allows a member price equal to it, so the ratio is 1.
+        val ratio = if (standardPrice == 0.0) 1.0 else input / standardPrice
         // Going through toString keeps the short decimal form of the double rather than its exact
         // binary value. For example, input 80 against a standard price of 100 gives 0.8 × 10 =
         // 8.0, rounded HALF_UP to 4 places.
