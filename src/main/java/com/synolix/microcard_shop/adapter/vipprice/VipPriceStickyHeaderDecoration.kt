@@ -98,7 +98,7 @@ class VipPriceStickyHeaderDecoration(
         // save/restore keeps any canvas changes made while drawing the header from leaking to
         // later drawing.
         c.save()
-        c.translate(0f, 0f)
+        c.translate(0f, headerView.translationY)
         headerView.draw(c)
         c.restore()
     }
