@@ -211,8 +211,8 @@ public class UniversalFragmentActivity extends WicardBaseActivity<NewMemberPrese
         if (itemIdStr.endsWith(",")) {
             itemIdStr = itemIdStr.substring(0, itemIdStr.length() - 1);
         }
-        // A one-character result, such as the single id "5", leaves the item list unset.
-        if (itemIdStr.length() > 1) {
+        // An empty result leaves the item list unset.
+        if (!itemIdStr.isEmpty()) {
             smsVipFilter.setItemIdList(Arrays.asList(itemIdStr.split(",")));
         }
 
@@ -255,7 +255,7 @@ public class UniversalFragmentActivity extends WicardBaseActivity<NewMemberPrese
             btnRightCustomTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Stays disabled until getProjectSuccess re-enables it, so repeated taps
+                    // Stays disabled until the project request returns, so repeated taps
                     // cannot open several popups.
                     btnRightCustomTv.setEnabled(false);
                     //获取项目列表
@@ -325,7 +325,7 @@ public class UniversalFragmentActivity extends WicardBaseActivity<NewMemberPrese
 
     @Override
     public void getProjectFail(String result) {
-
+        btnRightCustomTv.setEnabled(true);
     }
 
     @Override
