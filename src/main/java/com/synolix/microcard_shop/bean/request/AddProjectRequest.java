@@ -274,7 +274,7 @@ public class AddProjectRequest implements Serializable {
     }
 
 
-    public static class StoreItemHItemDtosBean {
+    public static class StoreItemHItemDtosBean implements Serializable {
         /**
          * discount : 10
          * hItemCode : 为什么
