@@ -427,6 +427,7 @@ public class CommissionResponseBean implements Serializable {
                 bSecondReduce = itemDetailDtoListDTO.bSecondReduce;
 
                 aPerformanceType = itemDetailDtoListDTO.aPerformanceType;
+                bPerformanceType = itemDetailDtoListDTO.bPerformanceType;
                 deductionEnabled = itemDetailDtoListDTO.deductionEnabled;
                 achievementDeductionEnabled = itemDetailDtoListDTO.achievementDeductionEnabled;
 
