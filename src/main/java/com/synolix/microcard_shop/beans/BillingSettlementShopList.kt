@@ -95,6 +95,6 @@ data class BillingSettlementShopList(var map: Map? = null) {
          * one of that list's entries.
          */
         data class VipCardData(var selectAcctItemDto: SettlementVipDetailData.AcctItemDto? = null,
-        var acctItemDtos : List<SettlementVipDetailData.AcctItemDto>? = null)
+        var acctItemDtos : List<SettlementVipDetailData.AcctItemDto>? = null) : Serializable
     }
 }
