@@ -194,17 +194,16 @@ class BSProjectItemBinder(
                         // The bounds check skips removal when the position is not inside
                         // data.item.staffList. The delete callback below still runs in either
                         // case.
+                        val item = adapter.data[position] as StaffSearchList.StaffItem
                         if (mutableStaffList != null && position < mutableStaffList.size) {
                             mutableStaffList.removeAt(position)
                             // The shortened copy replaces the product's list, so the next bind
                             // shows it.
                             data.item.staffList = mutableStaffList // 更新 data.item 中的 staffList
-                            adapter.notifyItemRemoved(position)
-                            adapter.notifyItemRangeChanged(position, mutableStaffList.size)
+                            adapter.removeAt(position)
                         }
 
                         // 触发删除操作的回调
-                        val item = adapter.data[position] as StaffSearchList.StaffItem
                         blockDelete?.invoke(item, data)
                     }
                 }
