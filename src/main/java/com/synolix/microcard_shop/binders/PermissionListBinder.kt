@@ -35,9 +35,9 @@ class PermissionListBinder(
         holder: BinderBindingHolder<LayoutPermissionTypeItemBinding>,
         item: PermissionsDataItem
     ) {
-        // Requires subPermissions to be non-null. The header counts as selected when any
+        // A null subPermissions is treated as empty. The header counts as selected when any
         // sub-permission is on, not all of them. An empty list leaves it unselected.
-        val hasAnySelected = item.subPermissions!!.any { it?.defaultPermission == 1 }
+        val hasAnySelected = item.subPermissions?.any { it?.defaultPermission == 1 } == true
         val radioButtonDrawable = ContextCompat.getDrawable(
             context,
             if (hasAnySelected) R.mipmap.ic_checked_2 else R.mipmap.ic_unchecked_1
