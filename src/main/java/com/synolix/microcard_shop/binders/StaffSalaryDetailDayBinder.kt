@@ -38,6 +38,9 @@ class StaffSalaryDetailDayBinder(vm: BaseViewModel<*>) :
         if (data.status == "2") {
             holder.binding.ivQuestion.visibility = View.VISIBLE
             holder.binding.ivQuestion2.visibility = View.VISIBLE
+        } else {
+            holder.binding.ivQuestion.visibility = View.GONE
+            holder.binding.ivQuestion2.visibility = View.GONE
         }
     }
 
