@@ -36,6 +36,8 @@ class TextViewBinder(
                 // hides the view.
                 if (position == adapter.itemCount - 1) {
                     view.visibility = View.GONE
+                } else {
+                    view.visibility = View.VISIBLE
                 }
             }
         }
