@@ -9,10 +9,10 @@ object ViewHelper {
      * 仅可输入小数点后两位的数字
      */
     fun editFilter(edit: EditText) {
-        // Validates the text as if the new input were appended after the existing text, ignoring
-        // the cursor position. Returning "" drops the input and null keeps it.
+        // Validates the text as it would read once the new input replaces the range dstart..dend
+        // of the existing text. Returning "" drops the input and null keeps it.
         edit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
-            val sourceText = dest.toString()+source
+            val sourceText = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
             //验证是否为数字格式
             if (sourceText.matches("[0-9]*\\.?[0-9]*".toRegex())) {
                 //验证小数位精度是否正确
