@@ -79,10 +79,10 @@ class AppointmentViewModel(application: Application) :
     ) {
         val observer = model!!.getVip(requestVip)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
             if (isShowProgress) {
                 compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-            }
+            } else this
         }
         observer.subscribe(object : BaseObserver<PVipRespone>(this) {
             override fun onBizSuccess(response: BaseResponse<PVipRespone>) {
@@ -108,10 +108,10 @@ class AppointmentViewModel(application: Application) :
     ) {
         val observer = model!!.saveAppointmentSetting(dto)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<String>(this) {
             override fun onBizSuccess(response: BaseResponse<String>) {
@@ -133,10 +133,10 @@ class AppointmentViewModel(application: Application) :
     ) {
         val observer = model!!.getAppointmentSetting()
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<AppointmentSettingDto>(this) {
             override fun onBizSuccess(response: BaseResponse<AppointmentSettingDto>?) {
@@ -164,10 +164,10 @@ class AppointmentViewModel(application: Application) :
             dto.copy(dto.component1(), dto.component2(), dto.component3(), dto.component4(), null, null)
         )
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<String>(this) {
             override fun onBizSuccess(response: BaseResponse<String>) {
@@ -191,10 +191,10 @@ class AppointmentViewModel(application: Application) :
     ) {
         val observer = model!!.getAppointmentList(dto)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<Any>(this) {
             override fun onBizSuccess(response: BaseResponse<Any>?) {
@@ -217,10 +217,10 @@ class AppointmentViewModel(application: Application) :
     ) {
         val observer = model!!.getAppointmentQrCode()
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<String>(this) {
             override fun onBizSuccess(response: BaseResponse<String>) {
@@ -242,10 +242,10 @@ class AppointmentViewModel(application: Application) :
     ) {
         val observer = model!!.occupyRequest(dto)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<String>(this) {
             override fun onBizSuccess(response: BaseResponse<String>) {
@@ -276,10 +276,10 @@ class AppointmentViewModel(application: Application) :
         val map = mutableMapOf("appointmentId" to appointmentId)
         val observer = model!!.arrivedConfirm(map)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<String>(this) {
             override fun onBizSuccess(response: BaseResponse<String>) {
@@ -301,10 +301,10 @@ class AppointmentViewModel(application: Application) :
     ) {
         val observer = model!!.getAppointmentDetail(appointmentId)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<AppointmentDetail>(this) {
             override fun onBizSuccess(response: BaseResponse<AppointmentDetail>) {
@@ -328,10 +328,10 @@ class AppointmentViewModel(application: Application) :
         val map = mutableMapOf("appointmentId" to appointmentId)
         val observer = model!!.completeAppointment(map)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<String>(this) {
             override fun onBizSuccess(response: BaseResponse<String>) {
@@ -357,10 +357,10 @@ class AppointmentViewModel(application: Application) :
         val map = mutableMapOf("appointmentId" to appointmentId, "reason" to reason)
         val observer = model!!.cancelAppointment(map)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
-            .compose(RxUtils.schedulersTransformer()).apply {
+            .compose(RxUtils.schedulersTransformer()).run {
                 if (isShowProgress) {
                     compose(RxUtils.applyProgressBar(this@AppointmentViewModel))
-                }
+                } else this
             }
         observer.subscribe(object : BaseObserver<String>(this) {
             override fun onBizSuccess(response: BaseResponse<String>) {
@@ -421,6 +421,9 @@ class AppointmentViewModel(application: Application) :
                 // failed refresh leaves the offset at 0.
                 if (currentIndex > 0) {
                     currentIndex -= pageSize
+                    loadMoreState.value = hasMore
+                } else {
+                    refreshState.value = false
                 }
             }
         })
