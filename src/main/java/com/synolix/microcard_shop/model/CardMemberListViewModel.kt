@@ -128,6 +128,12 @@ class CardMemberListViewModel(application: Application) : BaseViewModel<MainRepo
 
                 override fun onBizFailure(s: String?) {
                     s?.let { toast(it) }
+                    if (currentPage > 1) {
+                        currentPage--
+                        loadMoreState.value = hasMore
+                    } else {
+                        refreshState.value = false
+                    }
                 }
 
             })
