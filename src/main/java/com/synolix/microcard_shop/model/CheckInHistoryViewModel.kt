@@ -288,6 +288,12 @@ class CheckInHistoryViewModel(application: Application) :
                 }
 
                 override fun onBizFailure(msg: String?) {
+                    if (currentPage > 1) {
+                        currentPage--
+                        loadMoreState.value = hasMore
+                    } else {
+                        refreshState.value = false
+                    }
                     msg?.let { toast(it) }
                 }
 
