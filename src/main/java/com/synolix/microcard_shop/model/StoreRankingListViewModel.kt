@@ -51,7 +51,7 @@ class StoreRankingListViewModel(application: Application) :
             override fun onBizSuccess(t: BaseResponse<StoreRankingResponse>) {
 
                 LogUtils.d("TAG", "onBizSuccess: ${t.data}")
-                storeRankingResponse.postValue(t.data!!)
+                storeRankingResponse.postValue(t.data)
             }
 
             override fun onBizFailure(t: String?) {
