@@ -239,7 +239,7 @@ interface RetrofitApiService {
     @POST("staffManage/perform/list")
     fun staffManagePerformList(@Body body: Map<String, Any?>?): Observable<BaseResponse<StaffManagePerformListData>>
 
-    @POST("staffManage/perform/listExport")
+    @POST
     fun exportSalaryData(@Url url: String?, @Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
 
     @POST("staffManage/employeeRank/list")
