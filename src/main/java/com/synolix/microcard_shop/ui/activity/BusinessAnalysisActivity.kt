@@ -208,6 +208,8 @@ class BusinessAnalysisActivity :
                 binding.tvDate.text = date
                 binding.tvPreDay.visibility = View.INVISIBLE
                 binding.tvAfterDay.visibility = View.INVISIBLE
+                binding.tvPreMonth.visibility = View.GONE
+                binding.tvAfterMonth.visibility = View.GONE
                 viewModel.isSelfTime = true
             }
         }
@@ -248,6 +250,17 @@ class BusinessAnalysisActivity :
     private fun initViewPage() {
         pagerAdapter = TabAdapter(this, fragments)
         binding.viewPager.adapter = pagerAdapter
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                tab.view.onFocusChangeListener?.onFocusChange(tab.view, true)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                tab.view.onFocusChangeListener?.onFocusChange(tab.view, false)
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         // The third argument enables auto-refresh, so the tabs are rebuilt whenever the adapter's
         // data changes.
         TabLayoutMediator(
@@ -268,7 +281,7 @@ class BusinessAnalysisActivity :
             // height.
             tab.customView?.layoutParams =
                 LinearLayout.LayoutParams(CommonUtils.dpToPx(this, 88f).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
-            // The underline and orange text follow the tab view's focus state, not its selection
+            // The underline and orange text follow the tab view's focus state and its selection
             // state.
             tab.view.setOnFocusChangeListener { v, hasFocus ->
                 tvLine.visibility = if (hasFocus) View.VISIBLE else View.GONE
