@@ -384,6 +384,7 @@ class CardSettingsDetailActivity :
         // 监听数据变化（最新数据）
         viewModel.storeItemList.observe(this) { dataList ->
             if (dataList == null || dataList.isEmpty()) {
+                originalList.clear()
                 displayList.clear()
                 updateUI()
             } else {
