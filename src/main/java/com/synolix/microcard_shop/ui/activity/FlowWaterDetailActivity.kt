@@ -220,7 +220,7 @@ class FlowWaterDetailActivity : NewBaseActivity<ActivityFlowWaterDetailBinding, 
                     null, recharTotal.toString(), null, "适用项目", "${recharTotal}次", true
                 )
             )
-            list.addAll(pp.precordPackageHItemDtoList!!.toMutableList())
+            list.addAll(pp.precordPackageHItemDtoList.orEmpty())
         } else {
             // 适用范围标题
             list.add(
@@ -234,7 +234,9 @@ class FlowWaterDetailActivity : NewBaseActivity<ActivityFlowWaterDetailBinding, 
                 buffer.append(it.hitemName + "、")
             }
             // This removes the separator left after the last name, so "A、B、" becomes "A、B".
-            buffer.deleteCharAt(buffer.lastIndexOf("、"))
+            if (buffer.isNotEmpty()) {
+                buffer.deleteCharAt(buffer.lastIndexOf("、"))
+            }
             // 适用项目汇总行
             list.add(
                 FWDetailData.pRecordPackageAll.precordPackage.HItemDto(
@@ -460,16 +462,16 @@ class FlowWaterDetailActivity : NewBaseActivity<ActivityFlowWaterDetailBinding, 
             } else {
                 ViewUtils.show(binding.btnCheckVipDetail)
             }
-            // Both counts are dereferenced with !!, so this line needs a non-null detail and
-            // non-null male and female counts. When their sum is 0 the sex label is hidden.
+            // The detail is dereferenced with !!, so this line needs a non-null detail. A missing
+            // male or female count counts as 0. When their sum is 0 the sex label is hidden.
             // Otherwise a zero side is left out, so 2 men and 0 women shows "(男2)".
-            val totalPerson = it!!.femaleCount!! + it.maleCount!!
+            val totalPerson = (it!!.femaleCount ?: 0) + (it.maleCount ?: 0)
             if (totalPerson == 0) {
                 binding.tvNameSex.visibility = View.GONE
             } else {
                 binding.tvNameSex.visibility = View.VISIBLE
-                val manSex = if (it.maleCount == null || it.maleCount != 0) "男" + it.maleCount else ""
-                val womenSex = if (it.femaleCount == null || it.femaleCount != 0) "女" + it.femaleCount else ""
+                val manSex = if ((it.maleCount ?: 0) != 0) "男" + it.maleCount else ""
+                val womenSex = if ((it.femaleCount ?: 0) != 0) "女" + it.femaleCount else ""
                 binding.tvNameSex.text = "($manSex$womenSex)"
             }
             binding.tvRemark.text = it.remark ?: ""
@@ -502,7 +504,7 @@ class FlowWaterDetailActivity : NewBaseActivity<ActivityFlowWaterDetailBinding, 
             var totalPrice = BigDecimal("0")
             payList.forEach { vo ->
                 val paymentAmount = (vo as FWDetailData.PaymentVO).paymentAmount
-                totalPrice = if (paymentAmount != null) {
+                totalPrice = if (!paymentAmount.isNullOrEmpty()) {
                     totalPrice.add(BigDecimal(paymentAmount)) // 将paymentAmount转换为BigDecimal并累加
                 } else {
                     totalPrice.add(BigDecimal("0")) // 直接返回原值
