@@ -155,10 +155,10 @@ class FlowWaterListActivity : NewBaseActivity<ActivityFlowWaterListBinding, Flow
      * 筛选
      */
     fun filter(view: View) {
-        // This stays null until the staff list has loaded.
+        // Until the staff list has loaded, the popup opens with no staff to pick.
         val staffList = viewModel.staffList.value?.list?.map {
             FilterItemData(it.name, it.userId)
-        } as ArrayList<FilterItemData>?
+        } as ArrayList<FilterItemData>? ?: arrayListOf()
         XPopup.Builder(this).atView(view).isRequestFocus(false).enableDrag(false).moveUpToKeyboard(false)
             .asCustom(
                 staffList?.let { list ->
