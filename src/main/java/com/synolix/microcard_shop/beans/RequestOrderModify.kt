@@ -13,7 +13,7 @@ data class RequestOrderModify(
         var consumeDate: String? = null,
         var consumeId: String? = null,
         var oldPRecordConsumeStatementDtos: List<OldPRecordConsumeStatementDto>? = null,
-        var oldPStaffAchievementRechargeDtos: List<FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto>? = null,
+        var oldPStaffAchievementRechargeDtos: List<PStaffAchievementRechargeDto>? = null,
         var pRecordConsumeStatementDtos: List<PRecordConsumeStatementDto>? = null,
         var pStaffAchievementRechargeDtos: List<PStaffAchievementRechargeDto>? = null,
         var paymentType: String? = null,

@@ -224,7 +224,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                         isTitle = true
                     )
                 )
-                combinedList.addAll(pp.precordPackageHItemDtoList!!.toMutableList())
+                combinedList.addAll(pp.precordPackageHItemDtoList.orEmpty())
             }
         }else{
             combinedList.add(
@@ -325,11 +325,9 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
                     it.remark = fwDetailData?.remark
 
                     // The "old" recharge staff come from the fresh parse of the original JSON,
-                    // taken from the first consume statement's staff list. If the record has no
-                    // consume statements, an empty list is sent.
-                    val emptyList = detailData?.pRecordConsumeStatementDtos?.get(
-                        0
-                    )?.pStaffAchievementConsumeDtos ?: listOf()
+                    // taken from its recharge staff list. If the record has no recharge staff,
+                    // an empty list is sent.
+                    val emptyList = detailData?.pStaffAchievementRechargeDtos ?: listOf()
                     it.oldPStaffAchievementRechargeDtos = emptyList
 
 
