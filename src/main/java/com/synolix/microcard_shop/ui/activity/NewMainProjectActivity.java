@@ -235,6 +235,11 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
                 FileOutputStream fos = null;
                 BufferedInputStream bis = null;
                 try {
+                    if (response.body() == null) {
+                        updateDialog.dismiss();
+                        Toast.makeText(mContext, "更新包下载失败，请检查网络是否正常", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     is = response.body().byteStream();
                     // Written to the external storage root under NAME_OF_APP, replacing any
                     // earlier file of that name.
@@ -258,14 +263,18 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
                         Toast.makeText(mContext, "程序安装出现错误，请重试", Toast.LENGTH_SHORT).show();
                     }
                 } catch (IOException e) {
-                    // A write failure is only logged; the user gets no message and the progress
-                    // dialog is left to the progress handler.
+                    // A write failure closes the progress dialog, removes the partial file and
+                    // tells the user.
                     e.printStackTrace();
+                    updateDialog.dismiss();
+                    new File(Environment.getExternalStorageDirectory(), NAME_OF_APP).delete();
+                    Toast.makeText(mContext, "更新包保存失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                updateDialog.dismiss();
                 Toast.makeText(mContext, "更新包下载失败，请检查网络是否正常", Toast.LENGTH_SHORT).show();
             }
         });
@@ -325,8 +334,8 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
         mProgressBar = view.findViewById(R.id.pb_download);
         mTvProgress = view.findViewById(R.id.tv_version);
         updateDialog = builderN.create();
-        // It cannot be cancelled, so the user cannot dismiss it while the download runs; only the
-        // progress handler closes it.
+        // It cannot be cancelled, so the user cannot dismiss it while the download runs; the
+        // progress handler or a failed download closes it.
         updateDialog.setCancelable(false);
         updateDialog.setCanceledOnTouchOutside(false);
         updateDialog.setView(view);
@@ -384,9 +393,9 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ACTION_MANAGE_UNKNOWN_APP_SOURCES_REQUEST_CODE) {
-            // Any other result code, such as backing out of the settings page, leaves the update
-            // flow stopped.
-            if (resultCode == RESULT_OK) {
+            // The settings page returns no result code: the download starts again once installs
+            // are allowed.
+            if (getPackageManager().canRequestPackageInstalls()) {
                 downloadApk();//再次执行下载安装流程
             }
         } else {
@@ -429,9 +438,9 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
             public void onClick(View view) {
                 remindDialog.dismiss();
                 // The permission flow can reach downloadApk before this method returns, so mUrl is
-                // assigned after that call.
-                checkStorageAndInstallPermissions();
+                // assigned before that call.
                 mUrl = downloadUrl;
+                checkStorageAndInstallPermissions();
             }
         });
     }
