@@ -30,6 +30,7 @@ class ProjectSearchListActivity :
     NewBaseActivity<ActivityProjectSearchListBinding, BillingSettlementViewModel>() {
     var adapter: BaseBinderAdapter? = null
     var products: List<ProductListEntity.ProductEntity>? = null
+    private val shownCounts = mutableMapOf<Any?, Int?>()
 
     override fun initContentView(bundle: Bundle?): Int = R.layout.activity_project_search_list
 
@@ -187,16 +188,21 @@ class ProjectSearchListActivity :
                 if (s != null) {
                     val str = s.toString().trim()
                     // Every edit sends a new request with the trimmed text, and an empty field
-                    // repeats the unfiltered load. Counts are reseeded from products on each
-                    // response, the same way as in initNormalData.
+                    // repeats the unfiltered load. Counts of items shown before are kept; other
+                    // items are seeded from products the same way as in initNormalData.
                     viewModel.getItemsBySearch(ItemSearchDto().apply {
                         index = "0"
                         limit = "999"
                         appSearch = str
                     }) { data ->
                         binding.rv.visibility = View.VISIBLE
+                        adapter?.data?.forEach { o ->
+                            val item = o as BSProjectSearchData.Item0
+                            shownCounts[item.id] = item.count
+                        }
                         data?.forEach { f ->
-                            products?.forEach { p ->
+                            if (shownCounts.containsKey(f.id)) f.count = shownCounts[f.id]
+                            else products?.forEach { p ->
                                 if (f.id == p.productId) {
                                     if (f.count == null) f.count = 0
                                     f.count = f.count!! + 1
