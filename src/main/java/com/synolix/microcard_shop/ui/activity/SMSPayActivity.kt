@@ -29,6 +29,7 @@ class SMSPayActivity :
         }
         val bundle = intent.extras
         val manager = supportFragmentManager
+        if (manager.findFragmentByTag(PromotionFragmentOne::class.java.name) != null) return
 
         //入参
         val infoFragment: Fragment = PromotionFragmentOne()
