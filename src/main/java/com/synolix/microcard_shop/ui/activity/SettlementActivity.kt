@@ -307,18 +307,23 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                         // reach here.
                         if (settlementData?.vipDetailData?.needPwdCheck == true && hasUsedVipCard) {
                             // 如果需要密码校验，弹出密码输入框
+                            var passwordConfirmed = false
                             MemberVerifyDialog(context).apply {
                                 setOnConfirmListener { password ->
+                                    passwordConfirmed = true
+                                    viewModel.isApiInProgress = true
                                     (viewModel as SettlementViewModel).verifyConsumePwd(
                                         settlementData?.vipDetailData?.acctId ?: "",
                                         password!!
                                     )
                                 }
                                 setCancelable(false)
-                                // Dismissing the dialog in any way releases the in-flight flag.
+                                // Dismissing the dialog without confirming releases the in-flight flag.
                                 // Payment then continues only through passwordVerifyLiveData.
                                 setOnDismissListener {
-                                    viewModel.isApiInProgress = false
+                                    if (!passwordConfirmed) {
+                                        viewModel.isApiInProgress = false
+                                    }
                                 }
                                 show()
                             }
@@ -492,6 +497,8 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                     list as List<PaymentTypeBean>,
                     viewModel as SettlementViewModel
                 )
+            } else {
+                viewModel.isApiInProgress = false
             }
         }
     }
