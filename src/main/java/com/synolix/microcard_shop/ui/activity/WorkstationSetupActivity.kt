@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.ui.activity
 
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -130,8 +131,8 @@ class WorkstationSetupActivity : NewBaseActivity<ActivityWorkstationSetupBinding
         // Returning true consumes every touch, so the switch never toggles itself; its checked
         // state changes only when switchStateLiveData emits after the pending-order check and
         // confirmation.
-        binding.switchCompat.setOnTouchListener { _, _ ->
-            viewModel.checkPendingOrders { hasPendingOrders ->
+        binding.switchCompat.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) viewModel.checkPendingOrders { hasPendingOrders ->
                 if (hasPendingOrders) {
                     toast("存在挂单数据，无法切换工位设置状态")
                 } else {
