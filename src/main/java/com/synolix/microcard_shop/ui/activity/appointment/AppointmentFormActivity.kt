@@ -61,7 +61,7 @@ class AppointmentFormActivity : NewBaseActivity<ActivityAppointmentFormBinding, 
         dataList.add(RPWDataGridColumn(Helpers.dpToPx(80, this), "", true, 0))
         // Header names come from row 0 only. Every row is built from the same autoEmployee order,
         // so row 0's order matches all columns. With no rows, only the time column is built.
-        val data = viewModel.finalTableData.value?.get(0)?.detail?.map { employee ->
+        val data = viewModel.finalTableData.value?.getOrNull(0)?.detail?.map { employee ->
             if(employee.isOnLeave == true) {
                 "${employee.employeeName}\n(休假中)"
             } else {
