@@ -399,7 +399,7 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
             // Only the tail of mData beyond what the list already holds is appended, which assumes
             // paging only appends. For example, with 15 items shown and 30 loaded, items 15 to 29
             // are added and the range insert starts at 15 with a count of 15.
-            if(hasMore && viewModel.mData.size > list.size){
+            if(viewModel.mData.size > list.size){
                 val newItems = viewModel.mData.subList(list.size, viewModel.mData.size)
                 list.addAll(newItems)
                 adapter?.notifyItemRangeInserted(list.size - newItems.size, newItems.size)
