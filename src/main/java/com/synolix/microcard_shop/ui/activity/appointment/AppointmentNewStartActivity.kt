@@ -212,7 +212,9 @@ class AppointmentNewStartActivity :
                             binding.llMidTime.visibility = View.GONE
                             binding.rvTimeInfoSelect.visibility = View.GONE
                             binding.tvEmptyViewHoliday.visibility = View.VISIBLE
-                            // Returning here leaves appointmentTimeYmd and the hour unchanged.
+                            // The date and hour are cleared before returning, so a closed day cannot be submitted.
+                            requestAddAppointmentDto?.appointmentTimeYmd = null
+                            requestAddAppointmentDto?.appointmentTimeH = null
                             return@setOnItemClickListener
                         } else {
                             binding.llMidTime.visibility = View.VISIBLE
@@ -234,6 +236,8 @@ class AppointmentNewStartActivity :
                     binding.llMidTime.visibility = View.GONE
                     binding.rvTimeInfoSelect.visibility = View.GONE
                     binding.tvEmptyViewHoliday.visibility = View.VISIBLE
+                    requestAddAppointmentDto?.appointmentTimeYmd = null
+                    requestAddAppointmentDto?.appointmentTimeH = null
                     notifyDataSetChanged()
                     return@setOnItemClickListener
                 } else {
@@ -484,7 +488,9 @@ class AppointmentNewStartActivity :
                     ?.rule
                     ?.appointmentDuration?.toLong() ?: 30L
 
-            current = current.plusMinutes(duration)
+            val next = current.plusMinutes(duration)
+            if (!next.isAfter(current)) break
+            current = next
         }
 
         return slots
