@@ -49,6 +49,7 @@ class AppointmentShopInfoActivity : NewBaseActivity<ActivityAppointmentShopInfoB
             val shop = Shop()
             // Same rebuild as in onBackPressed. The city text "A-B-C" becomes region [A, B, C],
             // and the address field becomes detailedAddress.
+            viewModel.appointmentSettingShop.value?.shopIntroduce = binding.editShopNote.text.toString()
             viewModel.appointmentSettingShop.value?.region = binding.tvSelectCity.text.split("-").toMutableList()
             viewModel.appointmentSettingShop.value?.detailedAddress = binding.editShopPlace.text.toString()
             shop.apply {
@@ -243,17 +244,16 @@ class AppointmentShopInfoActivity : NewBaseActivity<ActivityAppointmentShopInfoB
 
     fun showDataUI() {
         viewModel.appointmentSettingShop.observe(this,  {
-            // The address and note fields are filled only when region is set.
+            // The city text is filled only when region is set.
             if (it?.region == null)
                 binding.tvSelectCity.text = ""
             else {
                 val builder = StringBuilder()
                 builder.append(it?.region?.joinToString("-"))
                 binding.tvSelectCity.text = builder.substring(0, builder.length)
-
-                binding.editShopPlace.setText(it?.detailedAddress)
-                binding.editShopNote.setText(it?.shopIntroduce)
             }
+            binding.editShopPlace.setText(it?.detailedAddress)
+            binding.editShopNote.setText(it?.shopIntroduce)
         })
 
     }
