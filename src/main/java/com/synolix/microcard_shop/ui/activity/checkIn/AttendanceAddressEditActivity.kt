@@ -101,7 +101,12 @@ class AttendanceAddressEditActivity :
 
         binding.layoutBottomBtn.tvDone.text = "保存"
         binding.layoutBottomBtn.tvDone.setOnClickListener {
-            viewModel.saveAttendanceAddress(viewModel.addressInfo.value!!,
+            val address = viewModel.addressInfo.value
+            if (address == null) {
+                toast("获取地理位置信息失败")
+                return@setOnClickListener
+            }
+            viewModel.saveAttendanceAddress(address,
                 addressRangeItemBinder!!.data.indexOfFirst { (it as FilterItemData).isChecked == true })
         }
     }
