@@ -99,11 +99,12 @@ class AttendanceSettingActivity : NewBaseActivity<ActivityAttendanceSettingBindi
      */
     private fun checkWifiInfo() {
         if (SystemPermissionsUtils.isLocationEnabled(this)) {
-            // The lookup runs in a coroutine, so addressInfo is assigned when it resumes; the
-            // coordinate check below reads whatever value addressInfo holds at that moment.
-            getNowLocationData()
+            // The lookup runs in a coroutine; the checks below run after it has assigned
+            // addressInfo.
+            lifecycleScope.launch {
+            viewModel.addressInfo.value = LocationUtil.getCurrentAddressInfo()
             // 获取 WiFi 信息
-            val wifiInfo = WifiMacUtils.getConnectedWifiMac(this)
+            val wifiInfo = WifiMacUtils.getConnectedWifiMac(this@AttendanceSettingActivity)
             val ssid =  wifiInfo.ssid
             val mac = wifiInfo.macAddress
             if (mac.isEmpty()) {
@@ -115,6 +116,7 @@ class AttendanceSettingActivity : NewBaseActivity<ActivityAttendanceSettingBindi
                     "获取位置信息失败，请稍后重试".toast()
                 }else
                 showAddWifiConfirmDialog(ssid, mac)
+            }
             }
         } else {
             showLocationServiceDialog()
