@@ -112,8 +112,8 @@ class AttendanceStatisticsActivity : NewBaseActivity<ActivityAttendanceStatistic
         // is added rather than shown again.
         if (currentFragment != targetFragment) {
             val transaction = supportFragmentManager.beginTransaction()
-            // 隐藏当前碎片
-            currentFragment?.let { transaction.hide(it) }
+            // 移除当前碎片
+            currentFragment?.let { transaction.remove(it) }
             // 显示目标碎片（如果没有添加则先添加）
             if (!targetFragment.isAdded) {
                 transaction.add(R.id.fragment_container, targetFragment)
