@@ -194,11 +194,12 @@ class CheckInStatisticsFragment :
         }
 
         binding.tvShopName.singleClick {
+            // Tapping before a shop is loaded does nothing.
+            val shop = viewModel.shopData.value ?: return@singleClick
             // The host must be AttendanceStatisticsActivity, or the cast throws.
             val activity = requireActivity() as AttendanceStatisticsActivity
             activity.switchShop(ArrayList<ShopItemDto>().apply {
-                // Requires shopData to hold a value. Tapping before a shop is loaded throws.
-                add(viewModel.shopData.value!!)
+                add(shop)
             })
         }
     }
