@@ -74,6 +74,7 @@ class CommissionController(
         rightRv.adapter = rightAdapter
 
         // 监听右侧滚动
+        rightRv.clearOnScrollListeners()
         rightRv.addOnScrollListener(createScrollListener())
     }
 
