@@ -209,8 +209,10 @@ class CommissionRightAdapter(
                     gone(rlVipItem1)
                     gone(rlVipItem2)
                     // The non-VIP layout reads only the first detail. An empty itemDetailDtoList
-                    // throws NoSuchElementException here.
-                    dto.itemDetailDtoList.first().let { detail ->
+                    // leaves both prices empty.
+                    tvPrice.text = ""
+                    tvPrice2.text = ""
+                    dto.itemDetailDtoList.firstOrNull()?.let { detail ->
                         if (detail.mode == 0) {
                             tvPrice.text = formatRoyalty(detail.bRoyalty, detail.bType)
                             tvPrice2.text = formatRoyalty(detail.aRoyalty, detail.aType)
@@ -237,6 +239,10 @@ class CommissionRightAdapter(
                     visible(rlVipItem2)
                     // Details with isVip == 1 fill the VIP pair and all others fill the regular
                     // pair. If several details match, the last one's text stays.
+                    tvVipPrice1.text = ""
+                    tvVipPrice2.text = ""
+                    tvVipPrice11.text = ""
+                    tvVipPrice12.text = ""
                     dto.itemDetailDtoList.forEach { detail ->
                         if (detail.isVip == 1) {
                             if (detail.mode == 0) {
