@@ -33,7 +33,7 @@ class CommissionStickyHeaderDecoration(context: Context, adapter: CommissionRigh
 
     private fun drawHeader(c: Canvas, headerView: View) {
         c.save()
-        c.translate(0f, 0f)
+        c.translate(0f, headerView.translationY)
         headerView.draw(c)
         c.restore()
     }
