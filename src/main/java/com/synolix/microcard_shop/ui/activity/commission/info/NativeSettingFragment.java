@@ -206,7 +206,11 @@ public class NativeSettingFragment extends WicardBaseFragment {
                     getNowBean().setbPerformanceAmount(0 + "");
                 } else {
                     if (rbAppoint01.isSelected()) {
-                        getNowBean().setbPerformanceRate(Double.valueOf(s.toString()));
+                        try {
+                            getNowBean().setbPerformanceRate(Double.valueOf(s.toString()));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     } else {
                         getNowBean().setbPerformanceAmount(s.toString());
                     }
@@ -232,7 +236,11 @@ public class NativeSettingFragment extends WicardBaseFragment {
                 // Unlike the b-side field, empty text here leaves the stored a value unchanged.
                 if (!s.toString().isEmpty()) {
                     if (rbAppoint11.isSelected()) {
-                        getNowBean().setaPerformanceRate(Double.valueOf(s.toString()));
+                        try {
+                            getNowBean().setaPerformanceRate(Double.valueOf(s.toString()));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }else{
                         getNowBean().setaPerformanceAmount(s.toString());
                     }
@@ -249,7 +257,11 @@ public class NativeSettingFragment extends WicardBaseFragment {
                 if (s.toString().isEmpty()) {
                     getNowBean().setbRoyalty(0.0);
                 } else {
-                    getNowBean().setbRoyalty(Double.valueOf(s.toString()));
+                    try {
+                        getNowBean().setbRoyalty(Double.valueOf(s.toString()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // caseAB为0时a与b保持一致
                 if (getNowBean().getCaseAB()==0) {
@@ -265,7 +277,11 @@ public class NativeSettingFragment extends WicardBaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!s.toString().isEmpty()) {
-                    getNowBean().setaRoyalty(Double.valueOf(s.toString()));
+                    try {
+                        getNowBean().setaRoyalty(Double.valueOf(s.toString()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
@@ -294,15 +310,14 @@ public class NativeSettingFragment extends WicardBaseFragment {
      * The order matters. setupCaseABSwitch may fire the switch2 listener, which copies b into a
      * and calls this method again. Each setText below fires a watcher that writes the shown text
      * back into getNowBean(), so pass the item getNowBean() currently returns. The watchers read
-     * the radio selected flags that are still set from the previous item, because
-     * setupAllRadioSelection runs after the text is set.
+     * the radio selected flags, so setupAllRadioSelection runs before the text is set.
      */
     private void initItemView(CommissionResponseBean.RoyaltySetDetailDtoListDTO.ItemDetailDtoListDTO itemDetailDTO) {
         setupCommissionBaseTypeRadio(itemDetailDTO.getCommissionBaseType());
         setupCaseABSwitch(itemDetailDTO.getCaseAB());
+        setupAllRadioSelection(itemDetailDTO);
         setupPerformanceRate(itemDetailDTO);
         setupRoyalty(itemDetailDTO);
-        setupAllRadioSelection(itemDetailDTO);
         editK.setText(BigDecimalUtils.INSTANCE.formatNotUsedZero2(itemDetailDTO.getCost()));
     }
 
