@@ -312,8 +312,8 @@ public class SeniorSettingFragment extends WicardBaseFragment {
 
     /**
      * Validates and returns the fragment's own localData, changed in place. normalItem is checked
-     * first. If it fails, the list is set empty and nothing else changes. If vipItem exists and
-     * fails, the normal entry is removed too. An empty list therefore means a check failed and a
+     * first. If it fails, the list is set empty and nothing else changes. If vipItem exists with the
+     * VIP switch on and fails, the normal entry is removed too. An empty list therefore means a check failed and a
      * toast was shown. caseVip becomes 1 only when both items pass.
      */
     public CommissionResponseBean.RoyaltySetDetailDtoListDTO getData() {
@@ -327,7 +327,7 @@ public class SeniorSettingFragment extends WicardBaseFragment {
 
 
             // 2. 填充VIP专属会员数据 (如果开启了)
-            if (vipItem != null) {
+            if (vipItem != null && switchVip.isChecked()) {
                 if( checkDataRight(vipItem)) {
                     vipItem.setIsVip(1);
                     vipItem.setMode(2); // 关键：高级模式
@@ -518,12 +518,12 @@ public class SeniorSettingFragment extends WicardBaseFragment {
     /**
      * Default item: performance rate 100% with no reductions, commission rate 0, a single setting
      * (caseAB 0) and commission base type 1. Mode is 1 here, and getData sets 2 before returning.
-     * Name, id, type and itemId come from the first entry of localData's list whenever localData
-     * is set.
+     * Name, id, type and itemId come from the first entry of localData's list whenever that list
+     * has an entry.
      */
     private RoyaltySetDetailDtoListDTO.ItemDetailDtoListDTO createDefaultItem(int isVip) {
         RoyaltySetDetailDtoListDTO.ItemDetailDtoListDTO item = new RoyaltySetDetailDtoListDTO.ItemDetailDtoListDTO();
-        if (localData != null) {
+        if (localData != null && localData.getItemDetailDtoList() != null && !localData.getItemDetailDtoList().isEmpty()) {
             // 自动填充 ID 等必要信息
             item.setItemName(localData.getItemDetailDtoList().get(0).getItemName());
             item.setId(localData.getItemDetailDtoList().get(0).getId());
@@ -1388,7 +1388,7 @@ public class SeniorSettingFragment extends WicardBaseFragment {
                         normalItem = convertMode1Item(localData.getItemDetailDtoList().get(0));
                     } else{
                         for (RoyaltySetDetailDtoListDTO.ItemDetailDtoListDTO item : localData.getItemDetailDtoList()) {
-                            if (item.getIsVip() != 1) {
+                            if (item.getIsVip() == null || item.getIsVip() != 1) {
                                 normalItem = convertMode1Item(item);
                             } else{
                                 vipItem = convertMode1Item(item);
@@ -1426,7 +1426,9 @@ public class SeniorSettingFragment extends WicardBaseFragment {
             }else {
                 normalItem = createDefaultItem(0);
             }
-            tvCardName.setText((localData.getItemDetailDtoList().get(0).getItemName()));
+            if (localData.getItemDetailDtoList() != null && !localData.getItemDetailDtoList().isEmpty()) {
+                tvCardName.setText((localData.getItemDetailDtoList().get(0).getItemName()));
+            }
             if(localData.getStandardPrice() != null){
                 tvPrice.setText("¥" +BigDecimalUtils.INSTANCE.formatNotUsedZero2(localData.getStandardPrice()));
             }
@@ -1491,6 +1493,7 @@ public class SeniorSettingFragment extends WicardBaseFragment {
                 vipItem.setIsVip(1);
                 updateAllFormulas(vipItem);
             }
+            initItemView(getNowBean());
         });
 
         switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
