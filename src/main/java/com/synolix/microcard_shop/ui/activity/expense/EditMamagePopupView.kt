@@ -62,8 +62,8 @@ class EditMamagePopupView(
         // Add mode uses a fixed icon. Otherwise the icon is looked up by initialText.
         if (title == "添加分类") {
             binding.ivCommissionEdit.setImageResource(R.drawable.ic_c_new_category_selected)
-        } else {
-            val getCategoryIconByName = Helpers.getCategoryIconByName(initialText!!, true) ?: 0
+        } else if (initialText != null) {
+            val getCategoryIconByName = Helpers.getCategoryIconByName(initialText, true) ?: 0
             binding.ivCommissionEdit.setImageResource(getCategoryIconByName)
         }
         binding.layoutBottomBtn.tvBottomLeft.setOnClickListener {
