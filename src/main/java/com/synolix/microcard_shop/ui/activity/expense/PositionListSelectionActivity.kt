@@ -112,6 +112,7 @@ class PositionListSelectionActivity :
                     // the full data, not the previous result. This also creates a new controller
                     // and adapter.
                     categoryProducts(nativePositionList)
+                    updateProductListEntities(viewModel.selectedProducts.value ?: emptyList())
                     // Name, discount, itemCode and itemTypeName are matched case-insensitively.
                     // Null fields never match.
                     val filteredList = productListEntities!!.flatMap { it.itemList.orEmpty() }
@@ -135,6 +136,7 @@ class PositionListSelectionActivity :
                 } else {
                     productListEntities?.clear()
                     categoryProducts(nativePositionList)
+                    updateProductListEntities(viewModel.selectedProducts.value ?: emptyList())
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -366,15 +368,15 @@ class PositionListSelectionActivity :
                     // 在搜索过滤的情况下，只更新当前显示的产品项
                     item.let {
                         // Selected entries replace items with the same id, then the list is
-                        // narrowed. Name and itemPicture are matched case-sensitively; discount
-                        // and type name are not.
+                        // narrowed. Name, discount, itemCode and type name are matched
+                        // case-insensitively.
                         product.itemList = product.itemList?.map { item ->
                             selectedMap[item.id] ?: item
                         }?.toCollection(ArrayList())?.filter { item ->
                             item.discount?.contains(searchQuery, true) == true ||
                                     item.itemTypeName?.contains(searchQuery, true) == true ||
-                                    item.name?.contains(searchQuery) == true ||
-                                    item.itemPicture?.contains(searchQuery) == true
+                                    item.name?.contains(searchQuery, true) == true ||
+                                    item.itemCode?.contains(searchQuery, true) == true
                         }?.toCollection(ArrayList())
                         adapter?.notifyDataSetChanged()
                     }
