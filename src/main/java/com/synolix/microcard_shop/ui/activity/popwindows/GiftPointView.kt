@@ -63,8 +63,9 @@ class GiftPointView(
      */
     private fun calculateNeedPayPoint(paymentAmount: String?, pointRatio: String?): String? {
         // Returns null when the amount is not a number, or when the ratio is blank or its leading
-        // number is not a number. Only the part before ":" is used. Example: amount 12.34 with
-        // ratio "10:1" gives 123.4, and CEILING rounds that up to 124.
+        // number is not a number. The points part is divided by the yuan part after ":" (taken as 1
+        // when missing or zero). Example: amount 12.34 with ratio "10:1" gives 123.4, and CEILING
+        // rounds that up to 124.
         val money = paymentAmount?.toBigDecimalOrNull() ?: return null
         if (pointRatio.isNullOrBlank()) return null
         val ratioValue = if (pointRatio.contains(":")) {
@@ -72,8 +73,13 @@ class GiftPointView(
         } else {
             pointRatio.toBigDecimalOrNull() ?: return null
         }
+        val ratioYuan = if (pointRatio.contains(":")) {
+            pointRatio.substringAfter(":").toBigDecimalOrNull()?.takeIf { it.signum() != 0 } ?: BigDecimal.ONE
+        } else {
+            BigDecimal.ONE
+        }
         val result = money.multiply(ratioValue)
-        return result.setScale(0, RoundingMode.CEILING).toPlainString()
+        return result.divide(ratioYuan, 0, RoundingMode.CEILING).toPlainString()
     }
     private fun initListener() {
         var isEditing = false
@@ -107,8 +113,8 @@ class GiftPointView(
                 if (isEditing) return
                 val str = s?.toString()
                 val input = str?.toBigDecimalOrNull()
-                val max = data.availableAmount?.toBigDecimalOrNull()
-                // The cap here is availableAmount alone, not the smaller finalAmount. Over the
+                val max = finalAmount
+                // The cap here is finalAmount, the smaller of lastAmount and availableAmount. Over the
                 // cap, the field is reset to the cap, and points are computed from the cap.
                 if (input != null && max != null && input > max) {
                     toast("支付金额不能超过可抵金额")
