@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -389,9 +390,16 @@ class ProductSelectionPopupView(
 
         })
         binding.etSearch.filters = arrayOf<InputFilter>(InputFilterUtil.NoEnterInputFilter())
-        // The search box starts unfocusable. When the keyboard closes with an empty query, focus
-        // is cleared as well.
+        // The search box starts unfocusable and becomes focusable when tapped. When the keyboard
+        // closes with an empty query, focus is cleared as well.
         binding.etSearch.isFocusable = false
         binding.etSearch.isFocusableInTouchMode = false
+        binding.etSearch.setOnClickListener {
+            it.isFocusable = true
+            it.isFocusableInTouchMode = true
+            it.requestFocus()
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                ?.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)
+        }
     }
 }
