@@ -161,9 +161,9 @@ class TimeCardsPopupView(
         })
 
         binding.etSearch.filters = arrayOf<InputFilter>(InputFilterUtil.NoEnterInputFilter())
-        // With both flags false the field cannot take focus from touch.
-        binding.etSearch.isFocusable = false                  //false表示不获取焦点
-        binding.etSearch.isFocusableInTouchMode = false
+        // With both flags true the field can take focus from touch.
+        binding.etSearch.isFocusable = true                  //true表示获取焦点
+        binding.etSearch.isFocusableInTouchMode = true
     }
 
     private fun initList() {
