@@ -441,6 +441,7 @@ class ProjectScopeSelectionActivity :
                                 currentSelections = viewModel.selectedProducts.value.orEmpty(),
                                 newSelections = processedList
                             )
+                            refreshData = true
                             viewModel.selectedProducts.postValue(mergedResult)
                         }
                     )
@@ -453,9 +454,10 @@ class ProjectScopeSelectionActivity :
      * 提取的筛选处理逻辑
      */
     private fun processFilteredList(entities: List<ProductListBean>): List<ProductListBean> {
-        // 1. 清理数量为0的项
+        // 1. 清理数量为0且未选中的项
+        val selectedIds = viewModel.selectedProducts.value.orEmpty().map { it.id }.toSet()
         val cleanedList = entities.map { category ->
-            val validItems = category.itemList.orEmpty().filter { (it.count ?: 0) > 0 }
+            val validItems = category.itemList.orEmpty().filter { (it.count ?: 0) > 0 || it.id in selectedIds }
             category.copy(itemList = validItems)
         }
 
@@ -483,6 +485,7 @@ class ProjectScopeSelectionActivity :
             // in.
             currentMap[id]?.let { existingItem ->
                 existingItem.count = newItem.count
+                if ((newItem.count ?: 0) <= 0) currentMap.remove(id)
             } ?: run {
                 currentMap[id] = newItem
             }
