@@ -384,8 +384,13 @@ class ProjectSelectionActivity : NewBaseActivity<ActivityProjectSelectionBinding
                     onConfirm = { newList ->
                         // 处理确认后的回调，更新数量等
                         val processedList = processFilteredList(newList)
+                        // 弹窗中数量被改为0的项目需从已选列表中移除
+                        val zeroIds = newList.flatMap { it.itemList ?: emptyList() }
+                            .filter { (it.count ?: 0) <= 0 }
+                            .mapNotNull { it.id }
+                            .toSet()
                         val mergedList = mergeWithCurrentSelections(
-                            viewModel.selectedProducts.value ?: emptyList(),
+                            (viewModel.selectedProducts.value ?: emptyList()).filter { it.id !in zeroIds },
                             processedList
                         )
                         refreshData = true
