@@ -141,6 +141,7 @@ class VerificationStatisticsListActivity :
                     viewModel.startTime = DataHelpers.formatDateWithLeadingZeros(start)
                     viewModel.endTime = DataHelpers.formatDateWithLeadingZeros(end)
                     updateDateText()
+                    viewModel.page = 1
                     loadVerificationList()
                 }
             })
