@@ -90,6 +90,7 @@ class VerifiedVoucherListActivity : NewBaseActivity<ActivityVerifiedVoucherListB
                             if (result != null) {
                                 viewModel.startTime = result.first
                                 viewModel.endTime = result.second
+                                viewModel.page = 1
                                 updateDateText()
                                 loadVerificationList()
                             }
