@@ -559,7 +559,14 @@ public class HistoryBillActivity extends WicardBaseActivity<HistoryBillPresenter
 
     @Override
     public void onGetBillListFail(String msg) {
-
+        // The observer has already shown msg. The pull or load-more that asked is ended: in card
+        // type "0" that is the shown tab's own list.
+        SmartRefreshLayout layout = sp.getCardType().equals("0")
+                ? ((HistoryBillFragment) fragmentList.get(currentPosition)).srlytContent : srlytContent;
+        if (layout != null) {
+            layout.finishRefresh();
+            layout.finishLoadMore();
+        }
     }
 
     @Subscribe
