@@ -249,6 +249,7 @@ public class ChangeUserActivity extends WicardBaseActivity implements LoginView 
         ToastUtils.show("登录成功", mContext);
         if (loginResponse == null) {
             Logger.i(getClass().getName() + "-navigateToHome()方法返回数据异常LoginResponse" + loginResponse);
+            return;
         }
         // The token and store data are saved before the store version is requested. The screen
         // closes only in getStoreVersionTypeSuccess.
