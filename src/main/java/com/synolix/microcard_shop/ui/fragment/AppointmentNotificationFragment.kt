@@ -127,7 +127,7 @@ class AppointmentNotificationFragment :
             // Only the tail past what is already shown gets appended. For example, if 20 items are
             // shown and dataList holds 30, items 20 to 29 are added and 10 insertions are reported
             // starting at 20.
-            if (hasMore && (state.dataList.size > list.size)) {
+            if (state.dataList.size > list.size) {
                 val subList = state.dataList.subList(list.size, state.dataList.size)
                 list.addAll(subList)
                 // This runs after addAll, so the start index is the old size, recomputed as the
