@@ -81,13 +81,16 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
                         )
                     }
                     // A list of two or more days is drawn as a line chart, and a single entry as a
-                    // bar chart. Both data and its cashSummaryDateDTOList must be non-null here,
-                    // or the !! throws.
-                    if (data!!.cashSummaryDateDTOList!!.size > 1) {
+                    // bar chart. A missing summary or daily list hides both charts.
+                    val dtoList = data?.cashSummaryDateDTOList
+                    if (dtoList == null) {
+                        lineChart.setVisible(View.GONE)
+                        barChart.setVisible(View.GONE)
+                    } else if (dtoList.size > 1) {
                         setupLineChart(
                             lineChart,
                             barChart,
-                            data.cashSummaryDateDTOList!!,
+                            dtoList,
                             viewModel.appMonth,
                             demoMarkerView,
                             data1?.sum() ?: 0.0
@@ -96,7 +99,7 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
                         setupBarChart(
                             barChart,
                             lineChart,
-                            data.cashSummaryDateDTOList!!,
+                            dtoList,
                             demoMarkerView,
                             data1?.sum() ?: 0.0
                         )
