@@ -484,8 +484,11 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
                                         shopCart?.addShoppingSingle(product)
                                     }
                                 } else {
-                                    // Removal here leaves card relations in place.
+                                    // Removal here drops the newest card relation per unit.
                                     for (i in 0 until kotlin.math.abs(it)) {
+                                        if (product.productCardRelations.isNotEmpty()) {
+                                            product.productCardRelations.removeAt(product.productCardRelations.size - 1)
+                                        }
                                         shopCart?.subShoppingSingle(product)
                                     }
                                 }
@@ -495,6 +498,7 @@ class SelectProjectFragment : NewBaseFragment<FragmentSelectProjectBinding, Bill
                             for (i in 0 until currentCount) {
                                 shopCart?.subShoppingSingle(product)
                             }
+                            product.productCardRelations.clear()
                         }
                     }
                 }
