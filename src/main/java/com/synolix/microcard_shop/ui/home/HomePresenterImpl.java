@@ -37,6 +37,7 @@ public class HomePresenterImpl implements HomePresenter {
         homeModel.getRecordBill(billRequest).enqueue(new BaseCallback<BillResponse>(context) {
             @Override
             public void onBizSuccess(Call<BaseResponse<BillResponse>> call, BillResponse response) {
+                if (homeView == null) return;
                 // A non-null response with a null list matches neither branch, so the view keeps
                 // its previous rows. A null response body clears the view by passing null.
                 if (response != null && response.getRecordItemDtoList() != null) {
@@ -50,6 +51,7 @@ public class HomePresenterImpl implements HomePresenter {
             @Override
             public void onFinally() {
                 // Hides the progress shown before this request.
+                if (homeView == null) return;
                 homeView.hideProgress();
             }
         });
@@ -64,11 +66,13 @@ public class HomePresenterImpl implements HomePresenter {
         homeModel.getShopInfo(userId).enqueue(new BaseCallback<SellerInfoResponse>(context) {
             @Override
             public void onBizSuccess(Call<BaseResponse<SellerInfoResponse>> call, SellerInfoResponse response) {
+                if (homeView == null) return;
                 homeView.showTotalData(response);
             }
 
             @Override
             public void onFinally() {
+                if (homeView == null) return;
                 homeView.hideProgress();
             }
         });
@@ -85,11 +89,13 @@ public class HomePresenterImpl implements HomePresenter {
             public void onBizSuccess(Call<BaseResponse<Object>> call, Object response) {
                 // recordId, type and custId are the captured arguments. The response body is
                 // ignored.
+                if (homeView == null) return;
                 homeView.recordDeleteSuccess(recordId, type, custId);
             }
 
             @Override
             public void onFinally() {
+                if (homeView == null) return;
                 homeView.hideProgress();
             }
         });
