@@ -349,6 +349,7 @@ public class LoginActivity extends WicardBaseActivity implements LoginView, Easy
             return;
         }
         storeList = data;
+        currentStore = null;
         if (data.size() == 0) {
             llytStore.setVisibility(View.GONE);
         } else if (data.size() == 1) {
