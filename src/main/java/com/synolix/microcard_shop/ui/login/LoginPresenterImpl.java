@@ -18,7 +18,7 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * Presenter for the login screen. destory sets loginView to null, so most callbacks check it
+ * Presenter for the login screen. destory sets loginView to null, so every callback checks it
  * before use.
  */
 public class LoginPresenterImpl implements LoginPresenter {
@@ -44,7 +44,9 @@ public class LoginPresenterImpl implements LoginPresenter {
       @Override
       public void onBizSuccess(Call<BaseResponse<Object>> call, Object obj) {
         // storeId reaches the view as a decimal string, so 42 becomes "42".
-        loginView.accountExpired(obj,String.valueOf(storeId));
+        if (loginView != null) {
+          loginView.accountExpired(obj,String.valueOf(storeId));
+        }
       }
 
       @Override
@@ -112,7 +114,9 @@ public class LoginPresenterImpl implements LoginPresenter {
 
       @Override
       public void onFinally() {
-        loginView.hideProgress();
+        if (loginView != null) {
+          loginView.hideProgress();
+        }
       }
     });
   }
@@ -127,12 +131,16 @@ public class LoginPresenterImpl implements LoginPresenter {
     loginModel.loginStore(phone).enqueue(new BaseCallback<List<StoreResponse>>(context) {
       @Override
       public void onBizSuccess(Call<BaseResponse<List<StoreResponse>>> call, List<StoreResponse> list) {
-        loginView.loginStoreSuccess(list);
+        if (loginView != null) {
+          loginView.loginStoreSuccess(list);
+        }
       }
 
       @Override
       public void onFinally() {
-        loginView.hideProgress();
+        if (loginView != null) {
+          loginView.hideProgress();
+        }
       }
     });
   }
@@ -175,14 +183,18 @@ public class LoginPresenterImpl implements LoginPresenter {
         if (data != null && finalVersionCacheManager != null) {
           finalVersionCacheManager.saveStoreVersion(storeIdValue, data.getVersionType());
         }
-        loginView.getStoreVersionTypeSuccess(data);
+        if (loginView != null) {
+          loginView.getStoreVersionTypeSuccess(data);
+        }
       }
 
       @Override
       public void onBizFailure(Call<BaseResponse<StoreVersionTypeDto>> call, String msg) {
         // On business failure the view gets the fallback through the same success method, so the
         // screen carries on.
-        loginView.getStoreVersionTypeSuccess(defaultDto);
+        if (loginView != null) {
+          loginView.getStoreVersionTypeSuccess(defaultDto);
+        }
       }
 
       @Override
@@ -201,7 +213,9 @@ public class LoginPresenterImpl implements LoginPresenter {
     loginModel.getCode(phone,smsType).enqueue(new BaseCallback<Object>(context) {
       @Override
       public void onBizSuccess(Call<BaseResponse<Object>> call, Object loginResponse) {
-        loginView.sendSmsSuccess();
+        if (loginView != null) {
+          loginView.sendSmsSuccess();
+        }
       }
 
       @Override
@@ -222,7 +236,9 @@ public class LoginPresenterImpl implements LoginPresenter {
       public void onBizSuccess(Call<BaseResponse<LoginResponse>> call, LoginResponse loginResponse) {
         MobclickAgent.onProfileSignOff();
         MobclickAgent.onProfileSignIn(request.getPhone());
-        loginView.smsLoginSuccess(loginResponse);
+        if (loginView != null) {
+          loginView.smsLoginSuccess(loginResponse);
+        }
       }
 
       @Override
@@ -252,14 +268,16 @@ public class LoginPresenterImpl implements LoginPresenter {
       @Override
       public void onBizSuccess(Call<BaseResponse<LoginPageInfo>> call, LoginPageInfo loginTip) {
         // A null tip is ignored and leaves the view unchanged.
-        if(loginTip!=null){
+        if(loginTip!=null && loginView != null){
           loginView.showTip(loginTip);
         }
       }
 
       @Override
       public void onFinally() {
-        loginView.hideProgress();
+        if (loginView != null) {
+          loginView.hideProgress();
+        }
       }
     });
   }
