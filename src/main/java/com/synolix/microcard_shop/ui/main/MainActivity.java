@@ -263,7 +263,7 @@ public class MainActivity extends WicardBaseActivity implements EasyPermissions.
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ACTION_MANAGE_UNKNOWN_APP_SOURCES_REQUEST_CODE) {//从开启安装未知源页面回来
-            if (resultCode == RESULT_OK) {
+            if (getPackageManager().canRequestPackageInstalls()) {
                 downloadApk();
             }
         }
@@ -290,6 +290,11 @@ public class MainActivity extends WicardBaseActivity implements EasyPermissions.
         apiService.retrofitDownload(mUrl).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    updateDialog.dismiss();
+                    Toast.makeText(mContext, "更新包下载失败，请检查网络是否正常",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     InputStream is = response.body().byteStream();
                     File file = new File(Environment.getExternalStorageDirectory(), NAME_OF_APP);
@@ -307,11 +312,14 @@ public class MainActivity extends WicardBaseActivity implements EasyPermissions.
                     installApk(file.getAbsolutePath(), file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    updateDialog.dismiss();
+                    Toast.makeText(mContext, "更新包下载失败，请检查网络是否正常",Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                updateDialog.dismiss();
                 Toast.makeText(mContext, "更新包下载失败，请检查网络是否正常",Toast.LENGTH_SHORT).show();
             }
         });
