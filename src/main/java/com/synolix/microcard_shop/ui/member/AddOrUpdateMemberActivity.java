@@ -738,8 +738,8 @@ public class AddOrUpdateMemberActivity extends WicardBaseActivity {
             addOrModifyMemberDto.setTimes(Integer.valueOf(edtValue.getText().toString().trim()));
         }
 
-        // In add mode this wait dialog is closed by showTurnDialog or by addVip's onFinally, not
-        // by checkVip.
+        // In add mode this wait dialog is closed by showTurnDialog, by addVip's onFinally, by
+        // cancelling the SMS dialog, or by checkVip when the check fails.
         showWaitDialog();
         if (addOrUpdateFlag == 0) {
             if (Const.isShopConsumeByMoney(mContext)) {
@@ -771,6 +771,7 @@ public class AddOrUpdateMemberActivity extends WicardBaseActivity {
             }).setOnCancelClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    hideWaitDialog();
                     dialog.dismiss();
                 }
             }).show();
@@ -788,8 +789,11 @@ public class AddOrUpdateMemberActivity extends WicardBaseActivity {
         request.setPhone(edtPhone.getText().toString());
         request.setSellerId(String.valueOf(sp.getShopId()));
         API.getInstance().vipCheck(request).enqueue(new BaseCallback<VipCheckResponse>(mContext) {
+            private boolean handled;
+
             @Override
             public void onBizSuccess(Call<BaseResponse<VipCheckResponse>> call, VipCheckResponse response) {
+                handled = true;
                 if (response.isCheck()) {
                     showTurnDialog(response);
                 } else {
@@ -799,7 +803,9 @@ public class AddOrUpdateMemberActivity extends WicardBaseActivity {
 
             @Override
             public void onFinally() {
-
+                if (!handled) {
+                    hideWaitDialog();
+                }
             }
         });
     }
