@@ -81,9 +81,12 @@ public class BaseFilterFragment extends WicardBaseFragment {
     // onFinally hides this dialog on every outcome, success or failure.
     showWaitDialog();
     call.enqueue(new BaseCallback<MemberListResponse>(mContext) {
+      private boolean succeeded;
+
       @Override
       public void onBizSuccess(Call<BaseResponse<MemberListResponse>> call,
           MemberListResponse body) {
+        succeeded = true;
         mListView.onRefreshComplete();
         // An empty result shows the empty view only on page 1, so a later empty page keeps the
         // rows already loaded. Paging stops either way.
@@ -119,6 +122,9 @@ public class BaseFilterFragment extends WicardBaseFragment {
         // Repeated here because onBizSuccess is not reached on failure.
         mListView.onRefreshComplete();
         hideWaitDialog();
+        if (!succeeded && !isRefresh) {
+          mCurrentPage -= 1;
+        }
       }
     });
   }
@@ -196,7 +202,7 @@ public class BaseFilterFragment extends WicardBaseFragment {
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
     if(!hidden){
-      getMemberList(true);
+      reloadPage(true);
     }
   }
 
@@ -220,7 +226,7 @@ public class BaseFilterFragment extends WicardBaseFragment {
   public void onResume() {
     super.onResume();
     if(getUserVisibleHint()){
-      getMemberList(true);
+      reloadPage(true);
     }
   }
 
@@ -228,7 +234,7 @@ public class BaseFilterFragment extends WicardBaseFragment {
     // Calls made before isInit is set are dropped, not stored.
     if(isInit){
       this.orderType = orderType;
-      getMemberList(true);
+      reloadPage(true);
     }
   }
 }
