@@ -132,8 +132,9 @@ public class MemberAdapter extends QuickAdapter<MemberItembean> {
             // With no image list, a letter tile shows the first character of the name, uppercased.
             // Its colour is keyed on that character, so equal initials get equal colours.
             ivDefaultAvatar.setVisibility(View.VISIBLE);
-            int color = ColorGenerator.DEFAULT.getColor(item.getCustName().substring(0, 1));
-            ivDefaultAvatar.setImageDrawable(TextDrawable.builder().buildRect(item.getCustName().substring(0, 1).toUpperCase(), color));
+            String initial = TextUtils.isEmpty(item.getCustName()) ? "" : item.getCustName().substring(0, 1);
+            int color = ColorGenerator.DEFAULT.getColor(initial);
+            ivDefaultAvatar.setImageDrawable(TextDrawable.builder().buildRect(initial.toUpperCase(), color));
             groupIcon.setVisibility(View.GONE);
         } else if (item.getCustHeadImageUrl().size() == 1) {
             // A single image fills the grid with no gap.
