@@ -82,6 +82,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout finishRefresh(boolean success) {
+        if (success) return finishRefresh();
+        refreshing = false; // a failed refresh leaves the list as it was
+        return this;
+    }
+
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
         postDelayed(this::finishLoadMore, delayed);

@@ -330,9 +330,11 @@ public class MemberDetailActivity extends WicardBaseActivity {
         Logger.i("devuser:" + mCurrentPage);
         showWaitDialog();
         API.getInstance().getMemberRecord(request).enqueue(new BaseCallback<MemberDeatilResponse>(mContext) {
+            private boolean loaded;
 
             @Override
             public void onBizSuccess(Call<BaseResponse<MemberDeatilResponse>> call, MemberDeatilResponse data) {
+                loaded = true;
 
                 // The SMS limit and the default SMS choice come with every record response. The
                 // low-balance checks in the renew, sign and delete flows read the cached limit, so
@@ -388,8 +390,9 @@ public class MemberDetailActivity extends WicardBaseActivity {
                 if (data.getCustHeadImageUrl() == null || data.getCustHeadImageUrl().size() == 0) {
                     ivDefalut.setVisibility(View.VISIBLE);
                     ColorGenerator generator = ColorGenerator.DEFAULT;
-                    int color = generator.getColor(data.getCustName().substring(0, 1));
-                    TextDrawable drawable = TextDrawable.builder().buildRect(data.getCustName().substring(0, 1).toUpperCase(), color);
+                    String initial = TextUtils.isEmpty(data.getCustName()) ? "" : data.getCustName().substring(0, 1);
+                    int color = generator.getColor(initial);
+                    TextDrawable drawable = TextDrawable.builder().buildRect(initial.toUpperCase(), color);
                     ivDefalut.setImageDrawable(drawable);
                     groudIcon1.setVisibility(View.GONE);
                 } else {
@@ -439,6 +442,7 @@ public class MemberDetailActivity extends WicardBaseActivity {
                 // For example, a 7-row page stops further loading, while a 10-row page allows one
                 // more request.
                 if (data.getTradeList() != null && data.getTradeList().size() > 0) {
+                    rlEmptyview.setVisibility(View.GONE);
                     if (mCurrentPage == 1) {
                         list.clear();
                         srlynContent.finishRefresh();
@@ -468,6 +472,13 @@ public class MemberDetailActivity extends WicardBaseActivity {
             @Override
             public void onFinally() {
                 hideWaitDialog();
+                if (!loaded) {
+                    if (!isHeaderRefresh) {
+                        mCurrentPage--;
+                    }
+                    srlynContent.finishRefresh(false);
+                    srlynContent.finishLoadMore(false);
+                }
             }
         });
     }
@@ -891,7 +902,7 @@ public class MemberDetailActivity extends WicardBaseActivity {
         if (requestCode == UPDATE_MEMBER_REQUEST_CODE) {
             getVipInfo();
             getTagList();
-            getRecordList(true);
+            loadRecordPage(true);
         }
     }
 
@@ -951,7 +962,7 @@ public class MemberDetailActivity extends WicardBaseActivity {
             @Override
             public void onBizSuccess(Call<BaseResponse<Object>> call, Object data) {
                 showToast("记录作废成功");
-                getRecordList(true);
+                loadRecordPage(true);
                 // Besides reloading page 1, the voided row is marked "0" in place. Its swipe menu
                 // is then gone right away, without waiting for the reload.
                 for (MemberDetailItemBean item : list) {
