@@ -35,10 +35,11 @@ public class MemberFragment extends WicardBaseFragment {
     private QuickAdapter<MemberItembean> mAdapter;
 
     /**
-     * Pages start at 1. mCurrentPage is reset to 1 on reload and advanced by one on each
-     * load-more.
+     * Pages start at 1. mCurrentPage is the last page loaded, set to 1 after a reload and
+     * advanced by one after each load-more that succeeds.
      */
     private int mCurrentPage = 1;
+    private int mRequestPage = 1;
     private int mPageSize = 10;
     private int searchType;
     private String searchContent, discount;
@@ -123,14 +124,14 @@ public class MemberFragment extends WicardBaseFragment {
 
 
     /**
-     * The page number is changed before the request is built, so the request always carries the
-     * updated page.
+     * The page to request is chosen before the request is built. mCurrentPage changes only when
+     * that page is loaded.
      */
     void reloadList(final boolean clearList) {
         if (clearList) {
-            mCurrentPage = 1;
+            mRequestPage = 1;
         } else {
-            mCurrentPage++;
+            mRequestPage = mCurrentPage + 1;
         }
         getMemberList(clearList, searchContent);
     }
@@ -139,8 +140,9 @@ public class MemberFragment extends WicardBaseFragment {
      * The value in param is sent as the customer phone.
      */
     private void getMemberList(final boolean clearList, String param) {
+        final int requestPage = mRequestPage;
         MemberListRequest memberListRequest = new MemberListRequest();
-        memberListRequest.setCurrentPage(mCurrentPage);
+        memberListRequest.setCurrentPage(requestPage);
         memberListRequest.setPageSize(mPageSize);
         memberListRequest.setStoreId(new SharedPreferencesUtil(mContext).getShopId().intValue());//传入店铺id
         memberListRequest.setConsumeType(new SharedPreferencesUtil(mContext).getShopType());//传入店铺消费方式
@@ -164,6 +166,7 @@ public class MemberFragment extends WicardBaseFragment {
 
             @Override
             public void onBizSuccess(Call<BaseResponse<MemberListResponse>> call, MemberListResponse response) {
+                mCurrentPage = requestPage;
                 mListView.onRefreshComplete();
                 // An empty or null page means there is no more data, so pulling is disabled. The
                 // empty view replaces the list only when page 1 is empty.
