@@ -114,11 +114,13 @@ public class CreditCardItemAdapter extends BaseAdapter<VipDetailBean.AcctItemDto
                 } else {
                     String currentText = s.toString();
                     // Allows digits with at most two decimals. On a mismatch the character before
-                    // the cursor is deleted, which re-enters this method. Typing "12.345" leaves
+                    // the cursor, if any, is deleted, which re-enters this method. Typing "12.345" leaves
                     // "12.34".
                     if (!currentText.matches("^\\d+(\\.\\d{0,2})?$")) {
                         int cursorPos = holder.edtDeductAmount.getSelectionEnd();
-                        s.delete(cursorPos - 1, cursorPos);
+                        if (cursorPos > 0) {
+                            s.delete(cursorPos - 1, cursorPos);
+                        }
                         return;
                     }
 
