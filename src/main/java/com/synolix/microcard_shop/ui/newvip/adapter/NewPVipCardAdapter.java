@@ -79,8 +79,9 @@ public class NewPVipCardAdapter extends BaseAdapter<PVipCardResponse.ItemVipDati
         // gets the same colour.
         if (itemVipDatilDtosBean.getCustHeadImageUrl() == null) {
             holder.mIvDefalut.setVisibility(View.VISIBLE);
-            int color = ColorGenerator.DEFAULT.getColor(itemVipDatilDtosBean.getCustName().substring(0, 1));
-            TextDrawable im = TextDrawable.builder().buildRect(itemVipDatilDtosBean.getCustName().substring(0, 1).toUpperCase(), color);
+            String firstLetter = TextUtils.isEmpty(itemVipDatilDtosBean.getCustName()) ? "" : itemVipDatilDtosBean.getCustName().substring(0, 1);
+            int color = ColorGenerator.DEFAULT.getColor(firstLetter);
+            TextDrawable im = TextDrawable.builder().buildRect(firstLetter.toUpperCase(), color);
             holder.mIvDefalut.setImageDrawable(im);
             holder.mGroudIcon1.setVisibility(View.GONE);
         } else {
