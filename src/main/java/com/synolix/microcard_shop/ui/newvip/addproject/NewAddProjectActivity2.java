@@ -330,6 +330,7 @@ public class NewAddProjectActivity2 extends WicardBaseActivity<NewAddVipCardPres
 
     @Override
     public void getProjectFail(String message) {
+        mSrlytContent.finishRefresh();
         showToast(message);
     }
 
