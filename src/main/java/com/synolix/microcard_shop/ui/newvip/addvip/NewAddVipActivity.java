@@ -354,7 +354,7 @@ public class NewAddVipActivity extends WicardBaseActivity<AddVipProjectPresenter
                     settlementRequestDto.company = mInvCompany.getContent();
                     settlementRequestDto.address = mInvAddress.getContent();
                     //设置所属门店byStore,
-                      settlementRequestDto.byStore = "";
+                      settlementRequestDto.byStore = mInvStore.getContent().trim();
                     settlementRequestDto.constellation = mInvConstellation.getContent();
                     settlementRequestDto.licenseNumber = mInvLicenseNumber.getContent();
                     settlementRequestDto.idCard = mInvIdCard.getContent();
