@@ -61,13 +61,14 @@ public class ProjectStatisticsBean {
         private Integer totalAmount;
 
         /**
-         * Orders by sumCash using String.compareTo, character by character. A null sumCash on
+         * Orders by the numeric value of sumCash, with commas stripped. A null sumCash on
          * either side throws NullPointerException. Collections.sort on the list follows this
          * order.
          */
         @Override
         public int compareTo(ListBean o) {
-            return sumCash.compareTo(o.getSumCash());
+            return Double.compare(Double.parseDouble(sumCash.replace(",", "")),
+                    Double.parseDouble(o.getSumCash().replace(",", "")));
         }
 
         public String getServiceItem() {
