@@ -225,6 +225,11 @@ public class NewMemberFragment extends WicardBaseFragment<NewMemberPresenter> im
     @Override
     public void getVipFail(String msg) {
         showToast(msg);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        mSrlytContent.finishRefresh();
+        mSrlytContent.finishLoadMore();
     }
 
     @Override
