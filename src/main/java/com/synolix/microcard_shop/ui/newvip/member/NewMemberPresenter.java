@@ -97,8 +97,9 @@ public class NewMemberPresenter extends BasePresenterImpl<NewMemberContract.View
      */
     public void getFilterCount(SMSVipFilter smsVipFilter) {
         // This method is not declared in the contract, so callers need the concrete
-        // NewMemberPresenter type. Unlike the other requests, it composes no ioMain transform.
+        // NewMemberPresenter type. Like the other requests, it composes the ioMain transform.
         RetrofitManager.getInstance().getFilterCount(smsVipFilter)
+                .compose(RxSchedulers.ioMain())
                 .compose(RxSchedulers.applyProgressBar(mRxManager, mView))
                 .subscribe(new BaseObserver<SMSFilterRequest>(mView, mRxManager) {
                     @Override
