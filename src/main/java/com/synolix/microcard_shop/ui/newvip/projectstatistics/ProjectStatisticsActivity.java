@@ -287,6 +287,7 @@ public class ProjectStatisticsActivity extends WicardBaseActivity<ProjectStatist
                 initDefaultData();
                 break;
         }
+        currentPage = 1;
         startGetProjectList();
     }
 
@@ -295,6 +296,7 @@ public class ProjectStatisticsActivity extends WicardBaseActivity<ProjectStatist
      */
     private void updateTabSelected(int viewId) {
         appType = viewId == R.id.tv_project_type_1 ? "1" : "2";
+        currentPage = 1;
         startGetProjectList();
     }
 
@@ -349,6 +351,9 @@ public class ProjectStatisticsActivity extends WicardBaseActivity<ProjectStatist
     @Override
     public void getProjectStatisticListFail(String msg) {
         showToast(msg);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         mSrlytContent.finishRefresh();
         mSrlytContent.finishLoadMore();
     }
