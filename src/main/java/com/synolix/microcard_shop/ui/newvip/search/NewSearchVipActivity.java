@@ -259,18 +259,13 @@ public class NewSearchVipActivity extends WicardBaseActivity<NewSearchVipPresent
                 onBackPressed();
                 break;
             case R.id.iv_search:
-                // Unlike search(), this path skips the one-digit permission check and sends the
-                // untrimmed text.
+                // Goes through search(), so the one-digit permission check and trimming apply here
+                // too.
                 if (TextUtils.isEmpty(mEtInTitle.getText().toString().trim())) {
                     ToastUtils.show("请输入搜索内容", mContext);
                     return;
                 }
-                if (!isInit) {
-                    initViewPager();
-                } else {
-                    ((NewSortFragment) fragmentList.get(currentPosition)).setSearchContent(mEtInTitle.getText().toString());
-                }
-                searchContent = mEtInTitle.getText().toString();
+                search();
 
                 break;
         }
