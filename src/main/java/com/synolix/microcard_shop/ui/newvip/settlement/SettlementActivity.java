@@ -47,10 +47,13 @@ import com.synolix.microcard_shop.widget.CommonTitle;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> implements SettlementContract.View {
 
@@ -89,6 +92,8 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
     private int localNeedSMS; //余额不足判断
     public static final int CARDSELECT = 10;
     private String cardAmount = "";
+    private List<Double> originalAchievements;
+    private final Set<OperationVipRequest.StaffAchievementsBean> scaledCommissions = Collections.newSetFromMap(new IdentityHashMap<>());
     private boolean anySelect = false;// 是否选中过卡 判断是否２次弹出选择卡数据框
 
     /**
@@ -276,6 +281,7 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
                 }
             }
         });
+        view.performClick();
 
     }
 
@@ -452,17 +458,23 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
      * are changed in place and are also returned.
      */
     public List<AddForItemCommissionDto> cutCardAmount(List<AddForItemCommissionDto> commissionList) {
-        double totalAmount = 0.0;
-        for (AddForItemCommissionDto dto : commissionList) {
-            totalAmount += dto.getAchievement();
+        if (originalAchievements == null) {
+            originalAchievements = new ArrayList<>();
+            for (AddForItemCommissionDto dto : commissionList) {
+                originalAchievements.add(dto.getAchievement());
+            }
         }
-        // cardAmount holds the deduct amount kept in onActivityResult. It must parse as a number
-        // here.
-        double cardAmount = Double.valueOf(this.cardAmount);
+        double totalAmount = 0.0;
+        for (double achievement : originalAchievements) {
+            totalAmount += achievement;
+        }
+        // cardAmount holds the deduct amount kept in onActivityResult. An empty value counts as
+        // zero; any other value must parse as a number here.
+        double cardAmount = this.cardAmount.isEmpty() ? 0 : Double.valueOf(this.cardAmount);
         double remainingAmount = totalAmount - cardAmount;
-        for (AddForItemCommissionDto dto : commissionList) {
-            double achievement = dto.getAchievement();
-            dto.setAchievement(achievement / totalAmount * remainingAmount);
+        for (int i = 0; i < commissionList.size(); i++) {
+            double achievement = originalAchievements.get(i);
+            commissionList.get(i).setAchievement(achievement / totalAmount * remainingAmount);
         }
         return commissionList;
     }
@@ -590,6 +602,7 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
                         if (staffId.equals(commissionStaffId) && positionId.equals(commissionPositionId)) {
                             // 匹配成功，更新成本分摊
                             dtoBean.commission = commissionDto.getCommission();
+                            scaledCommissions.remove(dtoBean);
                             break;
                         }
                     }
@@ -731,7 +744,7 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
         if(staffAchievements != null) {
             for (int i = 0; i < staffAchievements.size(); i++) {
                 OperationVipRequest.StaffAchievementsBean bean = staffAchievements.get(i);
-                bean.commission = BigDecimalUtils.INSTANCE.multiplyBy100(bean.commission,0);
+                if (scaledCommissions.add(bean)) bean.commission = BigDecimalUtils.INSTANCE.multiplyBy100(bean.commission,0);
                 // achievement is paired by index with addForItemCommissionDtos, the same
                 // positional rule as in initiateSettlement.
                 bean.achievement = String.valueOf(operationVipRequest.addForItemCommissionDtos.get(i).getAchievement());
