@@ -192,7 +192,7 @@ public class InputFilterUtil {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             StringBuilder builder = new StringBuilder();
-            StringBuilder sb = new StringBuilder(dest).insert(dstart, source.subSequence(start,end));
+            StringBuilder sb = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start,end).toString());
             Matcher matcher = ALLOWED_CHAR_PATTERN.matcher(sb);
             if (!matcher.matches()){
                 return builder.toString();
