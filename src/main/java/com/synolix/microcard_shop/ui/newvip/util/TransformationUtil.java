@@ -344,7 +344,7 @@ public class TransformationUtil {
                     // 十 as the first character has no digit before it, so it stands for ten by
                     // itself.
                     if (i == 0) {
-                        number = 10;
+                        section += 10;
                     } else {
                         section += number * 10;
                         number = 0;
