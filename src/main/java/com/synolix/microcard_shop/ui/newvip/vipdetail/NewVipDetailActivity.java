@@ -614,7 +614,7 @@ public class NewVipDetailActivity extends WicardBaseActivity<NewVipDetailPresent
         updateUIData(respone);
 
         // Arrears arrive as text, and a null value counts as 0.
-        double totalArrearsAmount = respone.getTotalArrearsAmount() != null ? Double.parseDouble(respone.getTotalArrearsAmount()) : 0;
+        double totalArrearsAmount = !TextUtils.isEmpty(respone.getTotalArrearsAmount()) ? Double.parseDouble(respone.getTotalArrearsAmount()) : 0;
         // 有欠款弹出对话框
         if (totalArrearsAmount > 0) {
             isShowDebtHintDialog = true;
@@ -826,6 +826,7 @@ public class NewVipDetailActivity extends WicardBaseActivity<NewVipDetailPresent
                 break;
             // 备注
             case R.id.ll_remark:
+                if (respone == null) return;
                 XPopup.Builder builder = new XPopup.Builder(mContext);
                 EditTextTwoPopupView editTextTwoPopupView = new EditTextTwoPopupView(mContext, "编辑会员备注", respone.getRemark(),
                         "请输入备注", false);
