@@ -83,6 +83,7 @@ public class PointsExchangeActivity extends WicardBaseActivity<PointsExchangePre
      */
     private int pageNum = 1;
     private int currentPoints = 0; // 当前可用积分
+    private int mPendingChange = 0;
     /**
      * An empty keyword makes the presenter send no search name at all.
      */
@@ -262,8 +263,8 @@ public class PointsExchangeActivity extends WicardBaseActivity<PointsExchangePre
             finish();
             return;
         }
-        // This is the only place currentPoints is assigned. Every balance check on this page
-        // compares against it.
+        // currentPoints is assigned here and after a successful points adjustment. Every balance
+        // check on this page compares against it.
         currentPoints = getIntent().getIntExtra("currentPoints", 259);
         mTvCurrentPoints.setText(String.valueOf(currentPoints));
 
@@ -285,6 +286,7 @@ public class PointsExchangeActivity extends WicardBaseActivity<PointsExchangePre
                             // Type 0 adds points and any other type subtracts, so the dialog's
                             // value is a magnitude: type 1 with 30 gives -30.
                             int change = type == 0 ? points : -points;
+                            mPendingChange = change;
                             mPresenter.adjustPoints(acctId, sp.getShopId(), change, reason);
                         })
                         .build();
@@ -436,6 +438,10 @@ public class PointsExchangeActivity extends WicardBaseActivity<PointsExchangePre
     @Override
     public void adjustPointsSuccess(String msg) {
         showToast(msg);
+        currentPoints += mPendingChange;
+        mPendingChange = 0;
+        mTvCurrentPoints.setText(String.valueOf(currentPoints));
+        updateBottomBar();
     }
 
     @Override
