@@ -428,7 +428,7 @@ public class NewTurnoverActivity extends WicardBaseActivity<NewTurnoverPresenter
 
     // 更新Tabs显示（使用自定义View）
     private void updateTabs() {
-        // The tabs are rebuilt on each successful load, so the old ones are cleared first to avoid
+        // The tabs may be built more than once, so the old ones are cleared first to avoid
         // duplicates.
         mTabLayout.removeAllTabs();
         List<TabBean> tabList = getTabsByType();
@@ -645,7 +645,9 @@ public class NewTurnoverActivity extends WicardBaseActivity<NewTurnoverPresenter
                 }
             }
             tvExpendTimes.setText(String.valueOf(sum));
-            updateTabs();// 更新Tabs
+            if (mTabLayout.getTabCount() == 0) {
+                updateTabs();// 更新Tabs
+            }
             // A short page marks the end. A final page of exactly 15 rows leaves load-more on, and
             // the next, empty page ends it through the else branch.
             if (beans.getTradeList().size() < 15) {
@@ -659,6 +661,7 @@ public class NewTurnoverActivity extends WicardBaseActivity<NewTurnoverPresenter
                 mData.clear();
                 mAdapter.setData(mData);
                 setNewStatus(1, R.mipmap.ic_no_data, "暂无数据", false);
+                mSrlytContent.finishRefresh();
             }
             mSrlytContent.finishLoadMore();
         }
