@@ -366,7 +366,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
      * 根据卡详情刷新页面
      */
     private void upDateEditUI() {
-        // Every branch except the project card calls dismissProgress itself.
+        // Every branch calls dismissProgress itself.
         showProgress("");
         if(CardData == null){
             dismissProgress();
@@ -524,6 +524,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                 // is set directly here.
                 String PriceNum = mEtProjectRechargeAmount.getText().toString().trim();
                 mTvAllMoney.setText(BigDecimalUtils.INSTANCE.formatPriceOrCountString(PriceNum, 12, 20));
+                dismissProgress();
 
                 break;
             case TYPE_STORED_VALUE_CARD:
@@ -1749,9 +1750,9 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
         requestDto.pwdCheckFlag = vipDetail.getPwdCheckFlag();
         // 提成计算
         List<SettlementRequestDto.AcctItemDtosBean.PStaffAchievementDtosBean> filteredAchievements = new ArrayList<>();
-        // Counting cards split achievement on recordAu because their recordValue holds the count.
-        // An empty or non-numeric base throws here.
-        requestDto.staffAchievements = TransformationUtil.calculateAchievementRate2(employeeAdapter.getData(), Double.parseDouble(pageType == 1 ? requestDto.recordAu : requestDto.recordValue));
+        // Counting and package cards split achievement on recordAu because their recordValue
+        // holds the count. An empty or non-numeric base throws here.
+        requestDto.staffAchievements = TransformationUtil.calculateAchievementRate2(employeeAdapter.getData(), Double.parseDouble((pageType == 1 || pageType == TYPE_PROJECT_CARD) ? requestDto.recordAu : requestDto.recordValue));
         requestDto.itemId = CardData.getItemId();
 
         requestDto.addForItemCommissionDtos = requestFromData;
@@ -2070,7 +2071,9 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                 DecimalFormat df = new DecimalFormat("0.00"); // 使用DecimalFormat保留两位小数
 
                 String realAccount = "";
-                if (CardData.getItemType().equals("0")){
+                if (pageType == TYPE_PROJECT_CARD) {
+                    realAccount = mEtProjectRechargeAmount.getText().toString().trim();
+                } else if (CardData.getItemType().equals("0")){
                     if (!mEtStoredRechargeAmount.getText().toString().isEmpty()) {
                         realAccount = mEtStoredRechargeAmount.getText().toString();
 
@@ -2086,9 +2089,9 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                     if (new_addstaff.achievement != null && !new_addstaff.achievement.isEmpty()) {
                         double adjustedAmount = Double.parseDouble(new_addstaff.achievement);
                         if (adjustedAmount != 0) {
-                            // The amount is divided by the achievement, e.g. amount 100 and
-                            // achievement 40 give "2.50".
-                            double percentage = orderAmount / adjustedAmount;
+                            // The achievement is taken as a percent of the amount, e.g. amount
+                            // 100 and achievement 40 give "40.00".
+                            double percentage = orderAmount != 0 ? adjustedAmount / orderAmount * 100 : 0;
                             new_addstaff.percentage = df.format(percentage); // 保留两位小数
                         } else {
                             // 处理adjustedAmount为0的情况，避免除以零错误
@@ -2124,7 +2127,9 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                 DecimalFormat df = new DecimalFormat("0.00"); // 使用DecimalFormat保留两位小数
 
                 String realAccount = "";
-                if (CardData.getItemType().equals("0")){
+                if (pageType == TYPE_PROJECT_CARD) {
+                    realAccount = mEtProjectRechargeAmount.getText().toString().trim();
+                } else if (CardData.getItemType().equals("0")){
                     if (!mEtStoredRechargeAmount.getText().toString().isEmpty()) {
                         realAccount = mEtStoredRechargeAmount.getText().toString();
 
@@ -2139,14 +2144,14 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                     double orderAmount = Double.parseDouble(realAccount);
                     if (new_addstaff.achievement != null && !new_addstaff.achievement.isEmpty()) {
                         double adjustedAmount = Double.parseDouble(new_addstaff.achievement);
-                        // A zero achievement gives "100.00" and an empty one gives "0.00", unlike
-                        // the confirm handler, which leaves both empty.
+                        // A zero or empty achievement gives "0.00", unlike the confirm handler,
+                        // which leaves both empty.
                         if (adjustedAmount != 0) {
-                            double percentage = orderAmount / adjustedAmount;
+                            double percentage = orderAmount != 0 ? adjustedAmount / orderAmount * 100 : 0;
                             new_addstaff.percentage = df.format(percentage); // 保留两位小数
                         } else {
                             // 处理adjustedAmount为0的情况，避免除以零错误
-                            new_addstaff.percentage = "100.00";
+                            new_addstaff.percentage = "0.00";
                         }
                     } else {
                         // 处理业绩为空的情况
@@ -2166,7 +2171,9 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                 DecimalFormat df = new DecimalFormat("0.00"); // 使用DecimalFormat保留两位小数
 
                 String realAccount = "";
-                if (CardData.getItemType().equals("0")){
+                if (pageType == TYPE_PROJECT_CARD) {
+                    realAccount = mEtProjectRechargeAmount.getText().toString().trim();
+                } else if (CardData.getItemType().equals("0")){
                     if (!mEtStoredRechargeAmount.getText().toString().isEmpty()) {
                         realAccount = mEtStoredRechargeAmount.getText().toString();
 
@@ -2182,11 +2189,11 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                     if (new_addstaff.achievement != null && !new_addstaff.achievement.isEmpty()) {
                         double adjustedAmount = Double.parseDouble(new_addstaff.achievement);
                         if (adjustedAmount != 0) {
-                            double percentage = orderAmount / adjustedAmount;
+                            double percentage = orderAmount != 0 ? adjustedAmount / orderAmount * 100 : 0;
                             new_addstaff.percentage = df.format(percentage); // 保留两位小数
                         } else {
                             // 处理adjustedAmount为0的情况，避免除以零错误
-                            new_addstaff.percentage = "100.00";
+                            new_addstaff.percentage = "0.00";
                         }
                     } else {
                         // 处理业绩为空的情况
