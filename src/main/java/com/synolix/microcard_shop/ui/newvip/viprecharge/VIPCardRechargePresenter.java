@@ -177,8 +177,10 @@ public class VIPCardRechargePresenter extends
 
                     @Override
                     public void onBizSuccess(BaseResponse<Integer> response) {
-                        // The Integer flag is passed on as received and may be null.
-                        mView.getPositionOpenStatus(response.getData());
+                        // The Integer flag is passed on only when the response carries one.
+                        if (response.getData() != null) {
+                            mView.getPositionOpenStatus(response.getData());
+                        }
                     }
                 });
     }
