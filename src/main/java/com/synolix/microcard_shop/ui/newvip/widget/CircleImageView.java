@@ -7,6 +7,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -50,13 +51,14 @@ public class CircleImageView extends ImageView {
         mPaint = new Paint();
         // 获取待渲染图片
         Drawable drawable = getDrawable();
-        // A drawable that is neither a BitmapDrawable nor a ShapeDrawable keeps the fresh default
-        // Paint. That draws a solid circle in the default black.
+        // A drawable that is neither a BitmapDrawable nor a ShapeDrawable is first drawn into a
+        // bitmap, which is then painted through the same shader.
         if (drawable != null) {
-            // 只处理 bitmap 和 shapeDrawable
-            if (drawable instanceof BitmapDrawable) {
+            // shapeDrawable 直接使用其画笔，其余的以 bitmap 渲染
+            if (drawable instanceof BitmapDrawable || !(drawable instanceof ShapeDrawable)) {
                 // BitmapDrawable 可以读取到 图片的bitmap格式
-                Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                Bitmap bitmap = drawable instanceof BitmapDrawable
+                        ? ((BitmapDrawable) drawable).getBitmap() : toBitmap(drawable);
                 // 创建渲染格式（传入bitmap，以及TileMode填充模式），TileMode可取CLAMP（拉伸边缘像素）、REPEAT（在xy方向上重复）、MIRROR（镜像像素）
                 BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                 // 计算直径（mRadius * 2）与图片最短边的比例
@@ -101,6 +103,17 @@ public class CircleImageView extends ImageView {
         mRadius = width / 2;
         // 更新宽高
         setMeasuredDimension(width, width);
+    }
+
+    private Bitmap toBitmap(Drawable drawable) {
+        int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, mRadius * 2);
+        int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, mRadius * 2);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
 }
