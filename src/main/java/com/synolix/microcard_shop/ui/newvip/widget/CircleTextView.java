@@ -99,6 +99,7 @@ public class CircleTextView extends View {
         // Cancel pending loads so a late Glide result cannot overwrite the shader set from this
         // drawable.
         cancelGlideRequests();
+        imageSource = null;
         this.text = text;
 
         if (drawable != null) {
@@ -120,6 +121,7 @@ public class CircleTextView extends View {
      */
     public void setCircleAndText(int circleColor, String text) {
         cancelGlideRequests();
+        imageSource = null;
         // The shader must be removed, because while one is set it is painted instead of the color.
         resetToColorState(circleColor, text);
         invalidate();
@@ -145,6 +147,14 @@ public class CircleTextView extends View {
     }
 
     // ========== Lifecycle Methods ==========
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (sizeInitialized && imageSource != null) {
+            loadImageSafe();
+        }
+    }
 
     @Override
     protected void onDetachedFromWindow() {
