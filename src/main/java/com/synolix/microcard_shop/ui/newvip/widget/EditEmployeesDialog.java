@@ -37,8 +37,8 @@ import java.util.List;
  **/
 public class EditEmployeesDialog extends Dialog {
     /**
-     * Set by the second constructor; checkEditPermission, which initView always runs, and the tag
-     * click handler call it without a null check.
+     * Set by the second constructor; checkEditPermission skips its work when it is null, but the tag
+     * click handler calls it without a null check.
      */
     private Context mContext;
     private AppPermissionUtil appPermissionUtil;
@@ -88,6 +88,9 @@ public class EditEmployeesDialog extends Dialog {
      * change permission decides whether the input can be edited and focused.
      */
     private void checkEditPermission() {
+        if (appPermissionUtil == null) {
+            return;
+        }
         PermissionConfig[] configs = {
                 new PermissionConfig("showAchievement", "changeAchievement", mEtPerformance, mTvHintPerformance),
                 new PermissionConfig("showCommission", "changeCommission", mEtCommission, mTvHintCommission)
