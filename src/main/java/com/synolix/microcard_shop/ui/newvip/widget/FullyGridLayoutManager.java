@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
     private final int[] mMeasuredDimension = new int[2];
-    final RecyclerView.State measureState = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
@@ -30,9 +29,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * values.
      */
     private void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        if (position < measureState.getItemCount()) {
+        if (position < getItemCount()) {
             try {
-                View view = recycler.getViewForPosition(0);
+                View view = recycler.getViewForPosition(position);
                 if (view != null) {
                     RecyclerView.LayoutParams p = null;
                     if (null != (RecyclerView.LayoutParams) view.getLayoutParams()) {
