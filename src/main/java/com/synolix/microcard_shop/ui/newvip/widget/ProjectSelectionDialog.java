@@ -61,7 +61,7 @@ public class ProjectSelectionDialog extends Dialog {
         mTvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onConfirmClickListener != null) {
+                if (onConfirmClickListener != null && projectSelectionAdapter != null) {
                     onConfirmClickListener.onClick(projectSelectionAdapter.getSelectedItem());
                 }
                 dismiss();
