@@ -110,6 +110,9 @@ public class PadActivity extends AppCompatActivity{
     public void onBackPressed() {
         getWebViewBackStackCount(webView);
         String url = webView.getUrl();
+        if (url == null) {
+            url = "";
+        }
         // This test must come before the plain login check, because the homepage URL also contains
         // the login prefix.
         if (url.contains(UrlConstant.BASE_URL()+"app/login/homepage")) {
