@@ -519,6 +519,10 @@ public class AddProjectActivity extends WicardBaseActivity<AddProjectPresenter> 
                         // in "12." splits to one part and passes, and parses as 12.0.
                         if (e != null && e.contains(".")) {
                             String[] split = e.split("\\.");
+                            if (split.length == 0) {
+                                ToastUtils.show("请输入正确的金额", mContext);
+                                return;
+                            }
                             if (split.length > 1 && split[1].length() > 2) {
                                 ToastUtils.show("金额最大支持两位小数", mContext);
                                 return;
@@ -530,6 +534,10 @@ public class AddProjectActivity extends WicardBaseActivity<AddProjectPresenter> 
                         String e = mEdtGiveAmout.getText().toString();
                         if (e != null && e.contains(".")) {
                             String[] split = e.split("\\.");
+                            if (split.length == 0) {
+                                ToastUtils.show("请输入正确的金额", mContext);
+                                return;
+                            }
                             if (split.length > 1 && split[1].length() > 2) {
                                 ToastUtils.show("金额最大支持两位小数", mContext);
                                 return;
@@ -541,6 +549,10 @@ public class AddProjectActivity extends WicardBaseActivity<AddProjectPresenter> 
                         String e = mEdtMoneyDiscount.getText().toString();
                         if (e != null && e.contains(".")) {
                             String[] split = e.split("\\.");
+                            if (split.length == 0) {
+                                ToastUtils.show("请输入正确的折扣", mContext);
+                                return;
+                            }
                             // The discount allows one decimal place. The value typed is multiplied
                             // by 10 before sending, e.g. "8.5" is sent as 85.0 with discount type
                             // 1.
@@ -574,6 +586,10 @@ public class AddProjectActivity extends WicardBaseActivity<AddProjectPresenter> 
                         String e = chargeAmount.getText().toString();
                         if (e != null && e.contains(".")) {
                             String[] split = e.split("\\.");
+                            if (split.length == 0) {
+                                ToastUtils.show("请输入正确的金额", mContext);
+                                return;
+                            }
                             if (split.length > 1 && split[1].length() > 2) {
                                 ToastUtils.show("金额最大支持两位小数", mContext);
                                 return;
