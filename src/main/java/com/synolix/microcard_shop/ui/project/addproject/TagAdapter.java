@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,11 +39,13 @@ public class TagAdapter extends BaseAdapter<String, TagAdapter.ViewHolder> {
     protected void onBindViewHolderExtend(ViewHolder holder, int position) {
         String tag = mData.get(position) + "折";
         holder.mTvTag.setText(tag);
-        // Only the chosen item is styled here. Other items keep whatever style their view already
-        // has.
+        // The chosen item gets the checked style. Other items get the normal style.
         if (choosePosition != -1 && choosePosition == position) {
             holder.mTvTag.setBackgroundResource(R.mipmap.ic_checked);
             holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+        } else {
+            holder.mTvTag.setBackgroundResource(R.drawable.project_normal);
+            holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666_gray));
         }
     }
 
@@ -93,6 +96,8 @@ public class TagAdapter extends BaseAdapter<String, TagAdapter.ViewHolder> {
             TextView newTv = newItem.findViewById(R.id.tv_tag);
             newTv.setBackgroundResource(R.mipmap.ic_checked);
             newTv.setTextColor(ContextCompat.getColor(mContext,R.color.white));
+            // Kept as the chosen item, so a rebind keeps its checked style.
+            choosePosition = ((RecyclerView) newItem.getParent()).getChildAdapterPosition(newItem) - getStart();
         }
 
     }
