@@ -46,6 +46,7 @@ import com.synolix.microcard_shop.widget.TimeLimitDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Screen for picking a project (card item) and recharging it, either for a new VIP whose details
@@ -626,7 +627,12 @@ public class NewAddProjectActivity extends WicardBaseActivity<AddVipProjectPrese
         }
         List<AcctItemDtos> newData = new ArrayList<>();
         //正则匹配关键字忽略大小写
-        Pattern p = Pattern.compile(keyword, Pattern.CASE_INSENSITIVE);
+        Pattern p;
+        try {
+            p = Pattern.compile(keyword, Pattern.CASE_INSENSITIVE);
+        } catch (PatternSyntaxException e) {
+            p = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE);
+        }
         for (int i = 0; i < oldData.size(); i++) {
             AcctItemDtos item = (AcctItemDtos) oldData.get(i);
             //项目名称不为空且可以进行正则匹配
