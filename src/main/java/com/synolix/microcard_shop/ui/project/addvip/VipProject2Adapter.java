@@ -149,6 +149,14 @@ public class VipProject2Adapter extends BaseAdapter<AcctItemDtos, VipProject2Ada
                     holder.tvExpireTime.setVisibility(View.GONE);
                     holder.tvAll.setVisibility(View.VISIBLE);
                 }
+            } else {
+                holder.rlytChooseData.setVisibility(View.GONE);
+                holder.tvMoney.setVisibility(View.GONE);
+                holder.tvComment.setVisibility(View.GONE);
+                holder.viewLine.setVisibility(View.GONE);
+                holder.tvDiscount.setVisibility(View.GONE);
+                holder.tvTime.setText("");
+                holder.ivAvatar.setImageDrawable(null);
             }
         }
 
