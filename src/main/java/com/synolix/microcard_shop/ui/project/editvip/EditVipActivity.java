@@ -282,7 +282,9 @@ public class EditVipActivity extends WicardBaseActivity<EditVipPresenter> implem
                     mPresenter.updateVipPassword(requests);
                     // The local flag and label change as soon as the request is sent, not when
                     // updateVipPasswordSuccess runs.
-                    respone.setPwdCheckFlag(enabled ? "1" : "0");
+                    if (respone != null) {
+                        respone.setPwdCheckFlag(enabled ? "1" : "0");
+                    }
                     tvUserPasswordStatus.setText(enabled ? "会员密码状态(已开启)" : "会员密码状态(未开启)");
                 });
 
