@@ -201,6 +201,11 @@ public class MainProjectActivity extends WicardBaseActivity implements EasyPermi
         api.retrofitDownload(mUrl).enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    updateDialog.dismiss();
+                    Toast.makeText(mContext, "更新包下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     InputStream is = response.body().byteStream();
                     File file = new File(Environment.getExternalStorageDirectory(), NAME_OF_APP);
@@ -219,11 +224,14 @@ public class MainProjectActivity extends WicardBaseActivity implements EasyPermi
                     installApk(file.getAbsolutePath(), file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    updateDialog.dismiss();
+                    Toast.makeText(mContext, "更新包下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                updateDialog.dismiss();
                 Toast.makeText(mContext, "更新包下载失败，请检查网络是否正常", Toast.LENGTH_SHORT).show();
 
             }
@@ -504,7 +512,7 @@ public class MainProjectActivity extends WicardBaseActivity implements EasyPermi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ACTION_MANAGE_UNKNOWN_APP_SOURCES_REQUEST_CODE) {
-            if (resultCode == RESULT_OK) {
+            if (getPackageManager().canRequestPackageInstalls()) {
                 downloadApk();
             }
         } else {
