@@ -219,7 +219,7 @@ public class PHomeAdapter extends BaseAdapter<PhomeRespone, PHomeAdapter.ViewHol
             holder.mCardType.setText(mContext.getResources().getString(R.string.time_package));
             holder.mCardType.setTextColor(mContext.getResources().getColor(R.color.color_5F64AA));
             holder.mCardType.setBackground(mContext.getResources().getDrawable(R.drawable.bg_home_time_limit_card));
-            switch (data.getRecordType()) {
+            switch (data.getRecordType() == null ? "" : data.getRecordType()) {
                 case "微信扫码":
                     holder.mtvConsumeOrRenew.setText(getSpan(data.getName() + data.getRecordType()));
                     holder.mTvName.setText(mContext.getResources().getString(R.string.mine_scan));
