@@ -365,6 +365,9 @@ public class PHomeFragment extends WicardBaseFragment<PHomePresenter> implements
 
     @Override
     public void getItemInfoFail(String errorCode) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mSrlytContent.finishRefresh();
         mSrlytContent.finishLoadMore();
     }
