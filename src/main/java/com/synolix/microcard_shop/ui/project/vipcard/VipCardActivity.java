@@ -126,7 +126,7 @@ public class VipCardActivity extends WicardBaseActivity<VipCardPresenter> implem
     @BindView(R.id.iv_add)
     ImageView ivAdd;
 
-    private List<AddProjectRequest> mData;
+    private List<AddProjectRequest> mData = new ArrayList<>();
 
     /**
      * Static, so it is shared by every instance and holds whatever the most recent initData read.
