@@ -64,17 +64,21 @@ public class PVipCardAdapter extends BaseAdapter<PVipCardResponse.ItemVipDatilDt
     @Override
     protected void onBindViewHolderExtend(ViewHolder holder, int position) {
         PVipCardResponse.ItemVipDatilDtosBean bean = mData.get(position);
-        // A null URL list falls back to a letter tile. custName must then be non-empty, or
-        // substring(0, 1) throws. A non-null empty list takes the multi-image branch instead.
+        // A null URL list falls back to a letter tile, or to the default avatar when custName is
+        // empty. A non-null empty list takes the multi-image branch instead.
         if (bean.getCustHeadImageUrl() == null) {
             holder.mIvDefalut.setVisibility(View.VISIBLE);
             // 为空，默认图片
-            ColorGenerator generator = ColorGenerator.DEFAULT;
-            // 按名字首字生成背景色
-            int color = generator.getColor(bean.getCustName().substring(0, 1));
-            TextDrawable drawable = TextDrawable.builder()
-                    .buildRect(bean.getCustName().substring(0, 1).toUpperCase(), color);
-            holder.mIvDefalut.setImageDrawable(drawable);
+            if (TextUtils.isEmpty(bean.getCustName())) {
+                holder.mIvDefalut.setImageResource(R.mipmap.ic_defalut_avatar);
+            } else {
+                ColorGenerator generator = ColorGenerator.DEFAULT;
+                // 按名字首字生成背景色
+                int color = generator.getColor(bean.getCustName().substring(0, 1));
+                TextDrawable drawable = TextDrawable.builder()
+                        .buildRect(bean.getCustName().substring(0, 1).toUpperCase(), color);
+                holder.mIvDefalut.setImageDrawable(drawable);
+            }
             holder.mGroudIcon1.setVisibility(View.GONE);
         } else if (bean.getCustHeadImageUrl().size() == 1) {
             holder.mIvDefalut.setVisibility(View.GONE);
