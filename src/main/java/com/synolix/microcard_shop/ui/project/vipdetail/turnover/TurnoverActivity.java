@@ -657,6 +657,8 @@ public class TurnoverActivity extends WicardBaseActivity<TurnoverPresenter> impl
         mSrlytContent.finishLoadMore();
         if (pageNum == 1) {
             setStatus(2);
+        } else {
+            pageNum--;
         }
     }
 
