@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.ui.project.vipdetail.turnover;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -85,6 +86,7 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
         // Rows are recycled, so each optional view starts from a fixed state and the branches
         // below only turn on what they need.
         holder.ivInvalid.setVisibility(View.GONE);
+        holder.mIvAvatar.setVisibility(View.GONE);
         holder.mTvMoney.setVisibility(View.GONE);
         holder.mViewLine.setVisibility(View.GONE);
         holder.mTvDateLine.setVisibility(View.GONE);
@@ -102,11 +104,10 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
         holder.mtvConsumeOrRenew.setText(getSpan(tradebean.getRecordType() + userName + " · " + itemName));
 
 
-        // getRecordType() must not be null, because a switch on a null String throws
-        // NullPointerException. Record types not listed in a branch keep only the defaults set
-        // above.
+        // A null record type switches as "". Record types not listed in a branch keep only the
+        // defaults set above.
         if(itemType == 0) {
-            switch (tradebean.getRecordType()) {
+            switch (tradebean.getRecordType() == null ? "" : tradebean.getRecordType()) {
                 case "续费":
                 case "微信续费":
                 case "收银续费":
@@ -136,7 +137,7 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
 
         }else if(itemType == 1) {
             // Count cards show times bought or used instead of money.
-            switch (tradebean.getRecordType()) {
+            switch (tradebean.getRecordType() == null ? "" : tradebean.getRecordType()) {
                 case "续费":
                 case "微信续费":
                 case "收银续费":
@@ -169,7 +170,7 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
 
         }else if( itemType == 3){
             // Term cards show the expiry date on opening and renewal rows instead of a value.
-            switch (tradebean.getRecordType()) {
+            switch (tradebean.getRecordType() == null ? "" : tradebean.getRecordType()) {
                 case "收银续费":
                 case "收银开卡":
                 case "办卡":
@@ -217,7 +218,7 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
 
         }else{
             // Covers itemType 2 and any value not handled above.
-            switch (tradebean.getRecordType()) {
+            switch (tradebean.getRecordType() == null ? "" : tradebean.getRecordType()) {
                 case "续费":
                 case "微信续费":
                 case "收银续费":
@@ -253,6 +254,7 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
                     holder.mTvValue.setText(String.format(mStrUseTime, tradebean.getTradeTimes()));
                     holder.mTvValue.setTextColor(ContextCompat.getColor(mContext, R.color.color_FE4538));
                     holder.mIvAvatar.setVisibility(View.VISIBLE);
+                    ImageLoadUtil.loadImageWithDefault(mContext, holder.mIvAvatar, tradebean.getHeadImageUrl(), R.mipmap.ic_defalut_avatar);
                     break;
             }
         }
@@ -266,6 +268,9 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
             holder.mTvValue.setTextColor(ContextCompat.getColor(mContext, R.color.color_invalid_gray));
             holder.mTvTime.setTextColor(ContextCompat.getColor(mContext, R.color.color_9f9f9f_invalid));
             holder.mIvAvatar.setAlpha(0.5f);
+        }else{
+            holder.mTvTime.setTextColor(holder.mTimeColors);
+            holder.mIvAvatar.setAlpha(1f);
         }
 
         // A null or empty remark hides the comment line.
@@ -305,6 +310,7 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
         @BindView(R.id.iv_invalid) ImageView ivInvalid;
         @BindView(R.id.iv_avatar) ImageView mIvAvatar;
         @BindView(R.id.tv_comment) TextView mTvComment;
+        ColorStateList mTimeColors;
         public ViewHolder(View itemView) {
             super(itemView);
         }
@@ -312,6 +318,7 @@ public class TurnoverAdapter extends BaseAdapter<TurnoverRespone.TradeListBean, 
         @Override
         public void bindViewHolder(View view) {
             ButterKnife.bind(this, view);
+            mTimeColors = mTvTime.getTextColors();
         }
 
     }
