@@ -117,6 +117,9 @@ public class PPromotionEditActivity extends WicardBaseActivity {
             }
         }
 
+        if (cutTemplate == null){
+            return;
+        }
         showWaitDialog();
         PromotionDetailReqDto promotionDetailReqDto = new PromotionDetailReqDto();
         // A null id means a new activity. The success message checks the same value.
@@ -291,6 +294,7 @@ public class PPromotionEditActivity extends WicardBaseActivity {
             // A deadline already in the past is not shown as a value. The field falls back to its
             // hint so the user picks a new date.
             if (CommonUtils.isDateBeforeNow(mContext,date)){
+                dateline = null;
                 tvDateline.setText("");
                 tvDateline.setHint(getString(R.string.prom_set_dateline));
             }else {
