@@ -227,7 +227,7 @@ public class PromotionEditActivity extends WicardBaseActivity {
         promotionDetailReqDto.setId(currentPromId);
         // showTemplateInfo sets data to cutTemplate.getDetail(), so tiers added or deleted on this
         // screen change the list that is sent here.
-        promotionDetailReqDto.setDetail(cutTemplate.getDetail());
+        promotionDetailReqDto.setDetail(data);
         promotionDetailReqDto.setEndTime(dateline);
         // Picture number and type always come from the selected template, even when the saved
         // promotion's tiers are on screen.
@@ -369,6 +369,7 @@ public class PromotionEditActivity extends WicardBaseActivity {
         if (!StringUtil.isTrimBlank(timeStr)) {
             // 1. 该日期是否已经失效，是的话设为hint,否则正常显示
             if (CommonUtils.isDateBeforeNow(mContext, endTime)) {
+                dateline = null;
                 tvDateline.setText("");
                 tvDateline.setHint(getString(R.string.prom_set_dateline));
             } else {
