@@ -67,7 +67,7 @@ public class PromotionFragmentOne extends WicardBaseFragment {
         }
 
 
-        baseViewPageAdapter = new BaseViewPageAdapter(getFragmentManager(), titleList, fragmentList);
+        baseViewPageAdapter = new BaseViewPageAdapter(getChildFragmentManager(), titleList, fragmentList);
         viewPager.setAdapter(baseViewPageAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
