@@ -77,7 +77,10 @@ public class PPromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail>
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    holder.etData.addTextChangedListener(new TextWatcher() {
+                    if (holder.watcher != null) {
+                        holder.etData.removeTextChangedListener(holder.watcher);
+                    }
+                    holder.watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -96,7 +99,8 @@ public class PPromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail>
                                 BusProvider.getInstance().post(new RefreshEvent());
                             }
                         }
-                    });
+                    };
+                    holder.etData.addTextChangedListener(holder.watcher);
                 }
             }
         });
@@ -115,6 +119,7 @@ public class PPromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail>
         EditText etData;
         @BindView(R.id.iv_minus)
         ImageView ivMinus;
+        TextWatcher watcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
