@@ -92,15 +92,15 @@ public class PromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> 
             holder.tvFreeUnit.setVisibility(View.VISIBLE);
         }
 
-        // A null key or value shows as an empty field, because "" + null would display the text
-        // "null".
-        holder.etMoney.setText(bean.getKey() == null ? "" : "" + bean.getKey());          //消费金额
-        holder.etFreeMoney.setText(bean.getValue() == null ? "" : "" + bean.getValue());   //折扣或免费次数
-
         // The tags record which position these recycled fields show, for the watchers' position
         // check.
         holder.etMoney.setTag(position);
         holder.etFreeMoney.setTag(position);
+
+        // A null key or value shows as an empty field, because "" + null would display the text
+        // "null".
+        holder.etMoney.setText(bean.getKey() == null ? "" : "" + bean.getKey());          //消费金额
+        holder.etFreeMoney.setText(bean.getValue() == null ? "" : "" + bean.getValue());   //折扣或免费次数
 
         holder.ivMinus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,7 +113,8 @@ public class PromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    holder.etMoney.addTextChangedListener(new TextWatcher() {
+                    holder.etMoney.removeTextChangedListener(holder.moneyWatcher);
+                    holder.etMoney.addTextChangedListener(holder.moneyWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -132,7 +133,7 @@ public class PromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> 
                                         && position == (Integer) holder.etMoney.getTag()) {
                                     ((PromotionDetail) mDataList.get(position)).setKey(holder
                                             .etMoney.getText().toString());
-                                } else {
+                                } else if (position == (Integer) holder.etMoney.getTag()) {
                                     ((PromotionDetail) mDataList.get(position)).setKey(null);
                                 }
                             } catch (Exception e) {
@@ -150,7 +151,8 @@ public class PromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    holder.etFreeMoney.addTextChangedListener(new TextWatcher() {
+                    holder.etFreeMoney.removeTextChangedListener(holder.freeMoneyWatcher);
+                    holder.etFreeMoney.addTextChangedListener(holder.freeMoneyWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -169,7 +171,7 @@ public class PromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> 
                                 if (!StringUtil.isTrimBlank("" + holder.etFreeMoney.getText())
                                         && position == (Integer) holder.etMoney.getTag()) {
                                     ((PromotionDetail) mDataList.get(position)).setValue("" + holder.etFreeMoney.getText());
-                                } else {
+                                } else if (position == (Integer) holder.etMoney.getTag()) {
                                     ((PromotionDetail) mDataList.get(position)).setValue(null);
                                 }
                             } catch (Exception e) {
@@ -201,6 +203,8 @@ public class PromotionGradeAdapter extends BaseListViewAdapter<PromotionDetail> 
         TextView tvFreeLabel;
         @BindView(R.id.tv_free_unit)
         TextView tvFreeUnit;
+        TextWatcher moneyWatcher;
+        TextWatcher freeMoneyWatcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
