@@ -61,9 +61,6 @@ public class VipPromotionAdapter extends BaseListViewAdapter {
         // watcher below compares against this tag.
         holder.etData.setTag(position);
         bean = (PromotionDetail) getItem(position);
-        // Text is reset on every bind because a recycled convertView still holds the previous
-        // row's text.
-        holder.etData.setText(bean.getValue());
         holder.ivMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -78,7 +75,10 @@ public class VipPromotionAdapter extends BaseListViewAdapter {
                 if (b) {
                     // Puts the cursor after the existing text when the field gains focus.
                     holder.etData.setSelection(holder.etData.getText().toString().length());
-                    holder.etData.addTextChangedListener(new TextWatcher() {
+                    if (holder.watcher != null) {
+                        holder.etData.removeTextChangedListener(holder.watcher);
+                    }
+                    holder.watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -102,7 +102,8 @@ public class VipPromotionAdapter extends BaseListViewAdapter {
                                 BusProvider.getInstance().post(new VipRefreshEvent());
                             }
                         }
-                    });
+                    };
+                    holder.etData.addTextChangedListener(holder.watcher);
                 }
             }
         });
@@ -129,6 +130,9 @@ public class VipPromotionAdapter extends BaseListViewAdapter {
             holder.etData.setHint("请输入活动内容或优惠说明");
             holder.etData.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
         }
+        // Text is reset on every bind because a recycled convertView still holds the previous
+        // row's text.
+        holder.etData.setText(bean.getValue());
         return convertView;
     }
 
@@ -149,6 +153,8 @@ public class VipPromotionAdapter extends BaseListViewAdapter {
 
         @BindView(R.id.tv_title)
         TextView tvTitle;
+
+        TextWatcher watcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
