@@ -66,25 +66,27 @@ public class ChooseVipActivity extends WicardBaseActivity<ChooseVipPresenter> im
     @SuppressLint("StringFormatMatches")
     public void getVipListSuccess(List<VipInfoResponse> phones) {
         // Merges the earlier picks into the loaded list. Both arrays are read by the same index,
-        // so CHECKED must be at least as long as CHOOSE_ID. With an empty loaded list the inner
-        // loop never runs.
+        // so CHECKED must be at least as long as CHOOSE_ID.
         if (chooseIds!=null&&chooseIds.length!=0&&chooseChecked!=null&&chooseChecked.length!=0) {
             int len = phones.size();
             for (int i = 0; i < chooseIds.length; i++) {
-                for (int j = 0; j < len; j++) {
+                for (int j = 0; j <= len; j++) {
                     // A number found in the list is marked checked and counted, whatever its
                     // earlier checked flag was.
-                    if (chooseIds[i].equals(phones.get(j).getCustPhone())) {
+                    if (j < len && chooseIds[i].equals(phones.get(j).getCustPhone())) {
                         //找到
                         phones.get(j).setChecked(true);
                         chosePhones++;
                         break;
-                    } else if (j == len - 1) {
+                    } else if (j == len) {
                         //没找到了
                         VipInfoResponse sms = new VipInfoResponse();
                         // Reached after scanning the whole list without a match. The number is
                         // re-added as a manual entry with its earlier checked state.
                         sms.setChecked(chooseChecked[i]);
+                        if (chooseChecked[i]) {
+                            chosePhones++;
+                        }
                         sms.setCustPhone(chooseIds[i]);
                         sms.setCustName("");
                         // Integer.MIN_VALUE in acctId marks a manually entered number with no
