@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.ui.promotion.choosevip;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -67,12 +68,13 @@ public class ChooseVipAdapter extends BaseAdapter<VipInfoResponse, ChooseVipAdap
                 }
             }
         } else {
-            // custName must be non-empty here or substring(0, 1) throws. The tile color is derived
-            // from that first letter, so the same letter always gets the same color.
+            // An empty custName shows "会". The tile color is derived from the first letter, so the
+            // same letter always gets the same color.
             if (response.getAcctId() != Integer.MIN_VALUE) {
-                final int color = ColorGenerator.DEFAULT.getColor(mData.get(position).getCustName().substring(0, 1));
+                String name = TextUtils.isEmpty(response.getCustName()) ? "会" : response.getCustName();
+                final int color = ColorGenerator.DEFAULT.getColor(name.substring(0, 1));
                 TextDrawable drawable = TextDrawable.builder()
-                        .buildRect(mData.get(position).getCustName().substring(0, 1).toUpperCase(), color);
+                        .buildRect(name.substring(0, 1).toUpperCase(), color);
                 holder.ivIcon.setImageDrawable(drawable);
                 holder.ivIconNine.setVisibility(View.GONE);
                 holder.ivIcon.setVisibility(View.VISIBLE);
@@ -148,7 +150,7 @@ public class ChooseVipAdapter extends BaseAdapter<VipInfoResponse, ChooseVipAdap
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    checkedReverse(position);
+                    checkedReverse(position - getStart());
                 }
             });
         }
