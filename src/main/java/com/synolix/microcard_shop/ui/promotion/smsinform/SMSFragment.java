@@ -164,11 +164,15 @@ public class SMSFragment extends WicardBaseFragment<SMSPresenter>
                 } else {
                     int editSelectStart = edtSmsContent.getSelectionStart();
                     int editSelectEnd = edtSmsContent.getSelectionEnd();
-                    // Removes the character before the caret plus any selection. Editing here
-                    // fires this callback again, so it repeats while the text is still longer than
-                    // LIMIT_INPUT.
+                    // Removes the character before the caret plus any selection, or the text past
+                    // LIMIT_INPUT when the caret is at the start. Editing here fires this callback
+                    // again, so it repeats while the text is still longer than LIMIT_INPUT.
                     if (s.length() > LIMIT_INPUT) {
-                        s.delete(editSelectStart - 1, editSelectEnd);
+                        if (editSelectStart > 0) {
+                            s.delete(editSelectStart - 1, editSelectEnd);
+                        } else {
+                            s.delete(LIMIT_INPUT, s.length());
+                        }
                     }
                     contentLength = s.length();
                     tvDetailsNumber.setText("当前已经输入" + (contentLength + SIGNAL_LENGTH + TAIL_LENGTH) + "个字（含签名)");
@@ -237,6 +241,7 @@ public class SMSFragment extends WicardBaseFragment<SMSPresenter>
                                     toActivity(intent);
                                 }
                             }, null);
+                    break;
                 }
                 intent = new Intent(mContext, ChooseVipActivity.class);
                 intent.putExtra("CHOOSE_ID", phoneIdArr);
@@ -248,7 +253,9 @@ public class SMSFragment extends WicardBaseFragment<SMSPresenter>
                 break;
             case R.id.btn_send:
                 // Filter mode takes precedence over any phone list that was chosen earlier.
-                if (filterSMSRequest != null) {
+                if (filterSMSRequest != null && TextUtils.isEmpty(edtSmsContent.getText().toString().trim())) {
+                    showToast("请输入短信内容");
+                } else if (filterSMSRequest != null) {
                     new SendSMSDialog.Builder(mContext)
                             .setCanceledOnTouchOutside(false)
                             .setOKClick(new View.OnClickListener() {
@@ -335,8 +342,8 @@ public class SMSFragment extends WicardBaseFragment<SMSPresenter>
 
     @Subscribe
     public void getPhone(PhoneListEvent event) {
-        // The label lists only the checked phones, separated by spaces, while phoneList takes
-        // every phone in the event list.
+        // The label lists only the checked phones, separated by spaces, and phoneList takes
+        // the same checked phones.
         StringBuilder stringBuilder = new StringBuilder();
         phoneList = new ArrayList<String>();
         List<VipInfoResponse> list = event.getArrayList();
@@ -345,8 +352,8 @@ public class SMSFragment extends WicardBaseFragment<SMSPresenter>
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isChecked()) {
                 stringBuilder.append(list.get(i).getCustPhone() + " ");
+                phoneList.add(list.get(i).getCustPhone());
             }
-            phoneList.add(list.get(i).getCustPhone());
             phoneIdArr[i] = list.get(i).getCustPhone();
             // Both arrays keep the event list's order and size, so index i describes the same
             // member in each.
@@ -404,6 +411,8 @@ public class SMSFragment extends WicardBaseFragment<SMSPresenter>
             phoneList = null;
             phoneIdArr = null;
             phoneIndex = null;
+            filterSMSRequest = null;
+            filterCount = null;
             contentLength = 0;
             // Fetches the balance again so the remaining count reflects the send that just
             // finished.
