@@ -67,6 +67,10 @@ class SelectConditionFragment : WicardBaseFragment<SelectConditionFragment.Nothi
      * The filter last sent for counting, reused when the condition is completed.
      */
     private var lastRequest: SMSVipFilter? = null
+    /** True while a debounced count request is waiting to be sent. */
+    private var refreshQueued = false
+    /** Count requests sent to the host whose result has not arrived yet. */
+    private var awaitingCounts = 0
 
     private var storedValueList: List<AddProjectRequest> = emptyList()
     private var countingList: List<AddProjectRequest> = emptyList()
@@ -294,8 +298,15 @@ class SelectConditionFragment : WicardBaseFragment<SelectConditionFragment.Nothi
     }
 
     private fun parseRangeEditTexts() {
-        integralMin = rootView.findViewById<EditText>(R.id.et_point_min).text.toString().toIntOrNull()
-        integralMax = rootView.findViewById<EditText>(R.id.et_point_max).text.toString().toIntOrNull()
+        val pointMinText = rootView.findViewById<EditText>(R.id.et_point_min).text.toString()
+        val pointMaxText = rootView.findViewById<EditText>(R.id.et_point_max).text.toString()
+        val pointPresetSelected = listOf(R.id.pill_point_none, R.id.pill_point_1_2000,
+            R.id.pill_point_2000_5000, R.id.pill_point_5000_up).any { rootView.findViewById<TextView>(it).isSelected }
+        // Empty integral fields leave a selected integral preset in place.
+        if (!pointPresetSelected || pointMinText.isNotEmpty() || pointMaxText.isNotEmpty()) {
+            integralMin = pointMinText.toIntOrNull()
+            integralMax = pointMaxText.toIntOrNull()
+        }
         // Balance bounds are read from the fields only while the custom row is visible. Otherwise
         // a selected balance preset would be overwritten by the empty fields.
         if (rootView.findViewById<View>(R.id.ll_balance_custom).visibility == View.VISIBLE) {
@@ -351,6 +362,8 @@ class SelectConditionFragment : WicardBaseFragment<SelectConditionFragment.Nothi
                 return@setOnClickListener
             }
             val host = activity as? SelectWxMemberActivity ?: return@setOnClickListener
+            // The count must belong to the latest filter before the condition is completed.
+            if (refreshQueued || awaitingCounts > 0) return@setOnClickListener
             // lastRequest stays null until a debounced refresh has run with a host activity. In
             // that case the filter is built from the current state.
             host.finishWithCondition(lastRequest ?: buildFilter(), lastCount, getSelectedItemNames())
@@ -365,13 +378,16 @@ class SelectConditionFragment : WicardBaseFragment<SelectConditionFragment.Nothi
         // Removing the pending runnable first collapses a burst of changes into one count request,
         // 300 ms after the last change.
         rootView.removeCallbacks(refreshRunnable)
+        refreshQueued = true
         rootView.postDelayed(refreshRunnable, 300L)
     }
 
     private fun doRefreshCount() {
+        refreshQueued = false
         val host = activity as? SelectWxMemberActivity ?: return
         val filter = buildFilter()
         lastRequest = filter
+        awaitingCounts++
         host.requestFilterCount(filter)
     }
 
@@ -404,6 +420,7 @@ class SelectConditionFragment : WicardBaseFragment<SelectConditionFragment.Nothi
     fun onFilterCountSuccess(count: String?) {
         // A null count is shown as "0" and disables the complete button.
         lastCount = count ?: "0"
+        if (awaitingCounts > 0) awaitingCounts--
         val n = lastCount.toIntOrNull() ?: 0
         rootView.findViewById<TextView>(R.id.tv_cond_count).text = lastCount
         val btn = rootView.findViewById<TextView>(R.id.btn_complete_condition)
