@@ -87,7 +87,7 @@ class SelectManualVipAdapter(
     fun isSelected(item: VipInfoResponse): Boolean = selectedMap.containsKey(item.acctId)
 
     // 判断是否全员选中
-    fun isAllSelected(): Boolean = data.isNotEmpty() && selectedMap.size == data.size
+    fun isAllSelected(): Boolean = data.isNotEmpty() && data.all { selectedMap.containsKey(it.acctId) }
 
     // 用新的搜索结果刷新RecyclerView
     fun setData(newList: List<VipInfoResponse>) {
