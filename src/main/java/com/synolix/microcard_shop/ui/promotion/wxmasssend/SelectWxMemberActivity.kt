@@ -104,10 +104,12 @@ class SelectWxMemberActivity : WicardBaseActivity<SelectWxMemberPresenter>(), Se
         titleBar.setTitle("选择会员")
         titleBar.setLeftClickListener { finish() }
 
-        conditionFragment = SelectConditionFragment()
-        manualFragment = SelectManualFragment()
+        conditionFragment = supportFragmentManager.findFragmentByTag("f0") as? SelectConditionFragment
+            ?: SelectConditionFragment()
+        manualFragment = supportFragmentManager.findFragmentByTag("f1") as? SelectManualFragment
+            ?: SelectManualFragment()
 
-        // createFragment hands back the instances created above, so presenter callbacks routed
+        // createFragment hands back the instances set above, so presenter callbacks routed
         // through conditionFragment and manualFragment reach the fragments being shown. Position 0
         // is the condition page and position 1 is the manual page.
         viewPager.adapter = object : FragmentStateAdapter(this) {
