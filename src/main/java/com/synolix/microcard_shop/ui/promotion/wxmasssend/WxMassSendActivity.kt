@@ -690,8 +690,10 @@ class WxMassSendActivity : WicardBaseActivity<WxMassSendPresenter>(), WxMassSend
                     // Switches the pending filter fetch to send mode. Its reply in
                     // onVipListFetched then sends pendingSendContent to the returned members
                     // instead of refreshing the preview.
+                    // A preview fetch still in flight is reused, so only one reply carries the send.
+                    val previewPending = isFetchingVipForDisplay
                     isFetchingVipForDisplay = false
-                    selectedFilter?.let { mPresenter?.fetchVipListByFilter(it) }
+                    if (!previewPending) selectedFilter?.let { mPresenter?.fetchVipListByFilter(it) }
                 }
                 2 -> {
                     // Manual selections send account ids directly, without a fetch.
