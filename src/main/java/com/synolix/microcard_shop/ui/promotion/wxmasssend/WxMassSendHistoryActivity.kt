@@ -145,6 +145,7 @@ class WxMassSendHistoryActivity : WicardBaseActivity<WxMassSendHistoryPresenter>
         }
         if (isLoadMore) {
             isLoadMore = false
+            pageNum--
             binding.refreshLayout.finishLoadMore()
         }
 
