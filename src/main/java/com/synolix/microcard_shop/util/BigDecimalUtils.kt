@@ -9,6 +9,8 @@ import com.app.common.extension.isNotNullNotEmpty
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -175,12 +177,12 @@ object BigDecimalUtils {
         // "12.00". Text with no leading number throws ParseException.
         if (input.isNullOrEmpty()) return input
         // 使用 DecimalFormat 解析输入字符串，自动去除逗号
-        val value = DecimalFormat("#,###.00").parse(input)
+        val value = DecimalFormat("#,###.00", DecimalFormatSymbols(Locale.US)).parse(input)
 
         // 重新格式化为标准的两位小数格式
-        val outputFormat = DecimalFormat("###0.00") // 保留两位小数
-        // The output uses the default locale's symbols, and toBigDecimal parses it with
-        // BigDecimal, which accepts only '.' as the decimal point.
+        val outputFormat = DecimalFormat("###0.00", DecimalFormatSymbols(Locale.US)) // 保留两位小数
+        // The output always uses '.' as the decimal point, which toBigDecimal parses with
+        // BigDecimal.
         return outputFormat.format(value)
     }
 
@@ -707,7 +709,7 @@ object BigDecimalUtils {
             } else {
                 //判断长度
                 val decimalPart = formatted.split(".")[1]
-                formatted + "0".repeat(2 - decimalPart.length)
+                formatted + "0".repeat((2 - decimalPart.length).coerceAtLeast(0))
             }
         }
     }
