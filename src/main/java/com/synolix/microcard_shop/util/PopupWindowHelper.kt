@@ -165,6 +165,7 @@ class PopupWindowHelper private constructor() {
         }
         try {
             initPopupWindow(TYPE_MATCH_PARENT)
+            mPopupWindow?.width = WindowManager.LayoutParams.MATCH_PARENT
             mPopupWindow?.showAtLocation(anchor, Gravity.BOTTOM or Gravity.LEFT,0,0)
             return true
         }catch (e:Exception){
@@ -181,6 +182,7 @@ class PopupWindowHelper private constructor() {
         }
         try {
             initPopupWindow(TYPE_MATCH_PARENT)
+            mPopupWindow?.width = WindowManager.LayoutParams.MATCH_PARENT
             val context = anchor.context
             // Offsets by the status bar height so the popup starts just below it.
             mPopupWindow?.showAtLocation(anchor,Gravity.TOP or Gravity.LEFT,0,getStatusBarHeight(context))
