@@ -164,34 +164,41 @@ class PriceCalculator @JvmOverloads constructor(
 
     /** 根据折扣/实付价格重新计算显示 */
     private fun refreshAllFields() {
-        val discountInput = etDiscount.text?.toString().takeUnlessBlank()
+        val wasProcessing = isProcessing
+        isProcessing = true
+        try {
+            val discountInput = etDiscount.text?.toString().takeUnlessBlank()
 
-        if (discountInput != null) {
-            discountInput.toBigDecimalSafe()?.let { inputDiscount ->
-                // 根据新原价重新算实付价格
-                val newPrice = originalPriceValue.multiply(inputDiscount).divide(
-                    PERCENT_BASE, CALC_SCALE, RoundingMode.DOWN
-                ).setScale(DISPLAY_SCALE, RoundingMode.DOWN)
-                updateActualPrice(newPrice)
-            }
-        }
-
-        val actualPriceInput = etActualPrice.text?.toString().takeUnlessBlank()
-
-        if (actualPriceInput != null) {
-            actualPriceInput.toBigDecimalSafe()?.let { inputPrice ->
-                // 原价为0，无法计算
-                if (originalPriceValue.signum() == 0) {
-                    // Returns from refreshAllFields; the discount field is left as it was.
-                    return
+            if (discountInput != null) {
+                discountInput.toBigDecimalSafe()?.let { inputDiscount ->
+                    // 根据新原价重新算实付价格
+                    val newPrice = originalPriceValue.multiply(inputDiscount).divide(
+                        PERCENT_BASE, CALC_SCALE, RoundingMode.DOWN
+                    ).setScale(DISPLAY_SCALE, RoundingMode.DOWN)
+                    updateActualPrice(newPrice)
                 }
-                // 根据新原价重新计算折扣
-                val newDiscount =
-                    inputPrice.divide(originalPriceValue, CALC_SCALE, RoundingMode.DOWN)
-                        .multiply(PERCENT_BASE)
-                            .setScale(DISPLAY_SCALE, RoundingMode.DOWN)
-                updateDiscount(newDiscount)
             }
+
+            val actualPriceInput = etActualPrice.text?.toString().takeUnlessBlank()
+
+            // A given discount keeps its value; the discount is recomputed only when it is blank.
+            if (discountInput == null && actualPriceInput != null) {
+                actualPriceInput.toBigDecimalSafe()?.let { inputPrice ->
+                    // 原价为0，无法计算
+                    if (originalPriceValue.signum() == 0) {
+                        // Returns from refreshAllFields; the discount field is left as it was.
+                        return
+                    }
+                    // 根据新原价重新计算折扣
+                    val newDiscount =
+                        inputPrice.divide(originalPriceValue, CALC_SCALE, RoundingMode.DOWN)
+                            .multiply(PERCENT_BASE)
+                                .setScale(DISPLAY_SCALE, RoundingMode.DOWN)
+                    updateDiscount(newDiscount)
+                }
+            }
+        } finally {
+            isProcessing = wasProcessing
         }
     }
 
