@@ -20,6 +20,7 @@ public class RxTimerUtil {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        cancel();
                         mDisposable = d;
                     }
 
