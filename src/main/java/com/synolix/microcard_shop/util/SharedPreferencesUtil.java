@@ -332,8 +332,9 @@ public class SharedPreferencesUtil {
     public String getCallFirstPhone() {
         String result = "";
         String  callString = sp.getString(CALL, "");
-        if (callString.length() > 11) {
-            result = callString.substring(callString.indexOf("1"), callString.indexOf("1") + 11);
+        int start = callString.indexOf("1");
+        if (callString.length() > 11 && start >= 0 && start + 11 <= callString.length()) {
+            result = callString.substring(start, start + 11);
         }else {
             result = callString;
         }
