@@ -66,9 +66,9 @@ object SystemPermissionsUtils {
         onGranted: () -> Unit,
         onDenied: () -> Unit
     ) {
-        // Only the first result decides. An empty array, for example from a cancelled request,
+        // Every result must be granted. An empty array, for example from a cancelled request,
         // counts as denied. requestCode is not consulted here.
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             onGranted()
         } else {
             onDenied()
@@ -100,8 +100,7 @@ object SystemPermissionsUtils {
         activity: Activity,
         requestCode: Int
     ) {
-        // The array order matters: onRequestPermissionsResult judges by the first entry, here
-        // ACCESS_WIFI_STATE.
+        // onRequestPermissionsResult requires every entry in this array to be granted.
         ActivityCompat.requestPermissions(
             activity,
             arrayOf(
