@@ -25,6 +25,7 @@ public class CustomToast {
      */
     private static Handler handler = new Handler(Looper.getMainLooper());
     private static Toast currentToast;
+    private static final Runnable DISMISS_RUNNABLE = CustomToast::dismiss;
 
     public static class Builder {
         private final Context context;
@@ -69,7 +70,8 @@ public class CustomToast {
             showToast(toastView);
 
             // 自动隐藏
-            handler.postDelayed(CustomToast::dismiss, duration);
+            handler.removeCallbacks(DISMISS_RUNNABLE);
+            handler.postDelayed(DISMISS_RUNNABLE, duration);
         }
 
         private View createToastView() {
