@@ -196,8 +196,8 @@ public class MoneyDialog extends Dialog implements View.OnClickListener{
         // defaults set in initView.
         if (acctItemDtos != null && !TextUtils.isEmpty(acctItemDtos.getAmount())) {
             mEdtRemark.setText(acctItemDtos.getRemark());
-            for (int i = 0;i<tagList.size();i++){
-                if(tagList.get(i).equals(acctItemDtos.getRemark())){
+            for (int i = 0;tagList != null && i<tagList.size();i++){
+                if(TextUtils.equals(tagList.get(i).getName(), acctItemDtos.getRemark())){
                     remarkAdapter.setChoosePosition(i);
                     break;
                 }
@@ -216,7 +216,7 @@ public class MoneyDialog extends Dialog implements View.OnClickListener{
                         mRvTag.setVisibility(View.VISIBLE);
                         mCbHasDiscount.setChecked(true);
                         int ss = 0;
-                        for (int i=0;i<totalList.size();i++){
+                        for (int i=0;totalList != null && i<totalList.size();i++){
                             if(acctItemDtos.getDiscount().equals(totalList.get(i))){
                                 mAdapter.setChoosePosition(i);
                                 mAdapter.setData(totalList);
@@ -261,7 +261,7 @@ public class MoneyDialog extends Dialog implements View.OnClickListener{
             mEdtMoneyDiscount.setText(discount);
             mEdtMoneyDiscount.setSelection(mEdtMoneyDiscount.getText().toString().length());
             int ss = 1;
-            for (int i=0;i<totalList.size();i++){
+            for (int i=0;totalList != null && i<totalList.size();i++){
                 if(totalList.get(i).equals(discount)){
                     mAdapter.setChoosePosition(i);
                     ss = 0;
@@ -397,7 +397,7 @@ public class MoneyDialog extends Dialog implements View.OnClickListener{
             @Override
             public void afterTextChanged(Editable s) {
                 if (remarkAdapter.getChoosePostion() != -1){
-                    if (!s.toString().equals(remarkAdapter.getData().get(remarkAdapter.getChoosePostion()))){
+                    if (!s.toString().equals(remarkAdapter.getData().get(remarkAdapter.getChoosePostion()).getName())){
                         remarkAdapter.setChoosePosition(-1);
                     }
                 }
@@ -574,7 +574,7 @@ public class MoneyDialog extends Dialog implements View.OnClickListener{
                             // match if they are written the same way, e.g. "9.0" and not "9".
                             String discount = String.format("%.1f",storeItemSet.getVipDiscount()*10);
                             int task=0;
-                            for (int i=0;i<totalList.size();i++){
+                            for (int i=0;totalList != null && i<totalList.size();i++){
                                 if(discount.equals(totalList.get(i))){
                                     mAdapter.setChoosePosition(i);
                                     mAdapter.setData(totalList);
