@@ -404,8 +404,8 @@ public class RenewOrSignDialog extends Dialog {
                             double price = (1.0 * d_value * (Double.valueOf(discountValue))) / 10;
                             BigDecimal b = new BigDecimal(String.valueOf(price));
                             double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                            // Without a decimal point the minimum applies even when the discount is off
-                            if ((po <= 0 || isCheck) && f1 < minimumMoney) {
+                            // The minimum applies even when the discount is off
+                            if (f1 < minimumMoney) {
                                 priceText.setText(CommonUtils.moneyDecimal(minimumMoney));
                             } else
                             {
