@@ -39,6 +39,7 @@ class StationStaffListPopupView(
     lateinit var adapter: BaseBinderAdapter
     lateinit var binding: PopStaffListBinding
     var list1 = mutableListOf<Any>()
+    private var searchSeq = 0
 
     private fun initList() {
         // Staff already assigned to the current station are hidden. With no station id, or no
@@ -131,6 +132,7 @@ class StationStaffListPopupView(
             // text replaces the rows with server results.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
+                    val seq = ++searchSeq
                     if (s.isNotEmpty()) {
                         val trim = s.toString().trim()
                         // One page of up to 999 rows is requested, with no further paging.
@@ -144,6 +146,7 @@ class StationStaffListPopupView(
                             ).compose(RxUtils.schedulersTransformer())
                             .subscribe(object : BaseObserver<StaffSearchList?>(null) {
                                 override fun onBizSuccess(baseResponse: BaseResponse<StaffSearchList?>?) {
+                                    if (seq != searchSeq) return
                                     LogUtils.d("TAG", "onBizSuccess: ${baseResponse?.data}")
                                     val list = baseResponse?.data?.list
                                     if (selectedStaffList.isNotEmpty()) {
