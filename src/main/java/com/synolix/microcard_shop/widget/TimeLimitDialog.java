@@ -206,7 +206,7 @@ public class TimeLimitDialog extends Dialog implements View.OnClickListener {
                         String timeLimit = acctItemDtos.getTimeLimit();
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         // Text that cannot be parsed goes to the catch, which counts from now.
-                        Date dateTimeLimit = format.parse(timeLimit);
+                        Date dateTimeLimit = format.parse(timeLimit == null ? "" : timeLimit);
                         if(dateTimeLimit.getTime()<System.currentTimeMillis()){
                             calendar = Calendar.getInstance();
                         }else{
@@ -347,7 +347,7 @@ public class TimeLimitDialog extends Dialog implements View.OnClickListener {
         if (acctItemDtos.getRemark() != null) {
             edtRemark.setText(acctItemDtos.getRemark());
             // Matches on TagBean.toString(). If several tags match, the last one wins.
-            for (int i = 0; i < tagList.size(); i++) {//选择一个已选的常用备注
+            for (int i = 0; tagList != null && i < tagList.size(); i++) {//选择一个已选的常用备注
                 if (tagList.get(i).toString().equals(acctItemDtos.getRemark())) {
                     remarkAdapter.setChoosePosition(i);
                 }
