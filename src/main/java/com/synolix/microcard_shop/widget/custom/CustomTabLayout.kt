@@ -24,6 +24,7 @@ class CustomTabLayout @JvmOverloads constructor(
     private var onTabSelectedListener: ((Int) -> Unit)? = null
     private var onTabUnselectedListener: ((Int) -> Unit)? = null
     private var onTabReselectedListener: ((Int) -> Unit)? = null
+    private var isTabListenerSet = false
 
 
     /**
@@ -177,6 +178,8 @@ class CustomTabLayout @JvmOverloads constructor(
      * 设置内置的 Tab 选择监听器来更新样式
      */
     private fun setupTabSelectionListener() {
+        if (isTabListenerSet) return
+        isTabListenerSet = true
         addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: Tab) {
                 updateTabStyle(tab, true)
