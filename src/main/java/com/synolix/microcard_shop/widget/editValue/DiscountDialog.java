@@ -181,6 +181,8 @@ public class DiscountDialog extends Dialog implements View.OnClickListener {
             } else {
                 mTvChooseEndTime.setText(timeLimit);
             }
+        } else {
+            mTvChooseEndTime.setText("");
         }
         // The switch listener is already registered, so a change here also sets the visibility of
         // the tag grid and the other-discount layout.
@@ -430,14 +432,19 @@ public class DiscountDialog extends Dialog implements View.OnClickListener {
                 if (listener != null) {
                     String money = mEdtMoneyDiscount.getText().toString().trim();
                     discount = money;
-                    // The empty check must come first, because parseDouble throws on an empty
-                    // string.
+                    // The empty check must come first, so an empty entry gets its own message.
                     if (hasDiscount && TextUtils.isEmpty(money)) {
                         com.dorralor.common.utils.ToastUtils.show("请选择折扣", mContext);
                         return;
                     }
                     // Bounds are inclusive: 0.1 and 9.9 pass.
-                    if (hasDiscount && (Double.parseDouble(discount) < 0.1 || Double.parseDouble(discount) > 9.9)) {
+                    double discountValue;
+                    try {
+                        discountValue = Double.parseDouble(discount);
+                    } catch (NumberFormatException e) {
+                        discountValue = -1;
+                    }
+                    if (hasDiscount && (discountValue < 0.1 || discountValue > 9.9)) {
                         com.dorralor.common.utils.ToastUtils.show("请输入折扣，0.1-9.9之间的数字", mContext);
                         return;
                     }
@@ -448,9 +455,9 @@ public class DiscountDialog extends Dialog implements View.OnClickListener {
                         mBean.setDiscount(null);
                     }
                     mBean.setPayType(payType);
-                    // The stop time changes only when an end date is shown, and it takes the value
-                    // of format.
-                    if (!TextUtils.isEmpty(mTvChooseEndTime.getText())) {
+                    // The stop time changes only when an end date is shown and format has been
+                    // set, and it takes the value of format.
+                    if (!TextUtils.isEmpty(mTvChooseEndTime.getText()) && format != null) {
                         mBean.setStopTime(format);
                     }
 
