@@ -62,7 +62,8 @@ class EllipsizeMiddleTextView @JvmOverloads constructor(
     }
 
     private fun prepareEllipsizedText() {
-        // Before layout or with empty text, the previous state is kept.
+        // Empty text clears the shortened state; otherwise, before layout, the previous state is kept.
+        if (text.isEmpty()) isEllipsized = false
         if (width <= 0 || text.isEmpty()) return
 
         val availableWidth = width - paddingLeft - paddingRight
