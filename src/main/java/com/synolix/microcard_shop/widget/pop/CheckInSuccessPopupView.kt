@@ -28,9 +28,11 @@ class CheckInSuccessPopupView(private val context: Context, var popWindowData: P
 
         binding.icCancel.setOnClickListener {
             dismiss()
+            onDismissListener?.invoke()
         }
         binding.tvCheckIn.setOnClickListener {
             dismiss()
+            onDismissListener?.invoke()
         }
 
         // Uses ic_location when no icon is given.
