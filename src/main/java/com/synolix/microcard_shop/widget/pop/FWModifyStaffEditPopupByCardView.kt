@@ -66,9 +66,9 @@ class FWModifyStaffEditPopupByCardView(
                             val textChanged = s?.toString()
 
                             // Clicks keep exactly one position checked, so checked[0] is the
-                            // current position. It needs at least one checked entry.
+                            // current position. Nothing is reported when no entry is checked.
                             val checked = adapter.data.filter { (it as PositionDto).isChecked == true }
-                            val position = checked[0] as PositionDto
+                            val position = checked.firstOrNull() as PositionDto? ?: return
                             val edit = PStaffAchievementRechargeDto()
                             edit.staffId = item?.staffId
                             edit.positionId = position.id
@@ -156,12 +156,14 @@ class FWModifyStaffEditPopupByCardView(
             tvDone.setOnClickListener {
                 // Relies on the same single checked position as the text watcher.
                 val checked = adapter.data.filter { (it as PositionDto).isChecked == true }
-                val position = checked[0] as PositionDto
+                val position = checked.firstOrNull() as PositionDto?
                 // Only an existing item is updated and passed to block. The popup is dismissed
                 // either way.
                 if (item != null) {
-                    item.positionId = position.id
-                    item.jobBand = position.name
+                    if (position != null) {
+                        item.positionId = position.id
+                        item.jobBand = position.name
+                    }
                     // Each value is first normalised by formatDecimalString and then passed
                     // through format before it is stored on the item.
                     item.achievement = BigDecimalUtils.format(
