@@ -81,9 +81,9 @@ class FlowWaterFilterPopupView(
     private fun initListener() {
         binding.layoutBottomBtn.tvDone.setOnClickListener {
             val searchQuery = binding.layoutSearch.etSearch.text.toString()
-            val staffAllList = adapterStaffList.data
-            // Only the adapter's current data is read, so while collapsed only the first four
-            // staff can count. A null code gives a null id, and a non-numeric code throws.
+            val staffAllList = list
+            // All staff are read, whether or not the list is collapsed. A null code gives a null
+            // id, and a non-numeric code throws.
             val staffIds = staffAllList.filter {
                 (it as FilterItemData).isChecked == true
             }.map {
@@ -163,8 +163,7 @@ class FlowWaterFilterPopupView(
                     list1 = list.subList(0, 4).toMutableList()
                 }
                 adapterStaffList?.setList(list1)
-                // setList swaps in the chosen slice, so the initial staff ids are checked again on
-                // it.
+                // setList swaps in the chosen slice. The items keep their own checked states.
                 updateStaffListCheckedStates()
                 // The staff grid changed height, so the popup is resized to its new content.
                 val contentView = popupContentView as ViewGroup
@@ -260,16 +259,17 @@ class FlowWaterFilterPopupView(
     private fun updateStaffListCheckedStates() {
         if (staffIdList != null) {
             for (item in staffIdList!!) {
-                for (i in 0 until adapterStaffList?.data?.size!!) {
-                    val a = adapterStaffList?.data?.get(i) as FilterItemData
+                for (a in list) {
                     // Each wanted id is matched against every item's code parsed as Int. A
                     // non-numeric code throws NumberFormatException.
                     if (a.code != null && a.code?.toInt() == item) {
                         a.isChecked = true
-                        adapterStaffList?.notifyItemChanged(i)
                     }
                 }
             }
+            adapterStaffList?.notifyDataSetChanged()
+            // Applied once to every staff item, so later expand or collapse keeps the user's choices.
+            staffIdList = null
         }
     }
 
@@ -289,7 +289,7 @@ class FlowWaterFilterPopupView(
      * Unchecks every list, empties the search and resets the mode to SEARCH_MODE_ALL.
      */
     fun clearAllStates() {
-        for (a in adapterStaffList.data) {
+        for (a in list) {
             (a as FilterItemData).isChecked = false
         }
         adapterStaffList.notifyDataSetChanged()
