@@ -138,7 +138,9 @@ class StaffEditPopupView(
                         binding.etPerformance.setText(PaymentUtil.formatDecimal(staffItem?.performance ?: "0.0"))
                         binding.etPerformance.addTextChangedListener(textWatcher)
                     }
+                    commissionFromCode = true
                     binding.etCommission.setText(BigDecimalUtils.format(staffItem?.commission))
+                    commissionFromCode = false
                 }
             )
         }else{
@@ -163,7 +165,9 @@ class StaffEditPopupView(
                         binding.etPerformance.setText(staffItem?.performance)
                     }
                     binding.etPerformance.addTextChangedListener(textWatcher)
+                    commissionFromCode = true
                     binding.etCommission.setText(BigDecimalUtils.format(staffItem?.commission))
+                    commissionFromCode = false
                 }
             )
         }
@@ -279,9 +283,9 @@ class StaffEditPopupView(
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // Every change sets this flag, including text set from code, such as the
+                // Every change sets this flag, except text set from code, such as the
                 // commission written back after a request.
-                selfCommissionIsEdit = true
+                if (!commissionFromCode) selfCommissionIsEdit = true
             }
         }
         binding.etCommission.addTextChangedListener(commissionWatcher)
@@ -292,6 +296,7 @@ class StaffEditPopupView(
      */
     lateinit var textWatcher: TextWatcher
     lateinit var stationTextWatcher: TextWatcher
+    private var commissionFromCode = false
     private fun initStation() {
         if(workstationState == true){
             binding.llStation.visibility = View.VISIBLE
