@@ -44,6 +44,8 @@ class StaffListPopupView(
      */
     var list1 = mutableListOf<Any>()
 
+    private var searchSeq = 0
+
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
         binding = DataBindingUtil.inflate(
@@ -88,6 +90,7 @@ class StaffListPopupView(
 
             override fun afterTextChanged(s: Editable?) {
                 if (s!=null){
+                    val seq = ++searchSeq
                     // Every non-empty edit sends a request, and pageSize 999 asks for all matches
                     // on page 1. Whitespace-only input passes this check, so after trim it
                     // searches with an empty string.
@@ -108,6 +111,7 @@ class StaffListPopupView(
 
                             override fun onBizSuccess(response: BaseResponse<StaffSearchList>?) {
                                 LogUtils.d("TAG","onBizSuccess: ${response?.data}")
+                                if (seq != searchSeq) return
                                 // This shadows the list1 field. Results replace the adapter data
                                 // with every check cleared, so ticks made before the search are
                                 // dropped.
