@@ -288,7 +288,7 @@ class UniversalFilterPopupView private constructor(
                 }
             } else {
                 // 多选模式：切换选中状态
-                clickedItem.isChecked = !clickedItem.isChecked!!
+                clickedItem.isChecked = clickedItem.isChecked != true
             }
         }
 
@@ -341,7 +341,7 @@ class UniversalFilterPopupView private constructor(
         // Items come section by section in list order, with no section boundaries kept. Use
         // getAllSelectedItemsBySection when the section matters.
         return sectionLists.flatMap { list ->
-            list.filter { it.isChecked!! }
+            list.filter { it.isChecked == true }
         }
     }
 
@@ -352,7 +352,7 @@ class UniversalFilterPopupView private constructor(
     fun getAllSelectedItemsBySection(): Map<Int, List<FilterItemData>> {
         val result = mutableMapOf<Int, List<FilterItemData>>()
         sectionLists.forEachIndexed { index, list ->
-            result[index] = list.filter { it.isChecked!! }
+            result[index] = list.filter { it.isChecked == true }
         }
         return result
     }
@@ -361,10 +361,10 @@ class UniversalFilterPopupView private constructor(
      * 获取指定分区的选中项
      */
     fun getSectionSelectedItems(sectionIndex: Int): List<FilterItemData> {
-        // An index out of range gives an empty list instead of throwing. The filter needs
-        // isChecked to be non-null on every item.
+        // An index out of range gives an empty list instead of throwing. An unset
+        // isChecked counts as not checked.
         return if (sectionIndex in sectionLists.indices) {
-            sectionLists[sectionIndex].filter { it.isChecked!! }
+            sectionLists[sectionIndex].filter { it.isChecked == true }
         } else {
             emptyList()
         }
