@@ -401,7 +401,21 @@ class VipMemberFilterPopupView(
             }
         })
 
-        binding.cbPointsEnd.addTextChangedListener(object : TextWatcher{
+        binding.cbBalanceStart.addTextChangedListener(createTextWatcher {
+            if (it.trim().isNotEmpty()) {
+                listByCardBalance?.forEachIndexed { index, item ->
+                    item as FilterItemData
+                    item.isChecked = false
+                    if (index == listByCardBalance?.lastIndex) {
+                        item.isChecked = true
+                        item.isCustom = true
+                    }
+                }
+                adapterCardBalance?.notifyDataSetChanged()
+            }
+        })
+
+        binding.cbBalanceEnd.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -412,15 +426,15 @@ class VipMemberFilterPopupView(
 
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().trim().isNotEmpty()) {
-                    listByPoints?.forEachIndexed { index, item ->
+                    listByCardBalance?.forEachIndexed { index, item ->
                         item as FilterItemData
                         item.isChecked = false
-                        if (index == listByPoints?.lastIndex) {
+                        if (index == listByCardBalance?.lastIndex) {
                             item.isChecked = true
                             item.isCustom = true
                         }
                     }
-                    adapterPoints?.notifyDataSetChanged()
+                    adapterCardBalance?.notifyDataSetChanged()
                 }
             }
 
@@ -719,7 +733,7 @@ class VipMemberFilterPopupView(
         var hasDefault = false
         dataList.forEach { item ->
             item as FilterItemData
-            if (item.code.equals(defaultCode)) {
+            if (item.code.equals(defaultCode) || defaultCode.split(",").contains(item.code)) {
                 item.isChecked = true
                 hasDefault = true
             } else {
