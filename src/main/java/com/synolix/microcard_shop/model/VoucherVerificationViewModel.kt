@@ -52,7 +52,7 @@ class VoucherVerificationViewModel(application: Application) : BaseViewModel<Mai
     fun getBindDouyinStore() {
         model!!.getBindDouyinStore("DOUYIN")?.compose(RxUtils.bindToLifecycle(lifecycleProvider))
             ?.compose(RxUtils.schedulersTransformer())
-            ?.apply {
+            ?.run {
                 this.compose(RxUtils.applyProgressBar(this@VoucherVerificationViewModel))
             }?.subscribe(object : BaseObserver<BindDouyinStoreResponse>(this) {
                 override fun onBizSuccess(t: BaseResponse<BindDouyinStoreResponse>?) {
@@ -89,7 +89,7 @@ class VoucherVerificationViewModel(application: Application) : BaseViewModel<Mai
                 "verificationTimeStart" to "$startTime 00:00:00", "verificationTimeEnd" to "$endTime 23:59:59")
         )?.compose(RxUtils.bindToLifecycle(lifecycleProvider))
             ?.compose(RxUtils.schedulersTransformer())
-            ?.apply {
+            ?.run {
                 this.compose(RxUtils.applyProgressBar(this@VoucherVerificationViewModel))
             }?.subscribe(object : BaseObserver<VerificationPageResponse>(this@VoucherVerificationViewModel) {
                 override fun onBizSuccess(data: BaseResponse<VerificationPageResponse>?) {
@@ -123,7 +123,7 @@ class VoucherVerificationViewModel(application: Application) : BaseViewModel<Mai
             )
         )?.compose(RxUtils.bindToLifecycle(lifecycleProvider))
             ?.compose(RxUtils.schedulersTransformer())
-            ?.apply {
+            ?.run {
                 this.compose(RxUtils.applyProgressBar(this@VoucherVerificationViewModel))
             }?.subscribe(object : BaseObserver<VerifyResponse>(this) {
                 override fun onBizSuccess(data: BaseResponse<VerifyResponse>?) {
@@ -140,7 +140,7 @@ class VoucherVerificationViewModel(application: Application) : BaseViewModel<Mai
          // The store id comes from the shop id held in UrlConstant.sp.
          model!!.postDouyinVerificationPrepare(mutableMapOf("storeId" to UrlConstant.sp.shopId,"verificationCode" to verificationCode))?.compose(RxUtils.bindToLifecycle(lifecycleProvider))
              ?.compose(RxUtils.schedulersTransformer())
-             ?.apply {
+             ?.run {
                  this.compose(RxUtils.applyProgressBar(this@VoucherVerificationViewModel))
              }?.subscribe(object : BaseObserver<PrepareResponse>(this) {
                  override fun onBizSuccess(data: BaseResponse<PrepareResponse>?) {
@@ -158,7 +158,7 @@ class VoucherVerificationViewModel(application: Application) : BaseViewModel<Mai
      fun verificationSyncDouyin(verificationCode: String) {
         model!!.syncDouyinVerificationCode(mutableMapOf("storeId" to UrlConstant.sp.shopId,"verificationCode" to verificationCode))?.compose(RxUtils.bindToLifecycle(lifecycleProvider))
             ?.compose(RxUtils.schedulersTransformer())
-            ?.apply {
+            ?.run {
                 this.compose(RxUtils.applyProgressBar(this@VoucherVerificationViewModel))
             }?.subscribe(object : BaseObserver<SyncResponse>(this) {
                 override fun onBizSuccess(data: BaseResponse<SyncResponse>?) {
