@@ -69,7 +69,7 @@ class StickyHeaderByBindProject(private val adapter: BindProjectListAdapter) : R
 
     private fun drawHeader(c: Canvas, header: View) {
         c.save()
-        c.translate(0f, 0f)
+        c.translate(0f, header.translationY)
         header.draw(c)
         c.restore()
     }
