@@ -150,6 +150,9 @@ class DebitNoteViewModel(application: Application) : BaseViewModel<MainRepositor
                     if (currentIndex > 0) {
                         // Moves the offset back so the next loadMore asks for the same page again.
                         currentIndex -= pageSize
+                        loadMoreState.value = hasMore
+                    } else {
+                        refreshState.value = false
                     }
                 }
                 override fun onBizSuccess(response: BaseResponse<DebitNoteDto?>?) {
