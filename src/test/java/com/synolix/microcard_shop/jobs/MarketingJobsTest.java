@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
 import com.synolix.microcard_shop.R;
@@ -74,6 +75,26 @@ public class MarketingJobsTest extends JobTest {
         assertEquals(balance - members, done.getIntExtra("smsNumber", -1));
         assertEquals(members, last("smsHistory").get("used").getAsInt());
         assertTrue(last("smsHistory").get("content").getAsString().contains("周末到店护理享双倍积分"));
+    }
+
+    // 54. A filter on one card type (an early one, id 5) counts only the members who hold it.
+    @Test
+    public void smsFilterOnOneCardCountsItsHoldersOnly() {
+        server.table(STORE, "card").add(json("id", 5, "itemName", "护理卡", "itemType", "0", "rechargeAmount", "300",
+                "giveAmount", "0", "timeLimit", "永久", "isShelf", 1, "storeItemHItemDtoList", new JsonArray()), "itemId");
+        long acctId = server.table(STORE, "vip").add(json("acctCode", "孙护理", "phone", "13600000054", "integral", 0,
+                "deleted", false), "acctId").get("id").getAsLong();
+        server.table(STORE, "acctItem").add(json("acctId", acctId, "itemId", 5, "itemName", "护理卡", "itemType", "0",
+                "rechargeAmount", "300", "leftActualAmount", "300", "leftGiveAmount", "0", "enable", 1), "acctItemId");
+        Activity host = open(UniversalFragmentActivity.class, tapTile("短信通知"));
+
+        host.findViewById(R.id.btn_right_custom_tv).performClick(); // 筛选
+        settle();
+        BasePopupView filter = laidOut(shownPopup(host));
+        tap(filter, "护理卡");
+        filter.findViewById(R.id.tv_bottom_right).performClick(); // 确认
+        settle();
+        assertEquals("符合条件会员：1人", text(host, R.id.tv_choose_vip)); // 孙护理, not 小王
     }
 
     // 54. Every 58 characters (text, signature and tail) bill one message more a member, on the screen and at the stand-in.
