@@ -74,6 +74,7 @@ class LinkageController(
         rightRv.addItemDecoration(stickyDecoration)
         
         // 添加滚动监听器
+        rightRv.clearOnScrollListeners()
         rightRv.addOnScrollListener(createScrollListener())
     }
     
