@@ -82,6 +82,7 @@ class VipPriceLinkageController(
         rightRv.adapter = rightAdapter
         rightRv.addItemDecoration(headerDecoration)
         rightRv.addOnItemTouchListener(createHeaderTouchListener(headerDecoration))
+        rightRv.clearOnScrollListeners()
         rightRv.addOnScrollListener(createScrollListener())
     }
     private fun showNumberPickerDialog(position: Int, adapter: VipPriceList2Adapter) {
