@@ -86,6 +86,7 @@ class ProjectListLinkageController(
         rightRv.addItemDecoration(stickyHeaderDecoration)
 
 
+        rightRv.clearOnScrollListeners()
         rightRv.addOnScrollListener(createScrollListener())
     }
 
