@@ -81,6 +81,7 @@ class ProjectScopeListLinkageController(
 
             addItemDecoration(StickyHeaderByProjectScopeSelection(adapter as ProjectScopeListAdapter))
 
+            clearOnScrollListeners()
             addOnScrollListener(createScrollListener())
         }
     }
