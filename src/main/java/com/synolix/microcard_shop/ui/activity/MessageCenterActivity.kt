@@ -72,7 +72,7 @@ class MessageCenterActivity : NewBaseActivity<ActivityMessageCenterBinding, Mess
             //为我们的Tab设置view
             tab.customView = tabItem
 
-            // Underline and text colour follow the tab view's focus, not the tab selection.
+            // Underline and text colour follow the tab view's focus and the tab selection.
             tab.view.onFocusChangeListener =
                 View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                     tabLine.visibility = if (hasFocus) View.VISIBLE else View.GONE
@@ -87,18 +87,21 @@ class MessageCenterActivity : NewBaseActivity<ActivityMessageCenterBinding, Mess
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.view?.let { it.onFocusChangeListener?.onFocusChange(it, true) }
                 binding.tabLayout.postDelayed({
                     pagerAdapter.createFragment(tab!!.position)
                 }, 250L)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.view?.let { it.onFocusChangeListener?.onFocusChange(it, false) }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         })
+        binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.let { it.view.onFocusChangeListener?.onFocusChange(it.view, true) }
 
     }
 
