@@ -33,13 +33,13 @@ class FWListItemBinder constructor(
     }
 
     /**
-     * Sums every non-null paymentAmount, including type "5" entries that the payment list later
+     * Sums every non-empty paymentAmount, including type "5" entries that the payment list later
      * drops. A null list gives 0, and a non-numeric amount throws NumberFormatException. For
      * example, "10.50" + "2" gives 12.50, which is stripped to "12.5" before formatting.
      */
     private fun calculateTotalPrice(data: FWList.Item0): String {
         val totalPrice =
-            data.paymentVOList?.filter { it.paymentAmount != null }
+            data.paymentVOList?.filter { !it.paymentAmount.isNullOrEmpty() }
                 ?.fold(BigDecimal("0")) { acc, paymentVO ->
                     acc.add(BigDecimal(paymentVO.paymentAmount ?: "0"))
                 } ?: BigDecimal("0")
