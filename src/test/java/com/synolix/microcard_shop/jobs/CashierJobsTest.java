@@ -377,6 +377,21 @@ public class CashierJobsTest extends JobTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_invalid).getVisibility());
     }
 
+    // 17. A card's bill (no service lines) is saved from 修改订单 (it used to crash looking up its first line).
+    @Test
+    public void job17_cardBillEditIsSaved() {
+        staff("张发型");
+        cardSold("李改卡", "13900000118", "张发型");
+        int edits = server.table(STORE, "billEdit").size();
+        FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(home(), "流水订单"));
+        rowWith(list.findViewById(R.id.rv), "李改卡").performClick();
+        FlowWaterDetailActivity card = open(FlowWaterDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        FlowWaterModifyActivity modify = open(FlowWaterModifyActivity.class, tap(card, "修改订单"));
+        tap(modify, "保存修改");
+        assertTrue(modify.isFinishing());
+        assertEquals(edits + 1, server.table(STORE, "billEdit").size());
+    }
+
     // 17. The transactions list's "异常" screen: an edited bill and a bill entered a day late, in their rows.
     @Test
     public void job17_abnormalTransactionsShowTheEditAndTheLateBill() {
