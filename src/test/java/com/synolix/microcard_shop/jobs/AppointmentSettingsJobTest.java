@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.synolix.microcard_shop.beans.Shop;
@@ -61,5 +62,29 @@ public class AppointmentSettingsJobTest extends JobTest {
         row(again.findViewById(R.id.rv), 3).performClick();
         Shop kept = shadowOf(again).getNextStartedActivityForResult().intent.getParcelableExtra("data");
         assertEquals(java.util.Arrays.asList("北京市", "市辖区", "东城区"), kept.getRegion());
+    }
+
+    /** The shop's note typed in and left by the title's back arrow is saved with the settings. */
+    @Test
+    public void shopNoteKeptThroughTheBackArrow() {
+        AppointmentFormActivity board = open(AppointmentFormActivity.class, tapTile("预约管理"));
+        board.findViewById(R.id.btn_to_appointment_settings).performClick();
+        AppointmentSettingsActivity settings = open(AppointmentSettingsActivity.class,
+                shadowOf(board).getNextStartedActivity());
+        row(settings.findViewById(R.id.rv), 3).performClick();
+        ShadowActivity.IntentForResult shopInfo = shadowOf(settings).getNextStartedActivityForResult();
+        Activity shop = open(AppointmentShopInfoActivity.class, shopInfo.intent);
+        ((EditText) shop.findViewById(R.id.edit_shop_note)).setText("周一店休");
+        shop.findViewById(R.id.common_title).findViewById(R.id.btn_back).performClick();
+        shadowOf(settings).receiveResult(shopInfo.intent, shadowOf(shop).getResultCode(), shadowOf(shop).getResultIntent());
+        settings.findViewById(R.id.tv_done).performClick();
+        settle();
+
+        board.findViewById(R.id.btn_to_appointment_settings).performClick();
+        AppointmentSettingsActivity again = open(AppointmentSettingsActivity.class,
+                shadowOf(board).getNextStartedActivity());
+        row(again.findViewById(R.id.rv), 3).performClick();
+        Shop kept = shadowOf(again).getNextStartedActivityForResult().intent.getParcelableExtra("data");
+        assertEquals("周一店休", kept.getShopIntroduce());
     }
 }
