@@ -846,12 +846,13 @@ public class VipDetailActivity extends WicardBaseActivity<VipDetailPresenter> im
             mIvDefalut.setVisibility(View.VISIBLE);
             ColorGenerator generator = ColorGenerator.DEFAULT;
 
-            // Assumes a non-empty account code, since substring(0, 1) throws on an empty one. For
-            // "amy" the tile shows "A", and its colour is keyed on the lower-case "a", so the same
-            // first character always gets the same colour.
-            int color = generator.getColor(respone.getAcctCode().substring(0, 1));
+            // For "amy" the tile shows "A", and its colour is keyed on the lower-case "a", so the
+            // same first character always gets the same colour. An empty account code gives a
+            // blank tile.
+            String initial = TextUtils.isEmpty(respone.getAcctCode()) ? "" : respone.getAcctCode().substring(0, 1);
+            int color = generator.getColor(initial);
             TextDrawable drawable = TextDrawable.builder()
-                    .buildRect(respone.getAcctCode().substring(0, 1).toUpperCase(), color);
+                    .buildRect(initial.toUpperCase(), color);
             mIvDefalut.setImageDrawable(drawable);
             mGroudIcon1.setVisibility(View.GONE);
         } else {
