@@ -71,8 +71,9 @@ class RealTimeAnalysisFragment :
             binding.layoutTypeRealTimeBusinessAnalysis.run {
                 tvGrossIncome.text = BigDecimalUtils.setScale(data?.totalAmount)
                 tvAverageDailyRevenue.text = BigDecimalUtils.setScale(data?.dayAmount)
-                // In self-selected time mode both charts are hidden and no chart data is built.
-                if (viewModel.isSelfTime.not()) {
+                // In self-selected time mode, or without a daily list, both charts are hidden and no
+                // chart data is built.
+                if (viewModel.isSelfTime.not() && data?.cashSummaryDateDTOList != null) {
 
                     // Amounts may carry thousands separators, so commas are stripped before
                     // parsing, e.g. "1,234.50" gives 1234.5. A null amount counts as 0.0.
