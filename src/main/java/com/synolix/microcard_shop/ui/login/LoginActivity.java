@@ -364,6 +364,10 @@ public class LoginActivity extends WicardBaseActivity implements LoginView, Easy
 
     @Override
     public void navigateToHome(LoginResponse response, long shopId) {
+        if (response == null) {
+            Logger.i(getClass().getName() + "-navigateToHome()方法返回数据异常LoginResponse" + response);
+            return;
+        }
         // 读取本地的
         String dataList = sp.getDataList("LOGIN_USER_LIST");
         List<BaseRequestParams> userList;
