@@ -60,6 +60,24 @@ public class AccountJobsTest extends JobTest {
         assertMainScreenFor(login, OWNER);
     }
 
+    // 1. A store picked for one phone, then another phone typed: the login takes that phone's own store.
+    @Test
+    public void job1_logInAfterAnotherPhonesStorePick() {
+        LoginActivity login = loginWith(CHAIN);
+        login.findViewById(R.id.llyt_store).performClick();
+        Intent choose = started(login, StoreChooseActivity.class);
+        StoreChooseActivity chooser = open(StoreChooseActivity.class, choose);
+        tap(laidOut(chooser.findViewById(R.id.recycler_view)), "10003-示例二店");
+        chooser.findViewById(R.id.btn_submit).performClick();
+        shadowOf(login).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        ((EditText) login.findViewById(R.id.et_username)).setText(OWNER);
+        settle();
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        assertMainScreenFor(login, OWNER);
+    }
+
     // 2. Log in with an SMS code: switch mode, ask for the code, enter the one sent, sign in.
     @Test
     public void job2_logInWithSmsCode() {
