@@ -205,6 +205,22 @@ public class OldUiJobsTest extends JobTest {
         assertTrue(trades, trades.contains("续费") && trades.contains("220"));
     }
 
+    // 60. A member without a name, found by phone, opens its detail.
+    @Test
+    public void job60_memberWithoutANameOpensItsDetail() {
+        member("", "13900000603", "80");
+        FragmentActivity main = membersTab("13500000000");
+        main.findViewById(R.id.llyt_search).performClick();
+        Activity search = next(main, SearchMemberActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("13900000603");
+        search.findViewById(R.id.tv_search).performClick();
+        settle();
+        ListView rows = ((PullToRefreshListView) search.findViewById(R.id.list_view)).getRefreshableView();
+        rows.getAdapter().getView(0, null, rows).performClick();
+        Activity detail = next(search, MemberDetailActivity.class);
+        assertEquals("13900000603", text(detail, R.id.tv_mobile));
+    }
+
     // 60. A consume (代扣, recordType "2") with the member's discount ticked takes the price after it:
     // 100 at 8.5折 takes 85.
     @Test
