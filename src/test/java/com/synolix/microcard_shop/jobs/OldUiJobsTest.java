@@ -336,6 +336,14 @@ public class OldUiJobsTest extends JobTest {
         assertTrue(rows, rows.contains("店主代扣") && rows.contains("消费 45 元") && rows.contains("续费") && rows.contains("赠送 10 元"));
     }
 
+    // 63. A member of the project store without a name opens its old member detail.
+    @Test
+    public void job63_memberWithoutANameOpensItsDetail() {
+        projectMember("", "13900000632");
+        Activity detail = memberDetail(signInTo("13600000000", MainProjectActivity.class), "13900000632");
+        assertEquals("13900000632", text(detail, R.id.tv_mobile));
+    }
+
     // The times-card shop's member tabs sort by, and total, their own column (sortType).
     @Test
     public void timesShopTabsSortAndTotalTheirColumn() {
