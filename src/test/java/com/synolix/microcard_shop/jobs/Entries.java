@@ -87,13 +87,11 @@ final class Entries {
 
     /**
      * Pays the settlement screen an activity started in cash (the cash row takes the whole amount;
-     * 确认结算 is tapped twice, the first tap only sets its listener) and opens the success screen:
-     * the total it shows.
+     * 确认结算 is tapped once) and opens the success screen: the total it shows.
      */
     static String payInCash(Activity from) {
         SettlementActivity pay = JobTest.open(SettlementActivity.class, JobTest.started(from, SettlementActivity.class));
         JobTest.laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick();
-        pay.findViewById(R.id.tv_done).performClick();
         pay.findViewById(R.id.tv_done).performClick();
         JobTest.settle();
         Activity done = JobTest.open(VipSettlementSuccessActivity.class, JobTest.started(pay, VipSettlementSuccessActivity.class));
