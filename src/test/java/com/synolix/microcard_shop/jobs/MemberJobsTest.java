@@ -204,6 +204,26 @@ public class MemberJobsTest extends JobTest {
         assertTrue(rows, rows.contains("赠送金额：60元"));
     }
 
+    /** Job 21 with the form's 分店 filled in: the new member keeps it. */
+    @Test
+    public void job21_newMemberKeepsItsStore() {
+        membersTab().getView().findViewById(R.id.tv_title_right).performClick();
+        settle();
+        NewAddVipActivity add = open(NewAddVipActivity.class, started(main, NewAddVipActivity.class));
+        ((EditText) add.findViewById(R.id.edt_phone)).setText("13900000121");
+        settle();
+        ((NewInformationView) add.findViewById(R.id.inv_name)).setContent("冯分店");
+        ((NewInformationView) add.findViewById(R.id.inv_store)).setContent("二店");
+        add.findViewById(R.id.tv_done).performClick();
+        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(add, NewAddProjectActivity2.class));
+        cards.findViewById(R.id.tv_done).performClick();
+        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        sale.findViewById(R.id.tv_submit).performClick();
+        Entries.payInCash(sale);
+        assertEquals("二店", server.table(STORE, "vip").where(m -> "13900000121".equals(m.get("phone").getAsString()))
+                .get(0).get("byStore").getAsString());
+    }
+
     // 22. Sell another card to a member: the detail's 办卡 -> the times-card tab -> settled in cash.
     @Test
     public void job22_sellTimesCardToMember() {
