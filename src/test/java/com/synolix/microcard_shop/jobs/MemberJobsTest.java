@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -243,6 +244,29 @@ public class MemberJobsTest extends JobTest {
         assertEquals("洗剪吹次卡", card.get("itemName").getAsString());
         assertEquals("10", card.get("totalTime").getAsString());
         assertEquals("300", card.get("rechargeAmount").getAsString());
+    }
+
+    /** Job 22 with the times card valid for 11 months (the card editor keeps "十一个月"): the card sold runs 11 months. */
+    @Test
+    public void job22_cardValidForElevenMonths() {
+        long acctId = seedMember("陈十一月", "13900000122");
+        JsonObject type = server.table(STORE, "card").all().get(1);
+        type.addProperty("timeLimit", "十一个月");
+        try {
+            NewVipDetailActivity detail = detailOf("陈十一月");
+            detail.findViewById(R.id.tv_bottom_left).performClick();
+            NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
+            cards.findViewById(R.id.tv_time_counting_card).performClick();
+            cards.findViewById(R.id.tv_done).performClick();
+            AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+            assertEquals("十一个月", text(sale, R.id.tv_choose_end_time));
+            ((EditText) sale.findViewById(R.id.et_recharge_amount)).setText("300");
+            sale.findViewById(R.id.tv_submit).performClick();
+            Entries.payInCash(sale);
+        } finally {
+            type.addProperty("timeLimit", "永久");
+        }
+        assertEquals(LocalDate.now().plusMonths(11).toString(), cardsOf(acctId).get(1).get("timeLimit").getAsString());
     }
 
     // 23. Recharge a times card: the card row's 续次 shows the times left and offers the card type's
