@@ -39,7 +39,9 @@ import com.synolix.microcard_shop.ui.newvip.addvip.NewAddVipActivity;
 import com.synolix.microcard_shop.ui.newvip.member.NewMemberFragment;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchDiscountVipActivity;
 import com.synolix.microcard_shop.ui.newvip.search.NewSearchVipActivity;
+import com.synolix.microcard_shop.ui.newvip.settlement.CreditCardSelectActivity;
 import com.synolix.microcard_shop.ui.newvip.settlement.SettlementActivity;
+import com.synolix.microcard_shop.ui.newvip.settlement.settlementsuccess.VipSettlementSuccessActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.NewVipDetailActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsExchangeActivity;
 import com.synolix.microcard_shop.ui.newvip.vipdetail.points.PointsHistoryActivity;
@@ -267,6 +269,31 @@ public class MemberJobsTest extends JobTest {
             type.addProperty("timeLimit", "永久");
         }
         assertEquals(LocalDate.now().plusMonths(11).toString(), cardsOf(acctId).get(1).get("timeLimit").getAsString());
+    }
+
+    /** Job 22 paid in cash after the 储值卡金 row's card page was left with 不使用: the card is sold. */
+    @Test
+    public void job22_sellAfterDecliningCardPayment() {
+        long acctId = seedMember("陈不用卡", "13900000222");
+        NewVipDetailActivity detail = detailOf("陈不用卡");
+        detail.findViewById(R.id.tv_bottom_left).performClick();
+        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
+        cards.findViewById(R.id.tv_time_counting_card).performClick();
+        cards.findViewById(R.id.tv_done).performClick();
+        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        ((EditText) sale.findViewById(R.id.et_recharge_amount)).setText("300");
+        sale.findViewById(R.id.tv_submit).performClick();
+        SettlementActivity pay = open(SettlementActivity.class, started(sale, SettlementActivity.class));
+        rowWith(pay.findViewById(R.id.rv_pay_list), "储值卡金").performClick();
+        settle();
+        CreditCardSelectActivity pick = open(CreditCardSelectActivity.class, started(pay, CreditCardSelectActivity.class));
+        tap(pick, "不使用");
+        backWithResult(pay, pick);
+        laidOut(pay.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick(); // cash takes the whole amount
+        pay.findViewById(R.id.tv_done).performClick();
+        settle();
+        started(pay, VipSettlementSuccessActivity.class);
+        assertEquals("洗剪吹次卡", cardsOf(acctId).get(1).get("itemName").getAsString());
     }
 
     // 23. Recharge a times card: the card row's 续次 shows the times left and offers the card type's
