@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -116,6 +117,26 @@ public class MarketingJobsTest extends JobTest {
         Intent done = send(host, text);
         assertEquals(balance - 2, done.getIntExtra("smsNumber", -1));
         assertEquals(2, last("smsHistory").get("used").getAsInt());
+        assertEquals(1, last("smsHistory").get("count").getAsInt());
+    }
+
+    // 54. A number typed by hand and then unticked in the chooser gets no message and is not billed.
+    @Test
+    public void smsSkipsAHandTypedNumberLeftUnticked() {
+        Activity host = open(UniversalFragmentActivity.class, tapTile("短信通知"));
+        int balance = balance(host);
+        host.findViewById(R.id.iv_choose_vip).performClick();
+        ChooseVipActivity chooser = open(ChooseVipActivity.class, started(host, ChooseVipActivity.class));
+        tap(chooser.getWindow().getDecorView(), "小王  13600000001");
+        chooser.findViewById(R.id.add_number).performClick();
+        View typed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findView(typed, EditText.class, null).setText("13700000099");
+        tap(typed, "确定");
+        tap(laidOut(chooser.getWindow().getDecorView()), "  13700000099"); // untick it again
+        tap(chooser.getWindow().getDecorView(), "确定");
+
+        Intent done = send(host, "本周会员日");
+        assertEquals(balance - 1, done.getIntExtra("smsNumber", -1));
         assertEquals(1, last("smsHistory").get("count").getAsInt());
     }
 
