@@ -303,6 +303,22 @@ public class OldUiJobsTest extends JobTest {
         assertTrue(add.isFinishing());
     }
 
+    // 62. A lone "." typed as the card's price is refused with a word, and nothing is saved.
+    @Test
+    public void job62_cardTypeWithADotForItsPriceIsRefused() {
+        Activity cards = cardTypes(signInTo("13600000000", MainProjectActivity.class));
+        int types = server.table(PROJECT_STORE, "card").all().size();
+        cards.findViewById(R.id.ll_add_card).performClick();
+        Activity add = next(cards, AddProjectActivity.class);
+        ((EditText) add.findViewById(R.id.edt_project_name)).setText("会员银卡");
+        ((EditText) add.findViewById(R.id.edt_money)).setText(".");
+        add.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals("请输入正确的金额", toast());
+        assertEquals(types, server.table(PROJECT_STORE, "card").all().size());
+        assertFalse(add.isFinishing());
+    }
+
     // 63. The old member detail (会员 tab): a deduction from the member's card at its discount and a
     // renewal, shown there and in the card's history.
     @Test
