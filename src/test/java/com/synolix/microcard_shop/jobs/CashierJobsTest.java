@@ -451,6 +451,42 @@ public class CashierJobsTest extends JobTest {
         }
     }
 
+    // 17. The filter's staff past the first four (shown after 展开) filters the list, and stays picked when the
+    // filter, shown folded again, is opened and done.
+    @Test
+    public void job17_staffPastTheFirstFourStaysInTheFilter() {
+        String[] names = {"流水甲", "流水乙", "流水丙", "流水丁", "流水戊"};
+        JsonObject[] added = new JsonObject[names.length];
+        for (int i = 0; i < names.length; i++) {
+            added[i] = staff(names[i]);
+        }
+        JsonArray stylists = new JsonArray();
+        stylists.add(json("staffId", added[4].get("id").getAsString(), "staffName", "流水戊", "jobBand", "发型师"));
+        JsonObject[] bills = {seedBill("98"), seedBill("30")};
+        bills[0].getAsJsonArray("pRecordConsumeStatementDtos").get(0).getAsJsonObject().add("pStaffAchievementConsumeDtos", stylists);
+        try {
+            FlowWaterListActivity list = open(FlowWaterListActivity.class, tap(home(), "流水订单"));
+            tap(list, "筛选");
+            View pop = shownPopup(list);
+            tap(pop, "展开");
+            rowWith(pop.findViewById(R.id.rv_service_employee), "流水戊").performClick();
+            pop.findViewById(R.id.tv_done).performClick();
+            settle();
+            assertEquals(1, list.getAdapter().getData().size());
+            tap(list, "筛选");
+            shownPopup(list).findViewById(R.id.tv_done).performClick();
+            settle();
+            assertEquals(1, list.getAdapter().getData().size());
+        } finally { // the other tests pick the first staff member and count the bills
+            for (JsonObject r : added) {
+                server.table(STORE, "staff").remove(r.get("id").getAsLong());
+            }
+            for (JsonObject b : bills) {
+                server.table(STORE, "bill").remove(b.get("id").getAsLong());
+            }
+        }
+    }
+
     // 18. Message centre: the bell lists the notices of a booking and of its cancellation by their titles, and
     // "全部已读" marks them read.
     @Test
