@@ -6,9 +6,11 @@ import com.synolix.microcard_shop.ui.newvip.bean.PaymentTypeBean;
 import com.synolix.microcard_shop.util.BigDecimalUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -179,14 +181,13 @@ public class PaymentUtil {
 
     /**
      * "5" gives "5.00" and "1.2" gives "1.20". Non-numeric text is returned unchanged, and null or
-     * empty gives "". DecimalFormat uses the default locale's symbols, so the decimal separator
-     * may not be a dot.
+     * empty gives "". The decimal separator is always a dot, as BigDecimal reads it back.
      */
     public static String formatDecimal(String numberString) {
         if (numberString != null && !numberString.isEmpty()) {
             try {
                 double number = Double.parseDouble(numberString);
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 return df.format(number);
             } catch (NumberFormatException e) {
                 // 非数字时原样返回
