@@ -401,7 +401,8 @@ class VipMemberFilterPopupView(
             }
         })
 
-        binding.cbBalanceStart.addTextChangedListener(createTextWatcher {
+        // Either balance bound with text takes the last balance item as the custom option.
+        val balanceWatcher = createTextWatcher {
             if (it.trim().isNotEmpty()) {
                 listByCardBalance?.forEachIndexed { index, item ->
                     item as FilterItemData
@@ -413,32 +414,9 @@ class VipMemberFilterPopupView(
                 }
                 adapterCardBalance?.notifyDataSetChanged()
             }
-        })
-
-        binding.cbBalanceEnd.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-            }
-
-            override fun afterTextChanged(s: Editable) {
-                if (s.toString().trim().isNotEmpty()) {
-                    listByCardBalance?.forEachIndexed { index, item ->
-                        item as FilterItemData
-                        item.isChecked = false
-                        if (index == listByCardBalance?.lastIndex) {
-                            item.isChecked = true
-                            item.isCustom = true
-                        }
-                    }
-                    adapterCardBalance?.notifyDataSetChanged()
-                }
-            }
-
-        })
+        }
+        binding.cbBalanceStart.addTextChangedListener(balanceWatcher)
+        binding.cbBalanceEnd.addTextChangedListener(balanceWatcher)
 
 
         // The current text is passed as the initial date only when it is no longer the
