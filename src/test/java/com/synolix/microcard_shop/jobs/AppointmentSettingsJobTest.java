@@ -32,9 +32,7 @@ public class AppointmentSettingsJobTest extends JobTest {
     @Test
     public void pickTheRegionAndTurnAppointmentsOff() {
         AppointmentFormActivity board = open(AppointmentFormActivity.class, tapTile("预约管理"));
-        board.findViewById(R.id.btn_to_appointment_settings).performClick();
-        AppointmentSettingsActivity settings = open(AppointmentSettingsActivity.class,
-                shadowOf(board).getNextStartedActivity());
+        AppointmentSettingsActivity settings = settings(board);
 
         row(settings.findViewById(R.id.rv), 3).performClick();
         ShadowActivity.IntentForResult shopInfo = shadowOf(settings).getNextStartedActivityForResult();
@@ -55,9 +53,7 @@ public class AppointmentSettingsJobTest extends JobTest {
         assertTrue(server.requests().contains("POST /mc-wechat/appAppointment/appAppointmentSave -> 200 ACK"));
         assertTrue(settings.isFinishing());
 
-        board.findViewById(R.id.btn_to_appointment_settings).performClick();
-        AppointmentSettingsActivity again = open(AppointmentSettingsActivity.class,
-                shadowOf(board).getNextStartedActivity());
+        AppointmentSettingsActivity again = settings(board);
         assertTrue(!((CompoundButton) again.findViewById(R.id.switch_compat)).isChecked());
         row(again.findViewById(R.id.rv), 3).performClick();
         Shop kept = shadowOf(again).getNextStartedActivityForResult().intent.getParcelableExtra("data");
@@ -68,9 +64,7 @@ public class AppointmentSettingsJobTest extends JobTest {
     @Test
     public void shopNoteKeptThroughTheBackArrow() {
         AppointmentFormActivity board = open(AppointmentFormActivity.class, tapTile("预约管理"));
-        board.findViewById(R.id.btn_to_appointment_settings).performClick();
-        AppointmentSettingsActivity settings = open(AppointmentSettingsActivity.class,
-                shadowOf(board).getNextStartedActivity());
+        AppointmentSettingsActivity settings = settings(board);
         row(settings.findViewById(R.id.rv), 3).performClick();
         ShadowActivity.IntentForResult shopInfo = shadowOf(settings).getNextStartedActivityForResult();
         Activity shop = open(AppointmentShopInfoActivity.class, shopInfo.intent);
@@ -80,11 +74,15 @@ public class AppointmentSettingsJobTest extends JobTest {
         settings.findViewById(R.id.tv_done).performClick();
         settle();
 
-        board.findViewById(R.id.btn_to_appointment_settings).performClick();
-        AppointmentSettingsActivity again = open(AppointmentSettingsActivity.class,
-                shadowOf(board).getNextStartedActivity());
+        AppointmentSettingsActivity again = settings(board);
         row(again.findViewById(R.id.rv), 3).performClick();
         Shop kept = shadowOf(again).getNextStartedActivityForResult().intent.getParcelableExtra("data");
         assertEquals("周一店休", kept.getShopIntroduce());
+    }
+
+    /** The board's settings button opens the appointment settings. */
+    private static AppointmentSettingsActivity settings(AppointmentFormActivity board) {
+        board.findViewById(R.id.btn_to_appointment_settings).performClick();
+        return open(AppointmentSettingsActivity.class, shadowOf(board).getNextStartedActivity());
     }
 }

@@ -232,11 +232,7 @@ public class MemberJobsTest extends JobTest {
     public void job22_sellTimesCardToMember() {
         long acctId = seedMember("陈办卡", "13900000022");
         NewVipDetailActivity detail = detailOf("陈办卡");
-        detail.findViewById(R.id.tv_bottom_left).performClick();
-        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
-        cards.findViewById(R.id.tv_time_counting_card).performClick();
-        cards.findViewById(R.id.tv_done).performClick();
-        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        AddProjectDetailActivity sale = timesCardSale(detail);
         assertEquals("10", ((EditText) sale.findViewById(R.id.et_recharge_frequency)).getText().toString());
         ((EditText) sale.findViewById(R.id.et_recharge_amount)).setText("300");
         sale.findViewById(R.id.tv_submit).performClick();
@@ -248,6 +244,15 @@ public class MemberJobsTest extends JobTest {
         assertEquals("300", card.get("rechargeAmount").getAsString());
     }
 
+    /** The member detail's 办卡, the times-card tab and 确定: the sale page of the card type. */
+    private static AddProjectDetailActivity timesCardSale(NewVipDetailActivity detail) {
+        detail.findViewById(R.id.tv_bottom_left).performClick();
+        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
+        cards.findViewById(R.id.tv_time_counting_card).performClick();
+        cards.findViewById(R.id.tv_done).performClick();
+        return open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+    }
+
     /** Job 22 with the times card valid for 11 months (the card editor keeps "十一个月"): the card sold runs 11 months. */
     @Test
     public void job22_cardValidForElevenMonths() {
@@ -256,11 +261,7 @@ public class MemberJobsTest extends JobTest {
         type.addProperty("timeLimit", "十一个月");
         try {
             NewVipDetailActivity detail = detailOf("陈十一月");
-            detail.findViewById(R.id.tv_bottom_left).performClick();
-            NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
-            cards.findViewById(R.id.tv_time_counting_card).performClick();
-            cards.findViewById(R.id.tv_done).performClick();
-            AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+            AddProjectDetailActivity sale = timesCardSale(detail);
             assertEquals("十一个月", text(sale, R.id.tv_choose_end_time));
             ((EditText) sale.findViewById(R.id.et_recharge_amount)).setText("300");
             sale.findViewById(R.id.tv_submit).performClick();
@@ -276,11 +277,7 @@ public class MemberJobsTest extends JobTest {
     public void job22_sellAfterDecliningCardPayment() {
         long acctId = seedMember("陈不用卡", "13900000222");
         NewVipDetailActivity detail = detailOf("陈不用卡");
-        detail.findViewById(R.id.tv_bottom_left).performClick();
-        NewAddProjectActivity2 cards = open(NewAddProjectActivity2.class, started(detail, NewAddProjectActivity2.class));
-        cards.findViewById(R.id.tv_time_counting_card).performClick();
-        cards.findViewById(R.id.tv_done).performClick();
-        AddProjectDetailActivity sale = open(AddProjectDetailActivity.class, started(cards, AddProjectDetailActivity.class));
+        AddProjectDetailActivity sale = timesCardSale(detail);
         ((EditText) sale.findViewById(R.id.et_recharge_amount)).setText("300");
         sale.findViewById(R.id.tv_submit).performClick();
         SettlementActivity pay = open(SettlementActivity.class, started(sale, SettlementActivity.class));

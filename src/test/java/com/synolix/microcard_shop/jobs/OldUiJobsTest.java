@@ -129,6 +129,17 @@ public class OldUiJobsTest extends JobTest {
         return next(main, VipCardActivity.class);
     }
 
+    /** The stored-value shop's 会员 tab: its search for the query, run. */
+    private static Activity searchMembers(String query) {
+        FragmentActivity main = membersTab("13500000000");
+        main.findViewById(R.id.llyt_search).performClick();
+        Activity search = next(main, SearchMemberActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText(query);
+        search.findViewById(R.id.tv_search).performClick();
+        settle();
+        return search;
+    }
+
     /** The project store's 会员 tab: the member's row opens the old member detail. */
     private static Activity memberDetail(FragmentActivity main, String name) {
         main.findViewById(R.id.rl_second).performClick();
@@ -180,12 +191,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void job60_memberFoundByNameIsRenewed() {
         long acctId = member("李续费", "13900000601", "100");
-        FragmentActivity main = membersTab("13500000000");
-        main.findViewById(R.id.llyt_search).performClick();
-        Activity search = next(main, SearchMemberActivity.class);
-        ((EditText) search.findViewById(R.id.et_search)).setText("李续");
-        search.findViewById(R.id.tv_search).performClick();
-        settle();
+        Activity search = searchMembers("李续");
         ListView rows = ((PullToRefreshListView) search.findViewById(R.id.list_view)).getRefreshableView();
         assertEquals(1, rows.getAdapter().getCount());
         rows.getAdapter().getView(0, null, rows).performClick();
@@ -209,12 +215,7 @@ public class OldUiJobsTest extends JobTest {
     @Test
     public void job60_memberWithoutANameOpensItsDetail() {
         member("", "13900000603", "80");
-        FragmentActivity main = membersTab("13500000000");
-        main.findViewById(R.id.llyt_search).performClick();
-        Activity search = next(main, SearchMemberActivity.class);
-        ((EditText) search.findViewById(R.id.et_search)).setText("13900000603");
-        search.findViewById(R.id.tv_search).performClick();
-        settle();
+        Activity search = searchMembers("13900000603");
         ListView rows = ((PullToRefreshListView) search.findViewById(R.id.list_view)).getRefreshableView();
         rows.getAdapter().getView(0, null, rows).performClick();
         Activity detail = next(search, MemberDetailActivity.class);
