@@ -39,7 +39,6 @@ public class MemberFragment extends WicardBaseFragment {
      * advanced by one after each load-more that succeeds.
      */
     private int mCurrentPage = 1;
-    private int mRequestPage = 1;
     private int mPageSize = 10;
     private int searchType;
     private String searchContent, discount;
@@ -123,24 +122,16 @@ public class MemberFragment extends WicardBaseFragment {
     }
 
 
-    /**
-     * The page to request is chosen before the request is built. mCurrentPage changes only when
-     * that page is loaded.
-     */
     void reloadList(final boolean clearList) {
-        if (clearList) {
-            mRequestPage = 1;
-        } else {
-            mRequestPage = mCurrentPage + 1;
-        }
         getMemberList(clearList, searchContent);
     }
 
     /**
-     * The value in param is sent as the customer phone.
+     * The value in param is sent as the customer phone. A reload asks for page 1, a load-more for
+     * the page after the last one loaded; mCurrentPage changes only when that page is loaded.
      */
     private void getMemberList(final boolean clearList, String param) {
-        final int requestPage = mRequestPage;
+        final int requestPage = clearList ? 1 : mCurrentPage + 1;
         MemberListRequest memberListRequest = new MemberListRequest();
         memberListRequest.setCurrentPage(requestPage);
         memberListRequest.setPageSize(mPageSize);

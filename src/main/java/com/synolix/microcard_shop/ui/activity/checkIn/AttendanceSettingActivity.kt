@@ -342,14 +342,6 @@ class AttendanceSettingActivity : NewBaseActivity<ActivityAttendanceSettingBindi
             }).show()
     }
 
-    /**
-     * Launched in lifecycleScope, so the lookup is cancelled when the activity is destroyed.
-     */
-    private fun getNowLocationData() {
-        lifecycleScope.launch {
-            viewModel.addressInfo.value = LocationUtil.getCurrentAddressInfo()
-        }
-    }
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_attendance_setting
 
     override fun initVariableId() = 4
