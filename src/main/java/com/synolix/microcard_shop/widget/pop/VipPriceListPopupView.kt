@@ -208,9 +208,9 @@ class VipPriceListPopupView(
         } else {
             // 构建正则表达式，转义特殊字符并忽略大小写
             val regex = runCatching {
-                // fromLiteral escapes the key, so for example "1.5" matches only the literal text.
+                // escape quotes the key, so for example "1.5" matches only the literal text.
                 // IGNORE_CASE makes letters match in any case.
-                Regex(Regex.fromLiteral(key).pattern, RegexOption.IGNORE_CASE)
+                Regex(Regex.escape(key), RegexOption.IGNORE_CASE)
             }.getOrElse {
                 // An empty regex matches every string.
                 Regex("")
