@@ -67,9 +67,9 @@ class ProductAddReducePopupView(private val context: Context,
         
         // 构造正则：字面模式 + 忽略大小写
         val regex = try {
-            // fromLiteral escapes the query so characters such as "." or "(" match themselves, and
+            // escape quotes the query so characters such as "." or "(" match themselves, and
             // IGNORE_CASE makes "ab" find "AB".
-            Regex(Regex.fromLiteral(search).pattern, RegexOption.IGNORE_CASE)
+            Regex(Regex.escape(search), RegexOption.IGNORE_CASE)
         } catch (_: Exception) {
             // The empty pattern matches any string, so on failure every item with a non-null name
             // or price stays listed.
