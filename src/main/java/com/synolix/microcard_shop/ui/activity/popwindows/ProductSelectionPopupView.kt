@@ -276,7 +276,7 @@ class ProductSelectionPopupView(
             list
         } else {
             val regex = try {
-                Regex(Regex.fromLiteral(s).pattern, RegexOption.IGNORE_CASE)
+                Regex(Regex.escape(s), RegexOption.IGNORE_CASE)
             } catch (e: Exception) {
                 Regex("")
             }
