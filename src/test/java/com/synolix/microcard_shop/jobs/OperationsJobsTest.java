@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -81,7 +82,7 @@ public class OperationsJobsTest extends JobTest {
     /**
      * Job 36: the tile 卡设置 lists the card kinds; the stored-value kind shows its cards: one is taken
      * off the shelf, shows its holders, and is edited from its row; a new one gets a member price on
-     * VipPriceSettingActivity, and is deleted with the password (a wrong one first). The stand-in
+     * VipPriceSettingActivity (whose search takes a dot as itself), and is deleted with the password (a wrong one first). The stand-in
      * keeps each step, and the list shows it.
      */
     @Test
@@ -134,6 +135,14 @@ public class OperationsJobsTest extends JobTest {
         ((EditText) add.findViewById(R.id.et_stored_recharge_amount)).setText("1000");
         add.findViewById(R.id.tv_set_vip_discount).performClick();
         Activity prices = subPage(add, VipPriceSettingActivity.class);
+        prices.findViewById(R.id.ll_search).performClick();
+        settle();
+        View search = shownPopup(prices);
+        ((EditText) search.findViewById(R.id.et_search)).setText("2.8");
+        settle();
+        assertFalse(shownText(laidOut(search.findViewById(R.id.rv))).contains("烫发")); // its price 268 holds no "2.8"
+        search.findViewById(R.id.tv_cancel_search).performClick();
+        settle();
         RecyclerView rows = prices.findViewById(R.id.right_menu);
         ((EditText) row(rows, 1).findViewById(R.id.et_set_price_value)).setText("30");
         settle();
