@@ -66,15 +66,9 @@ class ProductAddReducePopupView(private val context: Context,
         }
         
         // 构造正则：字面模式 + 忽略大小写
-        val regex = try {
-            // escape quotes the query so characters such as "." or "(" match themselves, and
-            // IGNORE_CASE makes "ab" find "AB".
-            Regex(Regex.escape(search), RegexOption.IGNORE_CASE)
-        } catch (_: Exception) {
-            // The empty pattern matches any string, so on failure every item with a non-null name
-            // or price stays listed.
-            Regex("")
-        }
+        // escape quotes the query so characters such as "." or "(" match themselves, and
+        // IGNORE_CASE makes "ab" find "AB".
+        val regex = Regex(Regex.escape(search), RegexOption.IGNORE_CASE)
         
         // 在所有项目项中进行过滤
         val find = allItems.filter {

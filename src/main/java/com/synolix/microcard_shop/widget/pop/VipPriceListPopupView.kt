@@ -207,14 +207,9 @@ class VipPriceListPopupView(
             flatData
         } else {
             // 构建正则表达式，转义特殊字符并忽略大小写
-            val regex = runCatching {
-                // escape quotes the key, so for example "1.5" matches only the literal text.
-                // IGNORE_CASE makes letters match in any case.
-                Regex(Regex.escape(key), RegexOption.IGNORE_CASE)
-            }.getOrElse {
-                // An empty regex matches every string.
-                Regex("")
-            }
+            // escape quotes the key, so for example "1.5" matches only the literal text.
+            // IGNORE_CASE makes letters match in any case.
+            val regex = Regex(Regex.escape(key), RegexOption.IGNORE_CASE)
 
             // An item matches when its name, standard price or actual price contains the key. A
             // null field never matches.

@@ -275,11 +275,7 @@ class ProductSelectionPopupView(
         val filtered = if (s.isBlank()) {
             list
         } else {
-            val regex = try {
-                Regex(Regex.escape(s), RegexOption.IGNORE_CASE)
-            } catch (e: Exception) {
-                Regex("")
-            }
+            val regex = Regex(Regex.escape(s), RegexOption.IGNORE_CASE)
 
             list.filter {
                 if (it is String) return@filter false // 搜索时，过滤掉所有分类标题
