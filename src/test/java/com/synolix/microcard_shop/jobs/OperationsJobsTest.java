@@ -82,8 +82,8 @@ public class OperationsJobsTest extends JobTest {
     /**
      * Job 36: the tile 卡设置 lists the card kinds; the stored-value kind shows its cards: one is taken
      * off the shelf, shows its holders, and is edited from its row; a new one gets a member price on
-     * VipPriceSettingActivity (whose search takes a dot as itself), and is deleted with the password (a wrong one first). The stand-in
-     * keeps each step, and the list shows it.
+     * VipPriceSettingActivity (whose search takes a dot as itself), and is deleted with the password
+     * (a wrong one first). The stand-in keeps each step, and the list shows it.
      */
     @Test
     public void cardTypes() throws Exception {
