@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.stream.IntStream;
 import java.util.Map;
 
-/** Jobs 38-46 and commission setup, each from its Workbench tile (issue 14). */
+/** Jobs 38-46 and commission setup, each from its Workbench tile. */
 @Config(qualifiers = "+w411dp-h2000dp")
 public class StaffJobsTest extends JobTest {
 
