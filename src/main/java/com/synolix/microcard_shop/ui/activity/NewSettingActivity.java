@@ -569,7 +569,7 @@ public class NewSettingActivity extends WicardBaseActivity<SettingPresenter> imp
 
     }
 
-    @OnClick(2131361955)
+    @OnClick(R.id.btn_logout)
     void logoutClick() {
         DialogHelper.getConfirmDialog(mContext, "确定退出？", new DialogInterface.OnClickListener() {
             @Override

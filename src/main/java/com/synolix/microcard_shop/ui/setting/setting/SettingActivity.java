@@ -276,7 +276,7 @@ public class SettingActivity extends WicardBaseActivity<SettingPresenter> implem
     }
 
 
-    @OnClick(2131361955)
+    @OnClick(R.id.btn_logout)
     void logoutClick() {
         DialogHelper.getConfirmDialog(mContext, "确定退出？", new DialogInterface.OnClickListener() {
             @Override
