@@ -245,8 +245,7 @@ class VipPriceItemBinder : QuickBindingItemBinder<ProductListBean.ItemListBean, 
         parent: ViewGroup,
         viewType: Int
     ): LayoutVipPriceListItemBinding {
-        val inflate = LayoutVipPriceListItemBinding.inflate(layoutInflater, parent, false)
-        return inflate
+        return LayoutVipPriceListItemBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
