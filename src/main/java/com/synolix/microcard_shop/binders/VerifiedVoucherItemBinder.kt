@@ -43,7 +43,6 @@ class VerifiedVoucherItemBinder : QuickBindingItemBinder<VoucherVerificationData
         parent: ViewGroup,
         viewType: Int
     ): LayoutVerifiedVoucherItemBinding {
-        val inflate = LayoutVerifiedVoucherItemBinding.inflate(layoutInflater, parent, false)
-        return inflate
+        return LayoutVerifiedVoucherItemBinding.inflate(layoutInflater, parent, false)
     }
 }
