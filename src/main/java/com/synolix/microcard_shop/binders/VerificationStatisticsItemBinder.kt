@@ -41,7 +41,6 @@ class VerificationStatisticsItemBinder : QuickBindingItemBinder<VoucherVerificat
         viewType: Int
     ): LayoutVerificationStatisticsItemBinding {
         // attachToRoot is false because the RecyclerView adds the item view to the parent itself.
-        val inflate = LayoutVerificationStatisticsItemBinding.inflate(layoutInflater, parent, false)
-        return inflate
+        return LayoutVerificationStatisticsItemBinding.inflate(layoutInflater, parent, false)
     }
 }
