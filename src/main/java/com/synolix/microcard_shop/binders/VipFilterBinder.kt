@@ -31,7 +31,6 @@ class VipFilterBinder : QuickBindingItemBinder<FilterItemData, LayoutVipFilterIt
         viewType: Int
     ): LayoutVipFilterItemBinding {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
-        val inflate = LayoutVipFilterItemBinding.inflate(layoutInflater, parent, false)
-        return inflate
+        return LayoutVipFilterItemBinding.inflate(layoutInflater, parent, false)
     }
 }
