@@ -241,8 +241,7 @@ class BSProjectItemBinder(
         parent: ViewGroup,
         viewType: Int
     ): LayoutFwProjectBinding {
-        val binding = LayoutFwProjectBinding.inflate(layoutInflater,parent,false)
-        return binding
+        return LayoutFwProjectBinding.inflate(layoutInflater,parent,false)
     }
 
 
