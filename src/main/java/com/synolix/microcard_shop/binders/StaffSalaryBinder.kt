@@ -50,8 +50,7 @@ class StaffSalaryBinder(vm: BaseViewModel<*>) :
     ): LayoutStaffSalaryItemBinding {
         // Passing parent with attachToRoot false keeps the item root's layout params, while the
         // RecyclerView adds the view itself.
-        val binding = LayoutStaffSalaryItemBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return LayoutStaffSalaryItemBinding.inflate(layoutInflater, parent, false)
     }
 
 
