@@ -79,8 +79,7 @@ public class RetrofitManager {
       builder.addHeader(SOURCE_KEY, SOURCE_VALUE);
       builder.addHeader(X_REQUESTED_WITH_KEY, X_REQUESTED_WITH_VALUE);
       builder.addHeader(APP_VERSION, BaseApplication.getVersion());
-      Response response = chain.proceed(builder.build());
-      return response;
+      return chain.proceed(builder.build());
     }
   };
 
