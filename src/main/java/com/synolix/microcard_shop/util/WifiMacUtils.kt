@@ -44,8 +44,7 @@ object WifiMacUtils {
     }
 
     private fun getMacBeforeAndroid6(winfo: WifiInfo): String {
-        val macStr = winfo.macAddress ?: ""
-        return macStr
+        return winfo.macAddress ?: ""
     }
 
     private fun getMacAfterAndroid10(winfo: WifiInfo): String {
