@@ -740,8 +740,7 @@ class VipMemberFilterPopupView(
         // toMutableList copies only the list, so the FilterItemData objects are shared with
         // filterDataMap and every isChecked or isCustom change here also shows up in the caller's
         // items.
-        val dataList = filterDataMap[filterType]?.toMutableList<Any>() ?: mutableListOf()
-        return dataList
+        return filterDataMap[filterType]?.toMutableList<Any>() ?: mutableListOf()
     }
 
     override fun getImplLayoutId() = R.layout.pop_vip_member_filter
