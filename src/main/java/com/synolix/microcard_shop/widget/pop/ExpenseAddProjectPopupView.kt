@@ -79,14 +79,13 @@ class ExpenseAddProjectPopupView(
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
         // Inflated without a parent and attached to bottomPopupContainer by hand on the next lines.
-        val inflate =
+        binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
                 implLayoutId,
                 null,
                 false
             ) as PopExpenseAddProjectBinding
-        binding = inflate
         bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {
