@@ -127,13 +127,12 @@ class ExpirationDatePopupView(
 
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
-        val inflate = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             implLayoutId,
             null,
             false
         ) as DialogExpirationDate2Binding
-        binding = inflate
         bottomPopupContainer.addView(binding.root)
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.commonTitle.setLeftClickListener {
