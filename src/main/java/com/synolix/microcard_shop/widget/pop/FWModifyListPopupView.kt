@@ -53,14 +53,13 @@ class FWModifyListPopupView(
 
     @SuppressLint("SetTextI18n")
     override fun addInnerContent() {
-        val inflate =
+        binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
                 implLayoutId,
                 null,
                 false
             ) as PopModifyListBinding
-        binding = inflate
         bottomPopupContainer.addView(binding.root)
         // Forces llRoot to wrap its content so the popup height follows the rows.
         binding.llRoot.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
