@@ -418,11 +418,11 @@ object DataHelpers {
      */
     fun <T> List<T>.toGeneralPerformanceList(
         title: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
-        achievement: (T) -> Any? = `获取业绩信息PerformanceNullMapper2`,
-        proportion: (T) -> Any? = `获取业绩信息PerformanceNullMapper3`,
-        commission: (T) -> Any? = `获取业绩信息PerformanceNullMapper4`,
-        number: (T) -> Any? = `获取业绩信息PerformanceNullMapper5`,
-        id: (T) -> Any? = `获取业绩信息PerformanceNullMapper6`
+        achievement: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
+        proportion: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
+        commission: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
+        number: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
+        id: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`
     ): List<GeneralPerformanceDetail> = map {
         GeneralPerformanceDetail(
             title(it)?.toString(), achievement(it)?.toString(), proportion(it)?.toString(),
