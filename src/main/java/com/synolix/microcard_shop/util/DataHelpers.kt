@@ -417,12 +417,12 @@ object DataHelpers {
      * Maps each item to a performance row; a column not given stays empty (the null mappers).
      */
     fun <T> List<T>.toGeneralPerformanceList(
-        title: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
-        achievement: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
-        proportion: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
-        commission: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
-        number: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`,
-        id: (T) -> Any? = `获取业绩信息PerformanceNullMapper1`
+        title: (T) -> Any? = PerformanceNullMapper,
+        achievement: (T) -> Any? = PerformanceNullMapper,
+        proportion: (T) -> Any? = PerformanceNullMapper,
+        commission: (T) -> Any? = PerformanceNullMapper,
+        number: (T) -> Any? = PerformanceNullMapper,
+        id: (T) -> Any? = PerformanceNullMapper
     ): List<GeneralPerformanceDetail> = map {
         GeneralPerformanceDetail(
             title(it)?.toString(), achievement(it)?.toString(), proportion(it)?.toString(),

@@ -1,7 +1,7 @@
 package com.synolix.microcard_shop.util
 
 @Suppress("IllegalIdentifier")
-object `获取业绩信息PerformanceNullMapper1` : (Any?) -> Void? {
+object PerformanceNullMapper : (Any?) -> Void? {
     /**
      * Ignores its argument and always returns null, typed as Void?.
      */
