@@ -307,7 +307,7 @@ object DataHelpers {
             .mapNotNull(`获取所有预约状态统计StatusOf`)
             .filter(`获取所有预约状态IsKnownStatus`)
         val counts = `预约状态GroupingGrouping`(statuses).eachCount()
-        return listOf("待到店", "已到店", "已完成", "已取消").associateWith(`获取所有预约状态ZeroCount`) + counts
+        return listOf("待到店", "已到店", "已完成", "已取消").associateWith(ZeroCount) + counts
     }
 
     /** [first bookable day, last bookable day]: [currentDate] and the [range] - 1 days after it. */

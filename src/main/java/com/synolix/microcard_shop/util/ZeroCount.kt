@@ -1,7 +1,7 @@
 package com.synolix.microcard_shop.util
 
 @Suppress("IllegalIdentifier")
-object `获取所有预约状态ZeroCount` : (String) -> Int {
+object ZeroCount : (String) -> Int {
     /**
      * Ignores the status and always returns 0 as the starting count.
      */
