@@ -303,7 +303,7 @@ object DataHelpers {
     /** How many schedules are in each of the four booking states (every state present, 0 when none). */
     fun countAppointmentStatuses(list: List<AppointmentListDtoItem>): Map<String, Int> {
         val statuses = list.asSequence()
-            .flatMap(`获取所有预约状态SchedulesOf`)
+            .flatMap(SchedulesOf)
             .mapNotNull(`获取所有预约状态统计StatusOf`)
             .filter(`获取所有预约状态IsKnownStatus`)
         val counts = `预约状态GroupingGrouping`(statuses).eachCount()

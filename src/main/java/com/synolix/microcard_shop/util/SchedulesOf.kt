@@ -4,7 +4,7 @@ import com.synolix.microcard_shop.beans.AppointmentListDtoItem
 import com.synolix.microcard_shop.beans.AppointmentSchedule
 
 @Suppress("IllegalIdentifier")
-object `获取所有预约状态SchedulesOf` : (AppointmentListDtoItem) -> Sequence<AppointmentSchedule> {
+object SchedulesOf : (AppointmentListDtoItem) -> Sequence<AppointmentSchedule> {
     /**
      * A null schedule list gives an empty sequence, so the item adds no schedules instead of
      * failing.
