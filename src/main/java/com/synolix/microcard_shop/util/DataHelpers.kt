@@ -304,7 +304,7 @@ object DataHelpers {
     fun countAppointmentStatuses(list: List<AppointmentListDtoItem>): Map<String, Int> {
         val statuses = list.asSequence()
             .flatMap(SchedulesOf)
-            .mapNotNull(`获取所有预约状态统计StatusOf`)
+            .mapNotNull(StatusOf)
             .filter(`获取所有预约状态IsKnownStatus`)
         val counts = `预约状态GroupingGrouping`(statuses).eachCount()
         return listOf("待到店", "已到店", "已完成", "已取消").associateWith(ZeroCount) + counts

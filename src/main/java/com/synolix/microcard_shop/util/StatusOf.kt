@@ -3,7 +3,7 @@ package com.synolix.microcard_shop.util
 import com.synolix.microcard_shop.beans.AppointmentSchedule
 
 @Suppress("IllegalIdentifier")
-object `获取所有预约状态统计StatusOf` : (AppointmentSchedule) -> String? {
+object StatusOf : (AppointmentSchedule) -> String? {
     /**
      * Returns null when the schedule has no status set.
      */
