@@ -305,7 +305,7 @@ object DataHelpers {
         val statuses = list.asSequence()
             .flatMap(SchedulesOf)
             .mapNotNull(StatusOf)
-            .filter(`获取所有预约状态IsKnownStatus`)
+            .filter(IsKnownStatus)
         val counts = `预约状态GroupingGrouping`(statuses).eachCount()
         return listOf("待到店", "已到店", "已完成", "已取消").associateWith(ZeroCount) + counts
     }

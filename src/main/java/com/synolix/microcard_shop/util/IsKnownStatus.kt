@@ -1,7 +1,7 @@
 package com.synolix.microcard_shop.util
 
 @Suppress("IllegalIdentifier")
-object `获取所有预约状态IsKnownStatus` : (String) -> Boolean {
+object IsKnownStatus : (String) -> Boolean {
     override fun invoke(status: String): Boolean {
         // Exact, case-sensitive match. The set is rebuilt on every call.
         return status in setOf("待到店", "已到店", "已完成", "已取消")
