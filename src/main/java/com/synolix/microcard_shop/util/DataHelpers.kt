@@ -306,7 +306,7 @@ object DataHelpers {
             .flatMap(SchedulesOf)
             .mapNotNull(StatusOf)
             .filter(IsKnownStatus)
-        val counts = `预约状态GroupingGrouping`(statuses).eachCount()
+        val counts = AppointmentStatusGrouping(statuses).eachCount()
         return listOf("待到店", "已到店", "已完成", "已取消").associateWith(ZeroCount) + counts
     }
 
