@@ -5,5 +5,5 @@ object PerformanceNullMapper : (Any?) -> Void? {
     /**
      * Ignores its argument and always returns null, typed as Void?.
      */
-    override fun invoke(p1: Any?) = null
+    override fun invoke(item: Any?) = null
 }
