@@ -5,5 +5,5 @@ object ZeroCount : (String) -> Int {
     /**
      * Ignores the status and always returns 0 as the starting count.
      */
-    override fun invoke(p1: String) = 0
+    override fun invoke(status: String) = 0
 }
