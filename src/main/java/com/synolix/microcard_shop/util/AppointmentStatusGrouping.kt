@@ -4,7 +4,6 @@ import kotlin.collections.Grouping
 import kotlin.sequences.Sequence
 
 // 实现Grouping接口：以状态字符串本身作为分组键
-@Suppress("IllegalIdentifier")
 class AppointmentStatusGrouping(private val source: Sequence<String>) : Grouping<String, String> {
     /**
      * The source is iterated again on every call, so a once-only sequence allows only one grouping

@@ -1,6 +1,5 @@
 package com.synolix.microcard_shop.util
 
-@Suppress("IllegalIdentifier")
 object IsKnownStatus : (String) -> Boolean {
     override fun invoke(status: String): Boolean {
         // Exact, case-sensitive match. The set is rebuilt on every call.

@@ -2,7 +2,6 @@ package com.synolix.microcard_shop.util
 
 import com.app.common.extension.toast
 
-@Suppress("IllegalIdentifier")
 object PastDateToast : () -> Unit {
     /**
      * Shared no-argument callback that shows the past-date rejection toast.

@@ -1,6 +1,5 @@
 package com.synolix.microcard_shop.util
 
-@Suppress("IllegalIdentifier")
 object PerformanceNullMapper : (Any?) -> Void? {
     /**
      * Ignores its argument and always returns null, typed as Void?.

@@ -3,7 +3,6 @@ package com.synolix.microcard_shop.util
 import com.synolix.microcard_shop.beans.AppointmentListDtoItem
 import com.synolix.microcard_shop.beans.AppointmentSchedule
 
-@Suppress("IllegalIdentifier")
 object SchedulesOf : (AppointmentListDtoItem) -> Sequence<AppointmentSchedule> {
     /**
      * A null schedule list gives an empty sequence, so the item adds no schedules instead of

@@ -2,7 +2,6 @@ package com.synolix.microcard_shop.util
 
 import com.synolix.microcard_shop.beans.AppointmentSchedule
 
-@Suppress("IllegalIdentifier")
 object StatusOf : (AppointmentSchedule) -> String? {
     /**
      * Returns null when the schedule has no status set.

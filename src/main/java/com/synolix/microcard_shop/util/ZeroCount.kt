@@ -1,6 +1,5 @@
 package com.synolix.microcard_shop.util
 
-@Suppress("IllegalIdentifier")
 object ZeroCount : (String) -> Int {
     /**
      * Ignores the status and always returns 0 as the starting count.
