@@ -354,9 +354,9 @@ public class MoneyDialog extends Dialog implements View.OnClickListener{
         clMore = findViewById(R.id.cl_more);
         mTvChooseEndTime = findViewById(R.id.tv_choose_end_time);//选择有效日期
 
-        line2 = (View) findViewById(R.id.lin2);
-        mLin3 = (View) findViewById(R.id.lin3);
-        line5 = (View) findViewById(R.id.lin5);
+        line2 = findViewById(R.id.lin2);
+        mLin3 = findViewById(R.id.lin3);
+        line5 = findViewById(R.id.lin5);
         mTvEndDate = findViewById(R.id.tv_recharge_date);
         vipDiscount = (ConstraintLayout) findViewById(R.id.discount);//vip折扣
         // Only isSms == 1 turns the SMS switch on; any other value leaves it off.
