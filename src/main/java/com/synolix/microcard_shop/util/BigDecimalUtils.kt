@@ -786,8 +786,8 @@ object BigDecimalUtils {
             // Types other than String, Double and BigDecimal are returned unchanged.
             return when (input) {
                 is String -> format(input) as T
-                is Double -> format(input as Double)as T?
-                is BigDecimal -> format(input as BigDecimal) as T?
+                is Double -> format(input) as T?
+                is BigDecimal -> format(input) as T?
                 else -> input
             }
         }
