@@ -233,8 +233,8 @@ class StaffEditPopupView(
             }
         }
 
-        val d = Handler()
-        val e = Runnable {
+        val debounceHandler = Handler()
+        val performanceRequest = Runnable {
             goCommissionList(CommissionRequestType.PERFORMANCE_CHANGE)
         }
         textWatcher = object :TextWatcher{
@@ -246,8 +246,8 @@ class StaffEditPopupView(
                     // This debounces typing. Each change cancels the pending request and posts it
                     // again, so entering "123" quickly sends one request 100 ms after the last
                     // key. Blank text still marks performance as edited but requests nothing.
-                    d.removeCallbacks(e)
-                    d.postDelayed(e, 100)
+                    debounceHandler.removeCallbacks(performanceRequest)
+                    debounceHandler.postDelayed(performanceRequest, 100)
                 }
             }
         }
@@ -267,8 +267,8 @@ class StaffEditPopupView(
                     // Only the pending performance request is cancelled. Each station lambda is a
                     // new object, so every non-blank station change runs its own request after 100
                     // ms.
-                    d.removeCallbacks(e)
-                    d.postDelayed({
+                    debounceHandler.removeCallbacks(performanceRequest)
+                    debounceHandler.postDelayed({
                         goCommissionList(CommissionRequestType.STATION_CHANGE)
                     }, 100)
                 }
