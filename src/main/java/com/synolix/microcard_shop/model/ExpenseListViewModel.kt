@@ -112,12 +112,12 @@ class ExpenseListViewModel(application: Application) :
             }
 
             // The first part, the year for a yyyy-MM-dd key, is kept separately for the header.
-            val datePart2 = if (dateParts.isNotEmpty()) dateParts[0] else ""
+            val yearPart = if (dateParts.isNotEmpty()) dateParts[0] else ""
             // 创建 Header Item
             displayList.add(
                 ExpenseDateHeader(
                     dateText = formattedDate,
-                    yearText = datePart2,
+                    yearText = yearPart,
                     typeText = if (dailyTotal < 0) "支出" else "收入",
                     totalAmount = "%,.2f".format(abs(dailyTotal)),
                     expenseItems = recordsForDate
