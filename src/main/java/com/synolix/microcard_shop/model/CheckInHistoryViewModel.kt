@@ -333,12 +333,12 @@ class CheckInHistoryViewModel(application: Application) :
      * 获取每日统计数据
      */
     fun getEmployeeStatisticsByDailyData(
-        date: String?,
-        date2: String?
+        userId: String?,
+        month: String?
     ) {
         repository!!.getStatisticsByDaily(
-            date,
-            date2,
+            userId,
+            month,
         ).compose(RxUtils.applyProgressBar(this))
             .compose(RxUtils.bindToLifecycle(lifecycleProvider)).compose(RxUtils.schedulersTransformer())
             .subscribe(object : BaseObserver<StatisticsByDailyData>(this) {
@@ -348,9 +348,9 @@ class CheckInHistoryViewModel(application: Application) :
                         // on the new grid searches this month's data. A response without details
                         // leaves null, which later clears the day view.
                         dailyRecordsInternal = response?.data?.dailyDetails
-                        // date2 is expected as "YYYY-MM". If it is null, toString gives "null",
+                        // month is expected as "YYYY-MM". If it is null, toString gives "null",
                         // which does not split into two parts, so the current month is used.
-                        loadCalendarData(date2.toString())
+                        loadCalendarData(month.toString())
                     }
 
                 }
@@ -359,7 +359,7 @@ class CheckInHistoryViewModel(application: Application) :
                     viewModelScope.launch {
                         // The calendar is rebuilt even on failure so the month grid still appears.
                         // The day records from the previous request are kept.
-                        loadCalendarData(date2.toString())
+                        loadCalendarData(month.toString())
                     }
                     msg?.let { toast(it) }
                 }
@@ -371,12 +371,12 @@ class CheckInHistoryViewModel(application: Application) :
      * 获取每月统计数据
      */
     fun getEmployeeStatisticsByMonthData(
-        date: String?,
-        date2: String?
+        userId: String?,
+        month: String?
     ) {
         repository!!.getStatisticsByMonth(
-            date,
-            date2
+            userId,
+            month
         ).compose(RxUtils.applyProgressBar(this))
             .compose(RxUtils.bindToLifecycle(lifecycleProvider)).compose(RxUtils.schedulersTransformer())
             .subscribe(object : BaseObserver<StatisticsByMonthData>(this) {
