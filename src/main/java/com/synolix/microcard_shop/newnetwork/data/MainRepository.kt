@@ -236,8 +236,8 @@ class MainRepository : BaseModel(), RetrofitApiService {
     override fun deleteGift(id: Int): Observable<BaseResponse<Any>> {
         return getApiService().deleteGift(id)
     }
-    override fun deleteItem(id: Int, type: String?): Observable<BaseResponse<Any>> {
-        return getApiService().deleteItem(id, type)
+    override fun deleteItem(itemId: Int, password: String?): Observable<BaseResponse<Any>> {
+        return getApiService().deleteItem(itemId, password)
     }
     override fun deleteRewardItem(id: String?): Observable<BaseResponse<String>> {
         return getApiService().deleteRewardItem(id)
@@ -295,12 +295,11 @@ class MainRepository : BaseModel(), RetrofitApiService {
         return getApiService().getAppointmentSetting()
     }
     /**
-     * startDate and endDate are both String?, so a swapped pair compiles silently. The same
-     * applies to the date pairs in getAttendanceStatistics, getScheduleList, getStatisticsByDaily
-     * and getStatisticsByMonth.
+     * arrearsId and isSms are both String?, so a swapped pair compiles silently. The same
+     * applies to the String parameters of getAttendanceStatistics and getScheduleList.
      */
-    override fun getArrearsAudit(startDate: String?, endDate: String?): Observable<BaseResponse<String>> {
-        return getApiService().getArrearsAudit(startDate, endDate)
+    override fun getArrearsAudit(arrearsId: String?, isSms: String?): Observable<BaseResponse<String>> {
+        return getApiService().getArrearsAudit(arrearsId, isSms)
     }
     override fun getAttendanceAddressList(storeId: String?): Observable<BaseResponse<LocationClockInDto>> {
         return getApiService().getAttendanceAddressList(storeId)
@@ -328,11 +327,11 @@ class MainRepository : BaseModel(), RetrofitApiService {
         return getApiService().getCheckInRangeList(shopId)
     }
     /**
-     * staffId, storeId and date are all String?, so mixing up their order is not caught at compile
+     * userId, date and shopId are all String?, so mixing up their order is not caught at compile
      * time.
      */
-    override fun getClockIn(staffId: String?, storeId: String?, date: String?): Observable<BaseResponse<ClockInMessageDto>> {
-        return getApiService().getClockIn(staffId, storeId, date)
+    override fun getClockIn(userId: String?, date: String?, shopId: String?): Observable<BaseResponse<ClockInMessageDto>> {
+        return getApiService().getClockIn(userId, date, shopId)
     }
     override fun getCostCategoryList(params: Map<String, Any?>?): Observable<BaseResponse<ExpenseBean.CostCategoryDto>> {
         return getApiService().getCostCategoryList(params)
@@ -385,8 +384,8 @@ class MainRepository : BaseModel(), RetrofitApiService {
     override fun getRepaymentListData(id: String?): Observable<BaseResponse<List<RepaymentInfoDto>>> {
         return getApiService().getRepaymentListData(id)
     }
-    override fun getScheduleList(staffId: String?, startDate: String?, endDate: String?): Observable<BaseResponse<MySchedulesDto>> {
-        return getApiService().getScheduleList(staffId, startDate, endDate)
+    override fun getScheduleList(userId: String?, month: String?, shopId: String?): Observable<BaseResponse<MySchedulesDto>> {
+        return getApiService().getScheduleList(userId, month, shopId)
     }
     override fun getSellerInfoV2(id: String?): Observable<BaseResponse<SellerInfoResponse>> {
         return getApiService().getSellerInfoV2(id)
@@ -412,11 +411,11 @@ class MainRepository : BaseModel(), RetrofitApiService {
     override fun getStationConfigList(): Observable<BaseResponse<List<WorkstationListItemData>>> {
         return getApiService().getStationConfigList()
     }
-    override fun getStatisticsByDaily(startDate: String?, endDate: String?): Observable<BaseResponse<StatisticsByDailyData>> {
-        return getApiService().getStatisticsByDaily(startDate, endDate)
+    override fun getStatisticsByDaily(userId: String?, month: String?): Observable<BaseResponse<StatisticsByDailyData>> {
+        return getApiService().getStatisticsByDaily(userId, month)
     }
-    override fun getStatisticsByMonth(startDate: String?, endDate: String?): Observable<BaseResponse<StatisticsByMonthData>> {
-        return getApiService().getStatisticsByMonth(startDate, endDate)
+    override fun getStatisticsByMonth(userId: String?, month: String?): Observable<BaseResponse<StatisticsByMonthData>> {
+        return getApiService().getStatisticsByMonth(userId, month)
     }
     override fun getStoreItemCount(vipCardRequest: VipCardRequest): Observable<BaseResponse<StoreItemCountResponse>> {
         return getApiService().getStoreItemCount(vipCardRequest)
@@ -476,10 +475,10 @@ class MainRepository : BaseModel(), RetrofitApiService {
         return getApiService().itemIsUsed(id)
     }
     /**
-     * id and typeId are both Int, so an exchanged pair compiles and is sent as given.
+     * id and status are both Int, so an exchanged pair compiles and is sent as given.
      */
-    override fun itemTypeDelete(id: Int, typeId: Int, type: String?): Observable<BaseResponse<Any>> {
-        return getApiService().itemTypeDelete(id, typeId, type)
+    override fun itemTypeDelete(id: Int, status: Int, password: String?): Observable<BaseResponse<Any>> {
+        return getApiService().itemTypeDelete(id, status, password)
     }
     override fun loginStore(storeId: String?): Observable<BaseResponse<List<StoreResponse>>> {
         return getApiService().loginStore(storeId)
@@ -526,12 +525,8 @@ class MainRepository : BaseModel(), RetrofitApiService {
     override fun postDouyinVerificationPrepare(params: Map<String, Any?>?): Observable<BaseResponse<PrepareResponse>> {
         return getApiService().postDouyinVerificationPrepare(params)
     }
-    /**
-     * amount is a String? rather than a numeric type, so the caller decides its formatting, for
-     * example "12.50" versus "12.5". No parsing or rounding happens here.
-     */
-    override fun putArrearsEdit(id: String?, amount: String?): Observable<BaseResponse<String>> {
-        return getApiService().putArrearsEdit(id, amount)
+    override fun putArrearsEdit(arrearsId: String?, repayId: String?): Observable<BaseResponse<String>> {
+        return getApiService().putArrearsEdit(arrearsId, repayId)
     }
     override fun putArrearsRepay(dto: repaymentDto?): Observable<BaseResponse<String>> {
         return getApiService().putArrearsRepay(dto)
