@@ -148,8 +148,8 @@ class CheckInWifiViewModel(application: Application) :
             })
     }
 
-    fun getScheduleList(startTime: String?, endTime: String?) {
-        model!!.getScheduleList(startTime, endTime, staffInfo.value?.shopId)
+    fun getScheduleList(userId: String?, month: String?) {
+        model!!.getScheduleList(userId, month, staffInfo.value?.shopId)
             .compose(RxUtils.applyProgressBar(this))
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
