@@ -115,12 +115,12 @@ class CardSettingsViewModel(application: Application) : BaseViewModel<MainReposi
      * the callback to clear state after a failed delete.
      */
     fun deleteItem(
-        type: Int,
-        id: String?,
+        itemId: Int,
+        password: String?,
         isShowDialog: Boolean = true,
         onSuccess: (() -> Unit)? = null
     ) {
-        val observable = repository!!.deleteItem(type, id)
+        val observable = repository!!.deleteItem(itemId, password)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.applyProgressBar(this))
