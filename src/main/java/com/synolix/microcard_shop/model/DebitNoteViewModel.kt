@@ -206,9 +206,9 @@ class DebitNoteViewModel(application: Application) : BaseViewModel<MainRepositor
         getDebitNoteData()
     }
 
-    fun putArrearsEdit(relatedOrderCode: String?, remark: String?, onSuccess: ((String?) -> Unit)) {
+    fun putArrearsEdit(arrearsId: String?, repayId: String?, onSuccess: ((String?) -> Unit)) {
         mRepository!!
-            .putArrearsEdit(relatedOrderCode, remark)
+            .putArrearsEdit(arrearsId, repayId)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.applyProgressBar(this))
