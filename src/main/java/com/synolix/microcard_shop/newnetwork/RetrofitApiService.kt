@@ -655,7 +655,7 @@ interface RetrofitApiService {
      * out.
      */
     @DELETE("api/attendance/settings/wifi")
-    fun deleteWifiItem(@Query("id") shopId: String?): Observable<BaseResponse<String>>
+    fun deleteWifiItem(@Query("id") id: String?): Observable<BaseResponse<String>>
 
     @POST("api/attendance/settings/location")
     fun saveAttendanceAddress(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
