@@ -190,7 +190,7 @@ interface RetrofitApiService {
      * The argument is sent as the "appointmentId" query parameter, and a null omits it.
      */
     @GET("appAppointment/getAppointmentDetail")
-    fun getAppointmentDetail(@Query("appointmentId") orderId: String?): Observable<BaseResponse<AppointmentDetail>>
+    fun getAppointmentDetail(@Query("appointmentId") appointmentId: String?): Observable<BaseResponse<AppointmentDetail>>
 
     @POST("appAppointment/arrivedConfirm")
     fun arrivedConfirm(@Body body: Map<String, Any?>?): Observable<BaseResponse<String>>
