@@ -66,16 +66,13 @@ class BottomInputDialog(
         val iv_eye = view.findViewById<ImageView>(R.id.iv_eye)
         val btn_left0 = view.findViewById<TextView>(R.id.btn_left0)
 
-        val inputText = inputText
         inputText?.let {
             et_name.setText(it)
         }
-        val inputHint = inputHint
         inputHint?.let {
             et_name.hint = it
         }
 
-        val name = name
         name?.let {
             tv_name.text = it
             tv_name.visibility = View.VISIBLE
@@ -90,7 +87,6 @@ class BottomInputDialog(
         } else if (type == TYPE_ADD_HIDE_WIFI) {
             ll_ssid_name.visibility = View.VISIBLE
             et_ssid_name.requestFocus()
-            val title2 = title2
             title2?.let {
                 tv_ssid_name.text = it
                 tv_ssid_name.visibility = View.VISIBLE
