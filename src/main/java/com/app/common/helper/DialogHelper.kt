@@ -19,24 +19,24 @@ object DialogHelper {
     fun showBottomInputDialog(
         manager: FragmentManager,
         title: String? = "",
-        content: String? = "",
-        hint: String? = "",
+        leftBtn: String? = "",
+        rightBtn: String? = "",
         onLeftClick: ((df: DialogFragment, text: String, content: String?) -> Unit)? = { _, _, _ -> },
         onRightClick: ((df: DialogFragment, text: String, content: String?) -> Unit)? = { _, _, _ -> },
         inputText: String? = null,
-        leftText: String? = "",
-        maxLength: Int? = -1,
-        rightText: String? = null,
-        tipText: String? = null,
-        okText: String? = "",
+        inputHint: String? = "",
+        type: Int? = -1,
+        name: String? = null,
+        title2: String? = null,
+        leftBtn0: String? = "",
         leftClick0: ((DialogFragment) -> Unit) = {},
     ): DialogFragment {
         val dialog = BottomInputDialog(
-            title, content, hint,
+            title, leftBtn, rightBtn,
             onLeftClick, onRightClick,
-            inputText, leftText,
-            maxLength, rightText, tipText,
-            okText, leftClick0,
+            inputText, inputHint,
+            type, name, title2,
+            leftBtn0, leftClick0,
         )
         // Every dialog from here uses the same "dialog" tag, so a tag lookup cannot tell two of
         // them apart.
