@@ -2,8 +2,6 @@ package com.app.common.extension
 
 import android.widget.TextView
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import java.lang.reflect.Type
 
 /**
  * Copies through a Gson JSON round trip, so only fields Gson serializes are carried over.
@@ -29,15 +27,12 @@ fun <T> deepClone(o: T, type: java.lang.reflect.Type): T {
 fun <T> T.deepClone(type: java.lang.reflect.Type): T = deepClone(this, type)
 
 fun <T> deepCloneList(originalList: List<T>): List<T> {
-    val newList: Type = object : TypeToken<List<T>>() {}.type
     return originalList.map { e -> if (e == null) e else deepClone(e, e.javaClass) }
 }
 
 fun <T> deepCopy(original: List<T>): List<T> {
     val gson = Gson()
-    val copy: Type = object : TypeToken<List<T>>() {}.type
-    val copyList = original.map { e -> if (e == null) e else gson.fromJson(gson.toJson(e), e.javaClass) }
-    return copyList
+    return original.map { e -> if (e == null) e else gson.fromJson(gson.toJson(e), e.javaClass) }
 }
 
 /**
