@@ -65,13 +65,12 @@ fun toJson(any: Any?): String = any.toJson()
 fun Any?.toJson(): String {
     // Null becomes an empty string, and character sequences are returned unchanged rather than
     // re-serialized as quoted JSON strings.
-    val paramJson = when(this) {
+    return when(this) {
         null -> ""
         is CharSequence -> this.toString()
         is String -> this
         else -> Gson().toJson(this)
     }
-    return paramJson
 }
 
 /**
