@@ -29,8 +29,7 @@ public final class EncryptUtils {
             // 2.执行摘要操作
             digest.update(data);
             // 3.获取摘要结果
-            byte[] bytes = digest.digest();
-            return bytes;
+            return digest.digest();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return null;
