@@ -585,7 +585,7 @@ public class JsonUtil {
             }
             // Any other text must be a JSON object; malformed input, or an array asked for as
             // another type, gives the default.
-            return (T) getValueFromJsonObject(new JSONObject(json), valueType, defaultValue, keys);
+            return getValueFromJsonObject(new JSONObject(json), valueType, defaultValue, keys);
         } catch (JSONException e) {
             e.printStackTrace();
             return defaultValue;
