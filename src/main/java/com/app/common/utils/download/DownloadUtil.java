@@ -71,10 +71,10 @@ public class DownloadUtil {
         Cursor cursor = downManager.query(query);
         if (cursor != null && cursor.moveToFirst()) {
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            int totalSize = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
-            int downloadSize = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
-            long total = cursor.getLong(totalSize);
-            long download = cursor.getLong(downloadSize);
+            int totalSizeColumn = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
+            int downloadedColumn = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+            long total = cursor.getLong(totalSizeColumn);
+            long download = cursor.getLong(downloadedColumn);
             // Integer percentage, rounded down. For example, 512 of 2048 bytes gives 25.
             long percent = ((download * 100) / total);
             downloadListener.onChange(Long.valueOf(percent).intValue());
