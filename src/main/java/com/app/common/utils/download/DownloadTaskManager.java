@@ -26,7 +26,7 @@ public class DownloadTaskManager {
     }
 
     /** @return true when the URL is being downloaded */
-    public synchronized boolean getTask(String url) {
+    public synchronized boolean hasTask(String url) {
         return tasks.containsValue(url);
     }
 

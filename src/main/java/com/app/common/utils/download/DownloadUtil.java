@@ -126,7 +126,7 @@ public class DownloadUtil {
         if (StringUtils.isEmpty(innerPath))
             innerPath = DOWNLOAD_PATH;
         // A URL already in the task list is not enqueued again; the user only sees a toast.
-        if (!manager.getTask(downUrl)) {//任务管理队列
+        if (!manager.hasTask(downUrl)) {//任务管理队列
             //开始下载
             if (downloadObserver == null) {//监听下载状态
                 downloadObserver = new DownloadChangeObserver(null);
