@@ -28,22 +28,22 @@ public class RoundImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // Corner radius in dp, converted to pixels on the next line.
         float roundRadius = 12;
-        int angle = ConvertUtils.dp2px(roundRadius);
+        int radiusPx = ConvertUtils.dp2px(roundRadius);
         // A view too small to hold a corner is drawn without clipping.
-        if (width < angle || height <= angle) {
+        if (width < radiusPx || height <= radiusPx) {
             super.onDraw(canvas);
         } else {
             // Only the top corners are rounded; the bottom edge stays square. quadTo with the
             // corner as control point gives a curve close to a circular arc, but not exactly one.
             Path path = new Path();
             //顶部两个圆角
-            path.moveTo(angle, 0);
-            path.lineTo(width - angle, 0);
-            path.quadTo(width, 0, width, angle);
+            path.moveTo(radiusPx, 0);
+            path.lineTo(width - radiusPx, 0);
+            path.quadTo(width, 0, width, radiusPx);
             path.lineTo(width, height);
             path.lineTo(0, height);
-            path.lineTo(0, angle);
-            path.quadTo(0, 0, angle, 0);
+            path.lineTo(0, radiusPx);
+            path.quadTo(0, 0, radiusPx, 0);
             canvas.clipPath(path);
             super.onDraw(canvas);
         }
