@@ -66,12 +66,12 @@ public class SharePopupWindow {
         LinearLayout llAction = view.findViewById(R.id.ll_content);
 
         // Each item is a quarter of the screen width, so four items span the full width.
-        int screenWidth = ScreenUtils.getScreenWidth() / 4;
+        int itemWidth = ScreenUtils.getScreenWidth() / 4;
         // All three lists are read at the same index. mImgGs and mInvokeLis need at least as many
         // entries as mTvShare, or get(i) throws IndexOutOfBoundsException.
         for (int i = 0; i < mTvShare.size(); i++) {
             TextView tvShare = new TextView(context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             tvShare.setLayoutParams(params);
             tvShare.setText(mTvShare.get(i));
             tvShare.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
