@@ -51,12 +51,12 @@ public class SharePopupWindow {
      * @return
      */
     @SuppressLint("InflateParams")
-    public CommonPopupWindow init(List<String> mTvShare, List<Integer> mImgGs, List<View.OnClickListener> mInvokeLis, View.OnClickListener cancelLis) {
-        if (mTvShare.size() != mImgGs.size()) {
+    public CommonPopupWindow init(List<String> shareTexts, List<Integer> shareIcons, List<View.OnClickListener> shareListeners, View.OnClickListener cancelLis) {
+        if (shareTexts.size() != shareIcons.size()) {
 
         } else {
-            int size = mImgGs.size();
-            int size1 = mInvokeLis.size();
+            int size = shareIcons.size();
+            int size1 = shareListeners.size();
         }
         // With a null parent, layout params on the layout's root are ignored. The view only
         // becomes the popup's content.
@@ -67,24 +67,24 @@ public class SharePopupWindow {
 
         // Each item is a quarter of the screen width, so four items span the full width.
         int itemWidth = ScreenUtils.getScreenWidth() / 4;
-        // All three lists are read at the same index. mImgGs and mInvokeLis need at least as many
-        // entries as mTvShare, or get(i) throws IndexOutOfBoundsException.
-        for (int i = 0; i < mTvShare.size(); i++) {
+        // All three lists are read at the same index. shareIcons and shareListeners need at least
+        // as many entries as shareTexts, or get(i) throws IndexOutOfBoundsException.
+        for (int i = 0; i < shareTexts.size(); i++) {
             TextView tvShare = new TextView(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             tvShare.setLayoutParams(params);
-            tvShare.setText(mTvShare.get(i));
+            tvShare.setText(shareTexts.get(i));
             tvShare.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             tvShare.setTextColor(Color.parseColor("#8009090A"));
             tvShare.setPadding(0, ConvertUtils.dp2px(20), 0, ConvertUtils.dp2px(20));
             tvShare.setGravity(Gravity.CENTER);
-            Drawable drawable = ContextCompat.getDrawable(context, mImgGs.get(i));
+            Drawable drawable = ContextCompat.getDrawable(context, shareIcons.get(i));
             // setCompoundDrawables draws nothing unless bounds are set, so intrinsic size is
             // applied first.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             tvShare.setCompoundDrawables(null,drawable,null,null);
             tvShare.setCompoundDrawablePadding(ConvertUtils.dp2px(10));
-            tvShare.setOnClickListener(mInvokeLis.get(i));
+            tvShare.setOnClickListener(shareListeners.get(i));
             llAction.addView(tvShare);
         }
 
