@@ -46,8 +46,8 @@ public abstract class BaseActivity<P extends BasePresenterImpl> extends AppCompa
         startActivityForResult(intent, requestCode);
     }
 
-    protected void toActivity(Class<? extends BaseActivity> cma) {
-        startActivity(new Intent(mContext, cma));
+    protected void toActivity(Class<? extends BaseActivity> activityClass) {
+        startActivity(new Intent(mContext, activityClass));
     }
 
     @Override

@@ -308,17 +308,17 @@ public abstract class BaseFragment<P extends BasePresenterImpl> extends Fragment
         AnimationUtil.horizontalStart((Activity) mContext);
     }
 
-    protected void toActivityVertical(Class<? extends BaseActivity> cma) {
-        startActivity(new Intent(mContext, cma));
+    protected void toActivityVertical(Class<? extends BaseActivity> activityClass) {
+        startActivity(new Intent(mContext, activityClass));
         AnimationUtil.verticalStart((Activity) mContext);
     }
 
-    protected void toActivityHorizoncal(Class<? extends BaseActivity> cma) {
-        startActivity(new Intent(mContext, cma));
+    protected void toActivityHorizoncal(Class<? extends BaseActivity> activityClass) {
+        startActivity(new Intent(mContext, activityClass));
         AnimationUtil.horizontalStart((Activity) mContext);
     }
 
-    protected void toActivity(Class<? extends BaseActivity> cma) {
-        startActivity(new Intent(mContext, cma));
+    protected void toActivity(Class<? extends BaseActivity> activityClass) {
+        startActivity(new Intent(mContext, activityClass));
     }
 }

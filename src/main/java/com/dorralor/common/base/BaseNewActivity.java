@@ -87,23 +87,23 @@ public abstract class BaseNewActivity<T extends BasePresenter, V extends ViewDat
         AnimationUtil.horizontalStart(this);
     }
 
-    protected void toActivityVertical(Class<? extends BaseNewActivity> cma) {
-        startActivity(new Intent(mContext, cma));
+    protected void toActivityVertical(Class<? extends BaseNewActivity> activityClass) {
+        startActivity(new Intent(mContext, activityClass));
         AnimationUtil.verticalStart(this);
     }
 
-    protected void toActivityHorizoncal(Class<? extends BaseNewActivity> cma, int requestCode) {
-        startActivityForResult(new Intent(mContext, cma), requestCode);
+    protected void toActivityHorizoncal(Class<? extends BaseNewActivity> activityClass, int requestCode) {
+        startActivityForResult(new Intent(mContext, activityClass), requestCode);
         AnimationUtil.horizontalStart(this);
     }
 
-    protected void toActivityHorizoncal(Class<? extends BaseNewActivity> cma) {
-        startActivity(new Intent(mContext, cma));
+    protected void toActivityHorizoncal(Class<? extends BaseNewActivity> activityClass) {
+        startActivity(new Intent(mContext, activityClass));
         AnimationUtil.horizontalStart(this);
     }
 
-    protected void toActivity(Class<? extends BaseNewActivity> cma) {
-        startActivity(new Intent(mContext, cma));
+    protected void toActivity(Class<? extends BaseNewActivity> activityClass) {
+        startActivity(new Intent(mContext, activityClass));
     }
 
 
