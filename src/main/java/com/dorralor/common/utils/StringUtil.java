@@ -25,7 +25,7 @@ public class StringUtil {
 		// null str throws.
 		int len = str.length();
 		for (int i = 0; i < len; i++) {
-			if (!isEmojiCharacter(str.charAt(i))) {
+			if (!isNonEmojiCharacter(str.charAt(i))) {
 				return true;
 			}
 		}
@@ -33,7 +33,7 @@ public class StringUtil {
 	}
 
 	// 返回 true 表示该字符是普通字符（非表情）
-	private static boolean isEmojiCharacter(char codePoint)
+	private static boolean isNonEmojiCharacter(char codePoint)
 	{
 		return (codePoint == 0x0) ||
 				(codePoint == 0x9) ||
