@@ -69,8 +69,8 @@ public class LoadRecyclerView extends RecyclerView {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getLayoutManager();
                     lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 } else if (getLayoutManager() instanceof GridLayoutManager) {
-                    GridLayoutManager linearLayoutManager = (GridLayoutManager) getLayoutManager();
-                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                    GridLayoutManager gridLayoutManager = (GridLayoutManager) getLayoutManager();
+                    lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
                 } else if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) getLayoutManager();
                     int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
