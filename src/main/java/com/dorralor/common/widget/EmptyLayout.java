@@ -60,8 +60,8 @@ public class EmptyLayout extends LinearLayout {
      * button. Other values change nothing. No case resets what an earlier call set, so a hidden
      * container or visible button stays that way.
      */
-    public void setErrorType(int i) {
-        switch (i) {
+    public void setErrorType(int type) {
+        switch (type) {
             case 0:
                 mLlytEmyty.setVisibility(View.GONE);
                 break;
