@@ -27,7 +27,7 @@ public class ToastUtils {
         // Empty or null text shows nothing.
         if (TextUtils.isEmpty(text)) return;
         // Text over 20 characters uses the long duration.
-        int type = text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
+        int duration = text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
         View view = LayoutInflater.from(context).inflate(R.layout.toast, null);
         TextView tv = view.findViewById(R.id.toast_text);
 
@@ -35,7 +35,7 @@ public class ToastUtils {
 
         toast.setView(view);
 
-        toast.setDuration(type);
+        toast.setDuration(duration);
         toast.setGravity(Gravity.CENTER, 0, 0);
 
         // Shown only for an Activity that is not finishing; any other Context type is caught here,
