@@ -42,8 +42,7 @@ public class SDCardUtils {
     /**
      * 获取SD卡的可用空间大小，返回字节数（保留4个数据块）
      */
-    public static long getSDCardAllSize() {
-        // Despite the name, this reports free space, not total capacity.
+    public static long getSDCardAvailableSize() {
         if (isSDCardEnable()) {
             // Free bytes after holding back 4 blocks: 1000 available blocks of 4096 bytes give
             // (1000 - 4) * 4096 = 4079616.
@@ -164,7 +163,7 @@ public class SDCardUtils {
             // Every other path is measured on the data partition, whatever volume it is really on.
             filePath = Environment.getDataDirectory().getAbsolutePath();
         }
-        // Same 4-block reserve as getSDCardAllSize.
+        // Same 4-block reserve as getSDCardAvailableSize.
         StatFs stat = new StatFs(filePath);
         // 获取空闲的数据块的数量
         long availableBlocks = stat.getAvailableBlocksLong() - 4;
