@@ -115,8 +115,8 @@ object DateHelper {
     }
 
     //yy-MM-dd HH:mm  转化为yyyy-MM-dd
-    fun formatToYYMMDD(yearMonth: String?): String? {
-        if (yearMonth.isNullOrEmpty()) {
+    fun formatToYYMMDD(dateTime: String?): String? {
+        if (dateTime.isNullOrEmpty()) {
             return ""
         }
         // Patterns are tried in order and the first successful parse wins.
@@ -128,7 +128,7 @@ object DateHelper {
         for (pattern in inputFormats) {
             try {
                 val inputFormat = SimpleDateFormat(pattern, Locale.getDefault())
-                val date = inputFormat.parse(yearMonth)
+                val date = inputFormat.parse(dateTime)
                 return outputFormat.format(date)
             } catch (_: ParseException) {
                 continue
@@ -139,8 +139,8 @@ object DateHelper {
     }
 
     //yy-MM-dd HH:mm  转化为2025-06-12 21:17
-    fun formatToYYMMDDHHMM(yearMonth: String?): String? {
-        if (yearMonth.isNullOrEmpty()) {
+    fun formatToYYMMDDHHMM(dateTime: String?): String? {
+        if (dateTime.isNullOrEmpty()) {
             return ""
         }
         val inputFormats = arrayOf(
@@ -152,7 +152,7 @@ object DateHelper {
         for (pattern in inputFormats) {
             try {
                 val inputFormat = SimpleDateFormat(pattern, Locale.getDefault())
-                val date = inputFormat.parse(yearMonth)
+                val date = inputFormat.parse(dateTime)
                 return outputFormat.format(date)
             } catch (_: ParseException) {
                 continue
