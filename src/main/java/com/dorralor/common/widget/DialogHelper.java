@@ -29,7 +29,7 @@ public final class DialogHelper {
     static String logTag = "DialogHelper";
 
     /**
-     * Replaced on every showLoadingDialog(context, message) or showLoadingDialog2 call.
+     * Replaced on every showLoadingDialog(context, message) or showUncancelableLoadingDialog call.
      */
     private static Dialog loadingDialog;// 全局加载层对象
     /**
@@ -123,7 +123,7 @@ public final class DialogHelper {
         TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);// 提示文字
 
         loadingDialog = new Dialog(context, R.style.loading_dialog);// 创建自定义样式dialog
-        // Back key closes this variant. showLoadingDialog2 blocks both back and outside touch.
+        // Back key closes this variant. showUncancelableLoadingDialog blocks both back and outside touch.
         loadingDialog.setCancelable(true);// 可以用“返回键”取消
 
         loadingDialog.setContentView(layout, new LinearLayout.LayoutParams(
@@ -150,7 +150,7 @@ public final class DialogHelper {
     }
 
     // 显示加载层
-    public static void showLoadingDialog2(Context context, String Message) {
+    public static void showUncancelableLoadingDialog(Context context, String Message) {
 
         dismissLoadingDialog(context);
 
