@@ -875,8 +875,7 @@ public class VipDetailActivity extends WicardBaseActivity<VipDetailPresenter> im
         NineGridImageViewAdapter<String> imageAdapter = new NineGridImageViewAdapter<String>() {
             @Override
             protected ImageView createImageView(Context context) {
-                ImageView imageView = super.createImageView(context);
-                return imageView;
+                return super.createImageView(context);
             }
 
             @Override
