@@ -143,9 +143,9 @@ class LinkageController(
                 }
             }
 
-            val layoutManager1 = leftRv.layoutManager as LinearLayoutManager
+            val leftLayoutManager = leftRv.layoutManager as LinearLayoutManager
             // Keeps the selected category about a third of the way down the left list.
-            layoutManager1.scrollToPositionWithOffset(newSelectedIndex, leftRv.height / 3)
+            leftLayoutManager.scrollToPositionWithOffset(newSelectedIndex, leftRv.height / 3)
         }
     }
 
