@@ -37,7 +37,7 @@ class ShopProjectActivity : NewBaseActivity<ActivityProjectListBinding, ProjectV
      * saves the order.
      */
     var itemRemoved = false
-    var date: List<BillingSettlementShopList.Map.ItemByType>? = null
+    var itemTypes: List<BillingSettlementShopList.Map.ItemByType>? = null
     var adapter: BaseBinderAdapter? = null
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_project_list
@@ -52,12 +52,12 @@ class ShopProjectActivity : NewBaseActivity<ActivityProjectListBinding, ProjectV
         setViewPaddingTop(binding.llytMain)
         val string = intent.extras?.getString("data")
         // 获取项目分类
-        date = fromJson<List<BillingSettlementShopList.Map.ItemByType>>(string,
+        itemTypes = fromJson<List<BillingSettlementShopList.Map.ItemByType>>(string,
             object : TypeToken<List<BillingSettlementShopList.Map.ItemByType>>() {}.type
         )
         // Sorts follow the received order, so three types get 0, 1 and 2.
         var i = 0
-        date?.forEach {
+        itemTypes?.forEach {
             list.add(
                 TypeItem(
                     id = it.itemTypeId,
