@@ -41,9 +41,9 @@ class ShopCart {
                 break
             }
         }
-        val image = lastNum + 1
-        dish.productCount = image
-        shoppingSingle[dish] = image
+        val newCount = lastNum + 1
+        dish.productCount = newCount
+        shoppingSingle[dish] = newCount
         val clone = deepClone(dish, ProductEntity::class.java)
         // One list entry per unit; subShoppingSingle removes the most recent matching entry.
         productEntitys.add(clone)
@@ -55,7 +55,7 @@ class ShopCart {
             parentCountMap[parentId] = 1
         }
         shoppingTotalPrice = BigDecimalUtils.add(shoppingTotalPrice, dish.productMoney)
-        shoppingAccount = shoppingAccount + image
+        shoppingAccount = shoppingAccount + newCount
         return true
     }
 
@@ -96,14 +96,14 @@ class ShopCart {
         if (lastNum <= 0) {
             return false
         }
-        val image = lastNum - 1
+        val newCount = lastNum - 1
         // Not null here, because lastNum > 0 is only possible when an entry was found.
         lastEntity!!.productCartMoney++
-        lastEntity.productCount = image
-        shoppingSingle[lastEntity] = image
+        lastEntity.productCount = newCount
+        shoppingSingle[lastEntity] = newCount
 
         // At zero, every entry with this productId is dropped, not just lastEntity.
-        if (image == 0) {
+        if (newCount == 0) {
             val iterator = shoppingSingle.entries.iterator()
             while (iterator.hasNext()) {
                 val entry = iterator.next()
@@ -135,7 +135,7 @@ class ShopCart {
             .subtract(BigDecimal(dishPrice))
             .setScale(2, RoundingMode.HALF_UP)
             .toPlainString()
-        shoppingAccount = shoppingAccount - image
+        shoppingAccount = shoppingAccount - newCount
         return true
     }
 
