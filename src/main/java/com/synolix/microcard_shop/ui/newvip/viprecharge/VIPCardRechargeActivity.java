@@ -425,9 +425,9 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                 break;
             case TYPE_PROJECT_CARD:
                 mTvTitle.setText(CardData.getItemName());
-                StringBuffer tmpAuthorName = new StringBuffer();
+                StringBuffer projectNames = new StringBuffer();
 
-                StringBuffer tmpAuthorName2 = new StringBuffer();
+                StringBuffer selectProjectNames = new StringBuffer();
                 // With applyType 2 the item list is fixed: only names are joined and the project
                 // row cannot be clicked. Otherwise each item is shown with its count and the times
                 // row is hidden.
@@ -437,39 +437,39 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                     mLlytRechargeProject.setClickable(false);
                     mLlytRechargeProject.setFocusable(false);
                     for (VipDetailBean.AcctItemDtosBean.HItemAcctItemsBean itemListBean : CardData.getHItemAcctItems()) {
-                        tmpAuthorName.append(itemListBean.getHItemName() + "、");
+                        projectNames.append(itemListBean.getHItemName() + "、");
                     }
                     // Removes the trailing "、". The lastIndexOf guard leaves an empty list
                     // untouched, e.g. "A、B、" becomes "A、B".
-                    if (tmpAuthorName.lastIndexOf("、") >= 0) {
-                        tmpAuthorName.deleteCharAt(tmpAuthorName.lastIndexOf("、"));
+                    if (projectNames.lastIndexOf("、") >= 0) {
+                        projectNames.deleteCharAt(projectNames.lastIndexOf("、"));
                     }
                     tvProjectSelected.setVisibility(View.GONE);
                     // Both names now refer to the same buffer, so the fixed list is shown in both
                     // text views.
-                    tmpAuthorName2 = tmpAuthorName;
+                    selectProjectNames = projectNames;
                 }else {
                     mTvProjectTitle.setText(Html.fromHtml(getResources().getString(R.string.vip_card_recharge_project)));
                     mLLPackageTimes.setVisibility(View.GONE);
-                    tmpAuthorName.append("适用项目：");
+                    projectNames.append("适用项目：");
                     for (VipDetailBean.AcctItemDtosBean.HItemAcctItemsBean itemListBean : CardData.getHItemAcctItems()) {
-                        tmpAuthorName.append(itemListBean.getHItemName() + itemListBean.getRechargeTime()+ "次、");
+                        projectNames.append(itemListBean.getHItemName() + itemListBean.getRechargeTime()+ "次、");
                     }
-                    if (tmpAuthorName.lastIndexOf("、") >= 0) {
-                        tmpAuthorName.deleteCharAt(tmpAuthorName.lastIndexOf("、"));
+                    if (projectNames.lastIndexOf("、") >= 0) {
+                        projectNames.deleteCharAt(projectNames.lastIndexOf("、"));
                     }
 
                     // This branch requires getStoreItemSetPackageDto() to be non-null.
                     for (AddProjectRequest.StoreItemHItemDtosBean itemListBean : CardData.getStoreItemSetPackageDto().getStoreItemHItemDtoList()) {
-                        tmpAuthorName2.append(itemListBean.getHItemName() + itemListBean.getRechargeTime() + "次、");
+                        selectProjectNames.append(itemListBean.getHItemName() + itemListBean.getRechargeTime() + "次、");
                     }
-                    if (tmpAuthorName2.lastIndexOf("、") >= 0) {
-                        tmpAuthorName2.deleteCharAt(tmpAuthorName2.lastIndexOf("、"));
+                    if (selectProjectNames.lastIndexOf("、") >= 0) {
+                        selectProjectNames.deleteCharAt(selectProjectNames.lastIndexOf("、"));
                     }
 
                 }
                 tvPackageGive.setVisibility(View.VISIBLE);
-                tvPackageGive.setText(tmpAuthorName.toString());
+                tvPackageGive.setText(projectNames.toString());
                 mTvEffectiveDate.setVisibility(View.GONE);
                 mTvHintOne.setText(getGiveItemStringV("赠送项目：", CardData.getGiveHItemAcctItems()));
 
@@ -478,7 +478,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                 mTvHintTwo.setText(TransformationUtil.formatStopTime2(CardData.getTimeLimitSimpleYMD()));
                 viewDiv.setVisibility(View.VISIBLE);
                 tvSelectProjects.setVisibility(View.VISIBLE);
-                tvSelectProjects.setText(tmpAuthorName2.toString());
+                tvSelectProjects.setText(selectProjectNames.toString());
 
                 // Given no gift items, getGiveItemString returns its fixed "赠送项目：无" text and
                 // ignores the empty prefix.
@@ -1100,16 +1100,16 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                             ArrayList<ProductListBean.ItemListBean> items = data.getParcelableArrayListExtra("KEY_RESULT");
                             if (items != null && !items.isEmpty()) {
                                 localSelectProjectList = items;
-                                StringBuffer tmpAuthorName = new StringBuffer();
+                                StringBuffer projectNames = new StringBuffer();
                                 for (ProductListBean.ItemListBean itemListBean : items) {
-                                    tmpAuthorName.append(itemListBean.getName() + "、");
+                                    projectNames.append(itemListBean.getName() + "、");
                                 }
-                                if (tmpAuthorName.lastIndexOf("、") >= 0) {
-                                    tmpAuthorName.deleteCharAt(tmpAuthorName.lastIndexOf("、"));
+                                if (projectNames.lastIndexOf("、") >= 0) {
+                                    projectNames.deleteCharAt(projectNames.lastIndexOf("、"));
                                 }
                                 viewDiv.setVisibility(View.VISIBLE);
                                 tvSelectProjects.setVisibility(View.VISIBLE);
-                                tvSelectProjects.setText(tmpAuthorName.toString());
+                                tvSelectProjects.setText(projectNames.toString());
                             }
                         }
                     }
@@ -1120,25 +1120,25 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
         launcherGive = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    StringBuffer tmpAuthorName = new StringBuffer();
+                    StringBuffer projectNames = new StringBuffer();
                     Intent data = result.getData();
                     if (data != null) {
                         ArrayList<ProductListBean.ItemListBean> list = data.getParcelableArrayListExtra("KEY_RESULT");
                         for (ProductListBean.ItemListBean itemListBean : list) {
-                            tmpAuthorName.append(itemListBean.getName() + itemListBean.getCount() + "次、");
+                            projectNames.append(itemListBean.getName() + itemListBean.getCount() + "次、");
                         }
-                        if (tmpAuthorName.lastIndexOf("、") >= 0) {
-                            tmpAuthorName.deleteCharAt(tmpAuthorName.lastIndexOf("、"));
+                        if (projectNames.lastIndexOf("、") >= 0) {
+                            projectNames.deleteCharAt(projectNames.lastIndexOf("、"));
                         }
 
                         if (result.getResultCode() == RESULT_OK)  {
                             localSelectProjectGiveList = list;
-                            tvGiftProject.setText(tmpAuthorName.toString());
+                            tvGiftProject.setText(projectNames.toString());
                         } else {
                             localSelectProjectList = list;
                             viewDiv.setVisibility(View.VISIBLE);
                             tvSelectProjects.setVisibility(View.VISIBLE);
-                            tvSelectProjects.setText(tmpAuthorName.toString());
+                            tvSelectProjects.setText(projectNames.toString());
                         }
 
 
