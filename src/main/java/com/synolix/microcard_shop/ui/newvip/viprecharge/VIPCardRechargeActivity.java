@@ -482,11 +482,11 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
 
                 // Given no gift items, getGiveItemString returns its fixed "赠送项目：无" text and
                 // ignores the empty prefix.
-                String makeup2 = getGiveItemString( "", CardData.getStoreItemSetPackageDto().getGiveStoreItemHItemDtoList());
+                String giftItemText = getGiveItemString( "", CardData.getStoreItemSetPackageDto().getGiveStoreItemHItemDtoList());
                 // The fallback text contains "无", so this check leaves tvGiftProject unchanged
                 // when there are no gifts.
-                if (!makeup2.contains("无")) {
-                    tvGiftProject.setText(makeup2);
+                if (!giftItemText.contains("无")) {
+                    tvGiftProject.setText(giftItemText);
                 }
 
                 mEtProjectRechargeAmount.setText(CardData.getItemActualAmount() == null || CardData.getItemActualAmount().isEmpty() ? "" : BigDecimalUtils.INSTANCE.formatNotUsedZero(CardData.getItemActualAmount()));
