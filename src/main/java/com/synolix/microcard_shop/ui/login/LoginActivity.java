@@ -133,11 +133,11 @@ public class LoginActivity extends WicardBaseActivity implements LoginView, Easy
     private String currentToken; //登录前旧的token
 
     private void checkWorkNet() {
-        VersionRequest vpq = new VersionRequest();
-        vpq.setStoreId(String.valueOf(sp.getShopId()));
-        vpq.setAppVersion(MyApplication.getVersion(mContext));
-        Call<BaseResponse<AppVersionResponse>> gsvn = API.getInstance().getVersionCheck();
-        gsvn.enqueue(new BaseCallback<AppVersionResponse>(LoginActivity.this) {
+        VersionRequest versionRequest = new VersionRequest();
+        versionRequest.setStoreId(String.valueOf(sp.getShopId()));
+        versionRequest.setAppVersion(MyApplication.getVersion(mContext));
+        Call<BaseResponse<AppVersionResponse>> versionCheckCall = API.getInstance().getVersionCheck();
+        versionCheckCall.enqueue(new BaseCallback<AppVersionResponse>(LoginActivity.this) {
             @Override
             public void onBizSuccess(Call<BaseResponse<AppVersionResponse>> call, AppVersionResponse response) {
 
