@@ -62,26 +62,26 @@ public class PointsHistoryPresenter extends BasePresenterImpl<PointsHistoryContr
                         if (enti != null && enti.getList() != null) {
 
                             for (IntegralListResponse.IntegralItem it : enti.getList()) {
-                                PointsHistoryBean itProxy = new PointsHistoryBean();
+                                PointsHistoryBean historyBean = new PointsHistoryBean();
 
                                 // Missing numeric fields become 0. operateType, consumeDate and
                                 // remark pass through as they are and may be null.
-                                itProxy.setId( it.getId()!= null ? it.getId() : 0L);
-                                itProxy.setAcctId( it.getAcctId() != null ? it.getAcctId() : 0L);
-                                itProxy.setStoreId( it.getStoreId() != null ? it.getStoreId() : 0L);
-                                itProxy.setRecordId( it.getRecordId() != null ? it.getRecordId() : 0L);
+                                historyBean.setId( it.getId()!= null ? it.getId() : 0L);
+                                historyBean.setAcctId( it.getAcctId() != null ? it.getAcctId() : 0L);
+                                historyBean.setStoreId( it.getStoreId() != null ? it.getStoreId() : 0L);
+                                historyBean.setRecordId( it.getRecordId() != null ? it.getRecordId() : 0L);
 
-                                itProxy.setOperateType( it.getOperateType());
-                                itProxy.setChangeNumber( it.getChangeNumber() != null ? it.getChangeNumber() : 0);
+                                historyBean.setOperateType( it.getOperateType());
+                                historyBean.setChangeNumber( it.getChangeNumber() != null ? it.getChangeNumber() : 0);
                                 // intValue() narrows the balance to int, dropping any fraction.
-                                itProxy.setCurrentBalance( it.getCurrentBalance() != null ? it.getCurrentBalance().intValue() : 0);
+                                historyBean.setCurrentBalance( it.getCurrentBalance() != null ? it.getCurrentBalance().intValue() : 0);
 
-                                itProxy.setConsumeDate( it.getConsumeDate());
-                                itProxy.setRemark( it.getRemark());
+                                historyBean.setConsumeDate( it.getConsumeDate());
+                                historyBean.setRemark( it.getRemark());
 
-                                itProxy.setStatus( it.getStatus() != null ? it.getStatus() : 0);
+                                historyBean.setStatus( it.getStatus() != null ? it.getStatus() : 0);
 
-                                list.add(itProxy);
+                                list.add(historyBean);
                             }
                         }
 
