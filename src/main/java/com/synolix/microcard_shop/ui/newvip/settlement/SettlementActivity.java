@@ -97,13 +97,13 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
     private boolean anySelect = false;// 是否选中过卡 判断是否２次弹出选择卡数据框
 
     /**
-     * data1 is read when type is 0, and data2 together with cardName when type is 1. The other
-     * JSON argument is ignored.
+     * settlementDtoJson is read when type is 0, and rechargeCardDtoJson together with cardName
+     * when type is 1. The other JSON argument is ignored.
      */
-    public static void startActivity(Context context, int type, String data1, String data2, String cardName) {
+    public static void startActivity(Context context, int type, String settlementDtoJson, String rechargeCardDtoJson, String cardName) {
         Intent toSettlementIntent = new Intent(context, SettlementActivity.class);
-        toSettlementIntent.putExtra("SettlementDtoJson", data1);
-        toSettlementIntent.putExtra("RechargeCardDtoJson", data2);
+        toSettlementIntent.putExtra("SettlementDtoJson", settlementDtoJson);
+        toSettlementIntent.putExtra("RechargeCardDtoJson", rechargeCardDtoJson);
         toSettlementIntent.putExtra("PageType", type);
         toSettlementIntent.putExtra("CardName", cardName);
         context.startActivity(toSettlementIntent);
