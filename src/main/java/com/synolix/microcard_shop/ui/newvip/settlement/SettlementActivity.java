@@ -134,8 +134,8 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
         // PageType 0 reads only SettlementDtoJson. PageType 1 reads RechargeCardDtoJson and
         // CardName. Any other value leaves both requests null and shows a toast.
         if (pageType == 0){
-            String json1 = receiveIntent.getStringExtra("SettlementDtoJson");
-            receivedDto = gson.fromJson(json1, SettlementRequestDto.class);
+            String settlementDtoJson = receiveIntent.getStringExtra("SettlementDtoJson");
+            receivedDto = gson.fromJson(settlementDtoJson, SettlementRequestDto.class);
             if(receivedDto != null) {
                 localNeedSMS = receivedDto.isSms;
                 // Only the first account item's totalAmount is used as the amount to collect.
@@ -145,8 +145,8 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
             }
         } else if(pageType == 1){
             cardName = receiveIntent.getStringExtra("CardName");
-            String json2 = receiveIntent.getStringExtra("RechargeCardDtoJson");
-            operationVipRequest = gson.fromJson(json2, OperationVipRequest.class);
+            String rechargeCardDtoJson = receiveIntent.getStringExtra("RechargeCardDtoJson");
+            operationVipRequest = gson.fromJson(rechargeCardDtoJson, OperationVipRequest.class);
             if(operationVipRequest != null) {
                 localNeedSMS = operationVipRequest.isSms;
                 // For a card operation, recordAu is preferred and recordValue is used only when
