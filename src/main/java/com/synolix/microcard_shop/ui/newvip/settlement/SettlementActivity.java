@@ -726,7 +726,7 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
 
     private void initiateSettlementByRechargeCard() {
         // 设置付款类型
-        operationVipRequest.paymentTypes = getPaymentTypesBeanList2();
+        operationVipRequest.paymentTypes = getOperationVipPaymentTypesBeanList();
         // Same index-5 removal as in initiateSettlement. operationVipSuccess reinserts
         // removedPaymentType at index 5.
         removedPaymentType = new OperationVipRequest.PaymentTypesBean(operationVipRequest.paymentTypes.get(5).paymentType
@@ -786,7 +786,7 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
         return  paymentTypesBeanList;
     }
 
-    private List<OperationVipRequest.PaymentTypesBean> getPaymentTypesBeanList2() {
+    private List<OperationVipRequest.PaymentTypesBean> getOperationVipPaymentTypesBeanList() {
         List<OperationVipRequest.PaymentTypesBean> paymentTypes2BeanList = new ArrayList<>();
         for(PaymentTypeBean bean : mPayTypeData) {
             // Same conversion as getPaymentTypesBeanList, but it builds the OperationVipRequest
