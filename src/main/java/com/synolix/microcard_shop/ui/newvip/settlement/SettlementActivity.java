@@ -787,15 +787,15 @@ public class SettlementActivity extends WicardBaseActivity<SettlementPresenter> 
     }
 
     private List<OperationVipRequest.PaymentTypesBean> getOperationVipPaymentTypesBeanList() {
-        List<OperationVipRequest.PaymentTypesBean> paymentTypes2BeanList = new ArrayList<>();
+        List<OperationVipRequest.PaymentTypesBean> paymentTypesBeanList = new ArrayList<>();
         for(PaymentTypeBean bean : mPayTypeData) {
             // Same conversion as getPaymentTypesBeanList, but it builds the OperationVipRequest
             // bean type.
-            paymentTypes2BeanList.add(new OperationVipRequest.PaymentTypesBean(
+            paymentTypesBeanList.add(new OperationVipRequest.PaymentTypesBean(
                     Integer.valueOf(bean.getPaymentType())
                     ,bean.getPaymentAmount().isEmpty() ? 0 : Double.valueOf(bean.getPaymentAmount())
             ));
         }
-        return  paymentTypes2BeanList;
+        return  paymentTypesBeanList;
     }
 }
