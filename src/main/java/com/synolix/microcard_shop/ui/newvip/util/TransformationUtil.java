@@ -89,7 +89,7 @@ public class TransformationUtil {
      * Builds new request beans and leaves the source list untouched. An unreadable achievement
      * counts as 0 for the rate, but its original string is still copied across.
      */
-    public static List<OperationVipRequest.StaffAchievementsBean> calculateAchievementRate2(
+    public static List<OperationVipRequest.StaffAchievementsBean> buildStaffAchievementsWithRate(
             List<SettlementRequestDto.AcctItemDtosBean.PStaffAchievementDtosBean> staffAchievements,
             double totalPaymentAmount) {
 

@@ -1752,7 +1752,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
         List<SettlementRequestDto.AcctItemDtosBean.PStaffAchievementDtosBean> filteredAchievements = new ArrayList<>();
         // Counting and package cards split achievement on recordAu because their recordValue
         // holds the count. An empty or non-numeric base throws here.
-        requestDto.staffAchievements = TransformationUtil.calculateAchievementRate2(employeeAdapter.getData(), Double.parseDouble((pageType == 1 || pageType == TYPE_PROJECT_CARD) ? requestDto.recordAu : requestDto.recordValue));
+        requestDto.staffAchievements = TransformationUtil.buildStaffAchievementsWithRate(employeeAdapter.getData(), Double.parseDouble((pageType == 1 || pageType == TYPE_PROJECT_CARD) ? requestDto.recordAu : requestDto.recordValue));
         requestDto.itemId = CardData.getItemId();
 
         requestDto.addForItemCommissionDtos = requestFromData;
