@@ -1635,18 +1635,18 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
             // Stored value: value is the amount and the gift is sent. Counting: value is the count
             // and au is the amount. Package: value is the count ("0" when empty) and au is the
             // amount. Other types: value is the amount.
-            case 0:
+            case TYPE_STORED_VALUE_CARD:
                 requestDto.recordValue = mEtStoredRechargeAmount.getText().toString();
                 requestDto.recordAu = "";
                 requestDto.giveAmout = mEtGiftAmount.getText().toString();
                 break;
-            case 1:
+            case TYPE_COUNTING_CARD:
                 requestDto.recordValue = mEtRechargeFrequency.getText().toString();
                 requestDto.recordAu = mEtRechargeAmount.getText().toString();
                 requestDto.giveAmout = "";
 
                 break;
-            case 4:
+            case TYPE_PROJECT_CARD:
                 if (mEtProjectRechargeFrequency.getText().toString().isEmpty()) {
                     requestDto.recordValue = "0";
                 } else {
@@ -1674,7 +1674,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
         requestDto.hItemAcctItems = new ArrayList<>();
 
         // 处理"会员价"相关数据
-        if (pageType == 0) {
+        if (pageType == TYPE_STORED_VALUE_CARD) {
             // When the card has no discount type, the request always uses type 0, whatever option
             // is on screen.
             if (CardData.getVipDiscountType() == null) {
@@ -1752,7 +1752,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
         List<SettlementRequestDto.AcctItemDtosBean.PStaffAchievementDtosBean> filteredAchievements = new ArrayList<>();
         // Counting and package cards split achievement on recordAu because their recordValue
         // holds the count. An empty or non-numeric base throws here.
-        requestDto.staffAchievements = TransformationUtil.buildStaffAchievementsWithRate(employeeAdapter.getData(), Double.parseDouble((pageType == 1 || pageType == TYPE_PROJECT_CARD) ? requestDto.recordAu : requestDto.recordValue));
+        requestDto.staffAchievements = TransformationUtil.buildStaffAchievementsWithRate(employeeAdapter.getData(), Double.parseDouble((pageType == TYPE_COUNTING_CARD || pageType == TYPE_PROJECT_CARD) ? requestDto.recordAu : requestDto.recordValue));
         requestDto.itemId = CardData.getItemId();
 
         requestDto.addForItemCommissionDtos = requestFromData;
