@@ -160,7 +160,7 @@ public class HistoryBillActivity extends WicardBaseActivity<HistoryBillPresenter
         request.setPage(pageNum);
         // Page size 15 must match the "fewer than 15" check in onGetBillListSuccess that ends
         // load-more.
-        request.setSize(15);
+        request.setSize(Const.PAGE_SIZE);
         request.setType(type);
         request.setDate(date);
         // Card type is expected to be non-null here, since equals is called on it directly. For
@@ -546,7 +546,7 @@ public class HistoryBillActivity extends WicardBaseActivity<HistoryBillPresenter
                 mAdapter.setData(mData);
                 // Example: 15 rows on page 1 set pageNum to 2. Then 7 rows on page 2 are appended,
                 // load-more ends, and pageNum becomes 3.
-                if (response.getRecordItemDtoList().size() < 15) {
+                if (response.getRecordItemDtoList().size() < Const.PAGE_SIZE) {
                     srlytContent.finishLoadMoreWithNoMoreData();
                 }
                 // Advanced only after a non-empty page, so the next load-more asks for the page
