@@ -156,7 +156,7 @@ public class NewTurnoverActivity extends WicardBaseActivity<NewTurnoverPresenter
         request.setAcctItemId(acctItemId);
         // The value 15 must stay equal to the "< 15" last-page check in getItemTurnoverSuccess, or
         // paging will stop too early or never stop.
-        request.setPageSize(15);
+        request.setPageSize(Const.PAGE_SIZE);
         request.setCurrentPage(pageNum);
         mPresenter.getItemRecordDateil(request);
     }
@@ -650,7 +650,7 @@ public class NewTurnoverActivity extends WicardBaseActivity<NewTurnoverPresenter
             }
             // A short page marks the end. A final page of exactly 15 rows leaves load-more on, and
             // the next, empty page ends it through the else branch.
-            if (beans.getTradeList().size() < 15) {
+            if (beans.getTradeList().size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
             pageNum += 1;
