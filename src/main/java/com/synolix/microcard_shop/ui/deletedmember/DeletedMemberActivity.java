@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.dorralor.common.base.BaseAdapter;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.bean.request.RecoverRequest;
 import com.synolix.microcard_shop.bean.respone.PVipRespone;
@@ -74,9 +75,9 @@ public class DeletedMemberActivity extends WicardBaseActivity<DeletedMemberPrese
         if ("2".equals(sp.getCardType())) {
             // Page size 15 must match the "< 15" checks in the success callbacks that detect the
             // last page.
-            mPresenter.getProjectDeleteList(15, pageNum);
+            mPresenter.getProjectDeleteList(Const.PAGE_SIZE, pageNum);
         } else {
-            mPresenter.getDeleteList(15, pageNum);
+            mPresenter.getDeleteList(Const.PAGE_SIZE, pageNum);
         }
     }
 
@@ -154,7 +155,7 @@ public class DeletedMemberActivity extends WicardBaseActivity<DeletedMemberPrese
             mList.addAll(memberItembeans);
             mAdapter.setData(mList);
 
-            if (memberItembeans.size() < 15) {
+            if (memberItembeans.size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
             pageNum++;
@@ -196,7 +197,7 @@ public class DeletedMemberActivity extends WicardBaseActivity<DeletedMemberPrese
             mList.addAll(delList);
             mAdapter.setData(mList);
 
-            if (delList.size() < 15) {
+            if (delList.size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
             pageNum++;
