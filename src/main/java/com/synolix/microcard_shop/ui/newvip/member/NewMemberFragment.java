@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.synolix.microcard_shop.Helpers;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.base.WicardBaseFragment;
 import com.synolix.microcard_shop.bean.request.AddProjectRequest;
 import com.synolix.microcard_shop.bean.request.PVipRequest;
@@ -118,7 +119,7 @@ public class NewMemberFragment extends WicardBaseFragment<NewMemberPresenter> im
         pVipRequest.setSortType(String.valueOf(sortType));
         // This must stay equal to the "< 15" last-page check in getVipSuccess, otherwise
         // end-of-list detection goes wrong.
-        pVipRequest.setPageSize(15);
+        pVipRequest.setPageSize(Const.PAGE_SIZE);
         pVipRequest.setCurrentPage(currentPage);
         pVipRequest.setOrderType(orderType);
         pVipRequest.setSearchType(searchType);
@@ -205,7 +206,7 @@ public class NewMemberFragment extends WicardBaseFragment<NewMemberPresenter> im
             vipItemAdapter.setData(mData);
             // A short page marks the end of the list. For example, with 37 members the pages hold
             // 15, 15 and 7 rows, so the third page turns off load-more.
-            if (data.getItemVipDatilDtos().size() < 15) {
+            if (data.getItemVipDatilDtos().size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
         } else {
