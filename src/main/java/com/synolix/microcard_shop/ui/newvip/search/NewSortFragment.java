@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.dorralor.common.base.BaseAdapter;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.base.WicardBaseFragment;
 import com.synolix.microcard_shop.bean.request.PVipCardRequest;
 import com.synolix.microcard_shop.bean.request.PVipRequest;
@@ -268,7 +269,7 @@ public class NewSortFragment extends WicardBaseFragment<PVipPresenter> implement
             vipRequest.setStoreId(sp.getShopId());
             // Sent as a String here but as an int in the card request.
             vipRequest.setSortType(String.valueOf(sortType));
-            vipRequest.setPageSize(15);
+            vipRequest.setPageSize(Const.PAGE_SIZE);
             vipRequest.setCurrentPage(page);
             vipRequest.setOrderType(orderType);
             vipRequest.setSearchType(searchType);
@@ -284,7 +285,7 @@ public class NewSortFragment extends WicardBaseFragment<PVipPresenter> implement
             vipCardRequest.setOrderType(orderType);
             vipCardRequest.setItemType(itemType);
             vipCardRequest.setSortType(sortType);
-            vipCardRequest.setPageSize(15);
+            vipCardRequest.setPageSize(Const.PAGE_SIZE);
             vipCardRequest.setDiscount(discount);
             vipCardRequest.setPhoneOrName(searchContent);
             vipCardRequest.setSearchType(searchType);
@@ -347,7 +348,7 @@ public class NewSortFragment extends WicardBaseFragment<PVipPresenter> implement
             mAdapter.setData(mData);
             // A short page is treated as the last one. With 37 members, the pages hold 15, 15 and
             // 7, and the third call stops load-more.
-            if (vipRespone.getItemVipDatilDtos().size() < 15) {
+            if (vipRespone.getItemVipDatilDtos().size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
         }
@@ -392,7 +393,7 @@ public class NewSortFragment extends WicardBaseFragment<PVipPresenter> implement
             }
             mCardData.addAll(pVipCardResponse.getItemVipDatilDtos());
             mAdapter.setData(mCardData);
-            if (pVipCardResponse.getItemVipDatilDtos().size() < 15) {
+            if (pVipCardResponse.getItemVipDatilDtos().size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
         }
