@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.dorralor.common.base.BaseAdapter;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.base.WicardBaseFragment;
 import com.synolix.microcard_shop.bean.request.PVipCardRequest;
 import com.synolix.microcard_shop.bean.request.PVipRequest;
@@ -210,7 +211,7 @@ public class SortFragment extends WicardBaseFragment<PVipPresenter> implements P
             PVipRequest request = new PVipRequest();
             request.setStoreId(sp.getShopId());
             request.setSortType(String.valueOf(sortType));
-            request.setPageSize(15);
+            request.setPageSize(Const.PAGE_SIZE);
             request.setCurrentPage(num);
             request.setOrderType(orderType);
             request.setSearchType(searchType);
@@ -225,7 +226,7 @@ public class SortFragment extends WicardBaseFragment<PVipPresenter> implements P
             request.setOrderType(orderType);
             request.setItemType(itemType);
             request.setSortType(sortType);
-            request.setPageSize(15);
+            request.setPageSize(Const.PAGE_SIZE);
             request.setDiscount(discount);
             request.setPhoneOrName(searchContent);
             request.setSearchType(searchType);
@@ -347,7 +348,7 @@ public class SortFragment extends WicardBaseFragment<PVipPresenter> implements P
             mAdapter.setData(mData);
             // A page under 15 rows is the last one, so load-more is switched off. Example: 35
             // members arrive as 15, 15, 5, and the 5 ends paging.
-            if (respone.getItemVipDatilDtos().size() < 15) {
+            if (respone.getItemVipDatilDtos().size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
         } else {
@@ -418,7 +419,7 @@ public class SortFragment extends WicardBaseFragment<PVipPresenter> implements P
             }
             mCardData.addAll(response.getItemVipDatilDtos());
             mAdapter.setData(mCardData);
-            if (response.getItemVipDatilDtos().size() < 15) {
+            if (response.getItemVipDatilDtos().size() < Const.PAGE_SIZE) {
                 mSrlytContent.finishLoadMoreWithNoMoreData();
             }
         } else {
