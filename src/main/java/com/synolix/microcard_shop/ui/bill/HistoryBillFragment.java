@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.dorralor.common.base.BaseAdapter;
 import com.synolix.microcard_shop.R;
+import com.synolix.microcard_shop.base.Const;
 import com.synolix.microcard_shop.base.WicardBaseFragment;
 import com.synolix.microcard_shop.bean.respone.PhomeRespone;
 import com.synolix.microcard_shop.eventbus.BusProvider;
@@ -144,7 +145,7 @@ public class HistoryBillFragment extends WicardBaseFragment {
                 mData.addAll(data);
                 mBillAdapter.setData(mData);
                 // fewer items than a full page means the last page was reached
-                if (data.size() < 15) {
+                if (data.size() < Const.PAGE_SIZE) {
                     srlytContent.finishLoadMoreWithNoMoreData();
                 }
                 // For example, page 2 arriving with 15 items sets the next request to page 3.
