@@ -50,9 +50,9 @@ class ShopProjectActivity : NewBaseActivity<ActivityProjectListBinding, ProjectV
     override fun initData() {
         binding.activity = this
         setViewPaddingTop(binding.llytMain)
-        val string = intent.extras?.getString("data")
+        val itemTypesJson = intent.extras?.getString("data")
         // 获取项目分类
-        itemTypes = fromJson<List<BillingSettlementShopList.Map.ItemByType>>(string,
+        itemTypes = fromJson<List<BillingSettlementShopList.Map.ItemByType>>(itemTypesJson,
             object : TypeToken<List<BillingSettlementShopList.Map.ItemByType>>() {}.type
         )
         // Sorts follow the received order, so three types get 0, 1 and 2.
