@@ -23,7 +23,7 @@ class CommissionRunnable(
             return
         }
         val product = fragment.list[i.element] as ProductListEntity.ProductEntity
-        val list = deepClone(product.item.staffList, StaffListTypeToken5().type)
+        val list = deepClone(product.item.staffList, StaffListTypeToken().type)
         list?.forEach {
             it.performance = null
         }
