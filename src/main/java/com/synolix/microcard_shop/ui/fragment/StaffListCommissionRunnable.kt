@@ -25,7 +25,7 @@ class StaffListCommissionRunnable(
         val product = fragment.list[i.element] as ProductListEntity.ProductEntity
         (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(
             product,
-            staffList.deepClone(StaffListTypeToken7().type),
+            staffList.deepClone(StaffListTypeToken().type),
             true,
             null,
             false
