@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Ref
  * own staff list.
  */
 class CommissionRunnable(
-    private val i: Ref.IntRef,
+    private val index: Ref.IntRef,
     private val fragment: SelectProjectNextFragment,
     private val handler: Handler
 ) : Runnable {
     override fun run() {
-        // Advanced before use, so i starts one below the first index, e.g. -1 to begin at 0.
-        i.element += 1
-        if (i.element >= fragment.list.size) {
+        // Advanced before use, so index starts one below the first product's, e.g. -1 to begin at 0.
+        index.element += 1
+        if (index.element >= fragment.list.size) {
             // Returning without reposting ends the chain.
             return
         }
-        val product = fragment.list[i.element] as ProductListEntity.ProductEntity
+        val product = fragment.list[index.element] as ProductListEntity.ProductEntity
         val list = deepClone(product.item.staffList, StaffListTypeToken().type)
         list?.forEach {
             it.performance = null
