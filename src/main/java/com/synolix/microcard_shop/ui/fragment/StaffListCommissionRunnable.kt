@@ -8,7 +8,7 @@ import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListE
 import kotlin.jvm.internal.Ref
 
 class StaffListCommissionRunnable(
-    private val i: Ref.IntRef,
+    private val index: Ref.IntRef,
     private val fragment: SelectProjectNextFragment,
     private val staffList: MutableList<StaffSearchList.StaffItem>,
     private val handler: Handler
@@ -17,12 +17,12 @@ class StaffListCommissionRunnable(
      * Unlike CommissionRunnable, every product gets the same staffList rather than its own staff.
      */
     override fun run() {
-        i.element += 1
-        if (i.element >= fragment.list.size) {
+        index.element += 1
+        if (index.element >= fragment.list.size) {
             // Returning without reposting is the only way the chain ends.
             return
         }
-        val product = fragment.list[i.element] as ProductListEntity.ProductEntity
+        val product = fragment.list[index.element] as ProductListEntity.ProductEntity
         (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(
             product,
             staffList.deepClone(StaffListTypeToken().type),
@@ -30,7 +30,7 @@ class StaffListCommissionRunnable(
             null,
             false
         )
-        // Reposts itself after 100 ms, reusing the shared counter i.
+        // Reposts itself after 100 ms, reusing the shared counter index.
         handler.postDelayed(this, 100)
     }
 }
