@@ -11,13 +11,13 @@ class WorkstationStaffCheck(
     val product: ProductListEntity.ProductEntity,
     val workstation: WorkstationListItemData
 ) : (StaffSearchList?) -> Unit {
-    override fun invoke(p1: StaffSearchList?) {
+    override fun invoke(staffSearchList: StaffSearchList?) {
         // A null result and an empty staff list both stop here, so the workstation popup never
         // opens without staff.
-        if (p1?.list.isNullOrEmpty()) {
+        if (staffSearchList?.list.isNullOrEmpty()) {
             "请先添加员工".toast()
             return
         }
-        fragment.showStaffSearchListPopByWorkstation(p1, product, workstation)
+        fragment.showStaffSearchListPopByWorkstation(staffSearchList, product, workstation)
     }
 }
