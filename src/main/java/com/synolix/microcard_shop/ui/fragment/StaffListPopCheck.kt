@@ -13,12 +13,12 @@ class StaffListPopCheck(
     val product: ProductListEntity.ProductEntity
 ) :
     (StaffSearchList?) -> Unit {
-    override fun invoke(p1: StaffSearchList?) {
-        if (p1?.list.isNullOrEmpty()) {
+    override fun invoke(staffSearchList: StaffSearchList?) {
+        if (staffSearchList?.list.isNullOrEmpty()) {
             "请先添加员工".toast()
             return
         }
-        fragment.showStaffSearchListPop(p1, product)
+        fragment.showStaffSearchListPop(staffSearchList, product)
     }
 
 }
