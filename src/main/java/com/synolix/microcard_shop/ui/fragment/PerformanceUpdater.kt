@@ -16,9 +16,9 @@ class PerformanceUpdator(
 ) : (MutableList<AchievementCommissionData>?) -> Unit {
 
 
-    override fun invoke(p1: MutableList<AchievementCommissionData>?) {
+    override fun invoke(commissionDataList: MutableList<AchievementCommissionData>?) {
         // A null or empty list gives null here, so every field below is cleared, not kept.
-        val result = p1?.getOrNull(0)
+        val result = commissionDataList?.getOrNull(0)
         product.item.staffList?.find { it.userId == staffItem.userId && it.positionId == staffItem.positionId }?.apply {
             performance = result?.achievement
             commission = result?.commission
