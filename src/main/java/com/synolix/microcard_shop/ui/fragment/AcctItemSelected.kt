@@ -16,7 +16,7 @@ class AcctItemSelected(
      * Stores the chosen account item and reprices the product before commission is requested for
      * it.
      */
-    override fun invoke(acctItem: SettlementVipDetailData.AcctItemDto, p2: BottomPopupView) {
+    override fun invoke(acctItem: SettlementVipDetailData.AcctItemDto, popupView: BottomPopupView) {
         product.item.vipCard?.selectAcctItemDto = acctItem
         fragment.calculateActualPrice(product)
         val list = deepClone(product.item.staffList, StaffListTypeToken().type)
