@@ -7,15 +7,15 @@ class StationRateApplier(
     private val product: ProductListEntity.ProductEntity,
     private val fragment: SelectProjectNextFragment
 ) : (MutableList<AchievementCommissionData>?) -> Unit {
-    override fun invoke(pin: MutableList<AchievementCommissionData>?) {
-        // Results pair with staff by index, so pin must hold at least as many entries, in staff
-        // order. Name and station percentage are left untouched.
+    override fun invoke(commissionDataList: MutableList<AchievementCommissionData>?) {
+        // Results pair with staff by index, so commissionDataList must hold at least as many
+        // entries, in staff order. Name and station percentage are left untouched.
         product.item.staffList?.forEachIndexed { index, staffItem ->
-            staffItem.performance = pin?.get(index)?.achievement
-            staffItem.commission = pin?.get(index)?.commission
-            staffItem.percentage = pin?.get(index)?.percentage
-            staffItem.positionId = pin?.get(index)?.positionId
-            staffItem.staffId = pin?.get(index)?.staffId
+            staffItem.performance = commissionDataList?.get(index)?.achievement
+            staffItem.commission = commissionDataList?.get(index)?.commission
+            staffItem.percentage = commissionDataList?.get(index)?.percentage
+            staffItem.positionId = commissionDataList?.get(index)?.positionId
+            staffItem.staffId = commissionDataList?.get(index)?.staffId
         }
         fragment.adapter?.notifyDataSetChanged()
     }
