@@ -9,7 +9,7 @@ import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListE
  * Applies the first commission result to the staff entry whose userId and positionId both match
  * staffItem.
  */
-class PerformanceUpdator(
+class PerformanceUpdater(
     val product: ProductListEntity.ProductEntity,
     val fragment: SelectProjectNextFragment,
     val staffItem: StaffSearchList.StaffItem

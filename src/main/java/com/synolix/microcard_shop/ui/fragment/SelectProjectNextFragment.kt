@@ -1717,7 +1717,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         )
                     ),
                     false,
-                    PerformanceUpdator(product, this, staffItem)
+                    PerformanceUpdater(product, this, staffItem)
                 )
             }
 
