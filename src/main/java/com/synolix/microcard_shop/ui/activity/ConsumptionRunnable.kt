@@ -9,18 +9,18 @@ import com.synolix.microcard_shop.model.FlowWaterViewModel
 
 import kotlin.jvm.internal.Ref
 
-class ConsumptionRunnable(private val index: Ref.IntRef, private val tempActivity:FlowWaterModifyActivity, private val list: List<StaffSearchList.StaffItem>, private val handler: Handler) : Runnable{
+class ConsumptionRunnable(private val index: Ref.IntRef, private val activity:FlowWaterModifyActivity, private val list: List<StaffSearchList.StaffItem>, private val handler: Handler) : Runnable{
 
     override fun run() {
         // The index is advanced before it is read, so a caller that starts it at -1 makes the
         // first run handle record 0.
         index.element++
-        if (tempActivity.list.isEmpty()) {
+        if (activity.list.isEmpty()) {
             return
         }
         // Returning without re-posting is what ends the chain, once the index reaches the size of
-        // tempActivity.list.
-        if (index.element >= tempActivity.list.size) {
+        // activity.list.
+        if (index.element >= activity.list.size) {
             return
         }
         val list1: MutableList<FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto> =
@@ -41,9 +41,9 @@ class ConsumptionRunnable(private val index: Ref.IntRef, private val tempActivit
             )
             list1.add(staffDto)
         }
-        val recordDto = tempActivity.fwDetailData?.pRecordConsumeStatementDtos?.get(index.element)
-        (tempActivity.viewModel as FlowWaterViewModel).getAPPCommissionList(
-            recordDto, tempActivity.fwDetailData, list1, true
+        val recordDto = activity.fwDetailData?.pRecordConsumeStatementDtos?.get(index.element)
+        (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
+            recordDto, activity.fwDetailData, list1, true
         )
         // Re-post until every record has been processed
         handler.postDelayed(this, 100)
