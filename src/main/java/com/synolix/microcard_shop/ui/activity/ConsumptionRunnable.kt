@@ -23,7 +23,7 @@ class ConsumptionRunnable(private val index: Ref.IntRef, private val activity:Fl
         if (index.element >= activity.list.size) {
             return
         }
-        val list1: MutableList<FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto> =
+        val staffDtoList: MutableList<FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto> =
             ArrayList<PStaffAchievementConsumeDto>(list.size)
         for (dataDTO in list) {
             // A null or empty clientType is sent as "1".
@@ -39,11 +39,11 @@ class ConsumptionRunnable(private val index: Ref.IntRef, private val activity:Fl
                 dataDTO.userId,
                 dataDTO.name
             )
-            list1.add(staffDto)
+            staffDtoList.add(staffDto)
         }
         val recordDto = activity.fwDetailData?.pRecordConsumeStatementDtos?.get(index.element)
         (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
-            recordDto, activity.fwDetailData, list1, true
+            recordDto, activity.fwDetailData, staffDtoList, true
         )
         // Re-post until every record has been processed
         handler.postDelayed(this, 100)
