@@ -25,19 +25,18 @@ internal class StaffAchievementCommissionRequest(
         requestType: CommissionRequestType,
         function: ((List<AchievementCommissionData>?) -> Unit)?
     ) {
-        val consume = staffItem
         // A Gson round-trip gives a separate copy, so setting achievement and position here leaves
         // the row's own staffItem unchanged.
         val staffItemNew = Gson().fromJson(
-            Gson().toJson(consume),
+            Gson().toJson(staffItem),
             FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto::class.java
         )
         staffItemNew.achievement = achievement
         // A null or empty client type defaults to "1".
         staffItemNew.clientType =
-            if (consume.clientType.isNullOrEmpty()) "1" else consume.clientType
+            if (staffItem.clientType.isNullOrEmpty()) "1" else staffItem.clientType
         staffItemNew.positionId = positionDto.id
-        staffItemNew.staffId = consume.staffId
+        staffItemNew.staffId = staffItem.staffId
         (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
             recordConsumeStatementDto,
             activity.fwDetailData,
