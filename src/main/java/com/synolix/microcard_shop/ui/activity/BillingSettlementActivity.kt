@@ -341,22 +341,22 @@ class BillingSettlementActivity : NewBaseActivity<ActivityBillingSettlementBindi
         updateTabSelection(0) // Set initial selection style
         binding.tabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 // 重选也更新UI
-                p0?.let {
+                tab?.let {
                     val index = it.position
                     updateTabSelection(index)
                     handleTabClick(index)
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // 不做任何处理
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // 更新所有tab的UI状态
-                p0?.let {
+                tab?.let {
                     val index = it.position
                     updateTabSelection(index)
                     handleTabClick(index)
