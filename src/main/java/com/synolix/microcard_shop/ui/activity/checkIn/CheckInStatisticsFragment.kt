@@ -261,8 +261,8 @@ class CheckInStatisticsFragment :
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val keyword = p0.toString().trim()
+            override fun afterTextChanged(editable: Editable?) {
+                val keyword = editable.toString().trim()
                 // The keyword updates on every edit, so pull-to-refresh and load-more use the
                 // typed text even before search is pressed. Only clearing the field reloads at
                 // once.
