@@ -226,9 +226,9 @@ class BillingSettlementActivity : NewBaseActivity<ActivityBillingSettlementBindi
     /**
      * 0 显示选择项目页面，1 显示下一步页面
      */
-    fun showFragment(entity: Int) {
+    fun showFragment(page: Int) {
         // Fragments are created once and reused from their fields.
-        when(entity){
+        when(page){
             0->{
                 if(selectProjectFragment == null){
                     selectProjectFragment = SelectProjectFragment()
