@@ -1,7 +1,6 @@
 package com.synolix.microcard_shop.ui.activity
 
 import com.synolix.microcard_shop.beans.PStaffAchievementRechargeDto
-import com.synolix.microcard_shop.model.FlowWaterViewModel
 import com.synolix.microcard_shop.ui.newvip.bean.AddForItemCommissionDto
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -25,7 +24,7 @@ internal class CardStaffAddCommissionSecond(
             if (activity.fwDetailData?.type == "1") "7" else "8"
         itemCoinRefundDto.itemTypeId = activity.fwDetailData?.storeItemId?.toIntOrNull()
         dtoList.add(itemCoinRefundDto)
-        (activity.viewModel as FlowWaterViewModel).addForItemCommissionForItem(dtoList, pos)
+        activity.viewModel.addForItemCommissionForItem(dtoList, pos)
 
     }
 }
