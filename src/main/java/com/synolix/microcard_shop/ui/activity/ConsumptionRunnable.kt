@@ -5,7 +5,6 @@ import android.os.Handler
 import com.synolix.microcard_shop.beans.FWDetailData
 import com.synolix.microcard_shop.beans.FWDetailData.PRecordConsumeStatementDto.PStaffAchievementConsumeDto
 import com.synolix.microcard_shop.beans.StaffSearchList
-import com.synolix.microcard_shop.model.FlowWaterViewModel
 
 import kotlin.jvm.internal.Ref
 
@@ -42,7 +41,7 @@ class ConsumptionRunnable(private val index: Ref.IntRef, private val activity:Fl
             staffDtoList.add(staffDto)
         }
         val recordDto = activity.fwDetailData?.pRecordConsumeStatementDtos?.get(index.element)
-        (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
+        activity.viewModel.getAPPCommissionList(
             recordDto, activity.fwDetailData, staffDtoList, true
         )
         // Re-post until every record has been processed
