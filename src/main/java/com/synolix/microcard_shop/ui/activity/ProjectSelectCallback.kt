@@ -3,7 +3,6 @@ package com.synolix.microcard_shop.ui.activity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.synolix.microcard_shop.beans.BSProjectSearchData
 import com.synolix.microcard_shop.beans.FWDetailData
-import com.synolix.microcard_shop.model.FlowWaterViewModel
 import com.lxj.xpopup.core.BottomPopupView
 
 internal class ProjectSelectCallback(
@@ -26,7 +25,7 @@ internal class ProjectSelectCallback(
                     it.achievement = ""
                 }
             }
-        (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
+        activity.viewModel.getAPPCommissionList(
             consumeDto,
             activity.fwDetailData,
             consumeDto.pStaffAchievementConsumeDtos!!.toMutableList(),
