@@ -312,7 +312,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                                 setOnConfirmListener { password ->
                                     passwordConfirmed = true
                                     viewModel.isApiInProgress = true
-                                    (viewModel as SettlementViewModel).verifyConsumePwd(
+                                    viewModel.verifyConsumePwd(
                                         settlementData?.vipDetailData?.acctId ?: "",
                                         password!!
                                     )
@@ -334,7 +334,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                                 settlementData,
                                 price,
                                 list as List<PaymentTypeBean>,
-                                viewModel as SettlementViewModel
+                                viewModel
                             )
                         }
                     }
@@ -416,7 +416,7 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
                     val gif = GiftPointData(
                         remainingPaymentAmount,
                         settlementData?.vipDetailData?.integral,
-                        (viewModel as SettlementViewModel).integralToCash,
+                        viewModel.integralToCash,
                         settlementData?.vipDetailData?.integralToCash, ""
                     )
                     XPopup.Builder(this@SettlementActivity)
@@ -488,14 +488,14 @@ class SettlementActivity : NewBaseActivity<ActivitySettlement2Binding, Settlemen
         // Must run before any row tap, because the click handler dereferences paymentInputDialog
         // with !!.
         initDialog()
-        (viewModel as SettlementViewModel).passwordVerifyLiveData.observe(this) {
+        viewModel.passwordVerifyLiveData.observe(this) {
             if (it == true) {
                 performPaymentAction(
                     remainingPaymentAmount,
                     settlementData,
                     price,
                     list as List<PaymentTypeBean>,
-                    viewModel as SettlementViewModel
+                    viewModel
                 )
             } else {
                 viewModel.isApiInProgress = false
