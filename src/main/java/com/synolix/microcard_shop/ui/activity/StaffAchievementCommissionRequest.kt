@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.synolix.microcard_shop.beans.AchievementCommissionData
 import com.synolix.microcard_shop.beans.FWDetailData
 import com.synolix.microcard_shop.beans.PositionDto
-import com.synolix.microcard_shop.model.FlowWaterViewModel
 import com.synolix.microcard_shop.widget.pop.CommissionRequestType
 
 internal class StaffAchievementCommissionRequest(
@@ -37,7 +36,7 @@ internal class StaffAchievementCommissionRequest(
             if (staffItem.clientType.isNullOrEmpty()) "1" else staffItem.clientType
         staffItemNew.positionId = positionDto.id
         staffItemNew.staffId = staffItem.staffId
-        (activity.viewModel as FlowWaterViewModel).getAPPCommissionList(
+        activity.viewModel.getAPPCommissionList(
             recordConsumeStatementDto,
             activity.fwDetailData,
             mutableListOf(staffItemNew),
