@@ -111,10 +111,10 @@ class StaffSalaryDetailActivity : NewBaseActivity<ActivityStaffSalaryDetailBindi
         // On confirm, both date headers are refreshed the same way as in initView, and the list is
         // requested again for the new date.
         CustomDatePickerPopupView(this, viewModel.date, displayTypes = intArrayOf(0, 1), block = { date, _ ->
-            (viewModel as StaffSalaryViewModel).date = date
+            viewModel.date = date
             binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
             binding.tvDate2.text = viewModel.date + " 合计"
-            (viewModel as StaffSalaryViewModel).saleDetailList(data?.staffId)
+            viewModel.saleDetailList(data?.staffId)
         }).let {
             XPopup.Builder(this)
                 .atView(binding.root)
