@@ -3,7 +3,6 @@ package com.synolix.microcard_shop.ui.fragment
 import com.app.common.extension.deepClone
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.synolix.microcard_shop.beans.SettlementVipDetailData
-import com.synolix.microcard_shop.model.BillingSettlementViewModel
 import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -26,7 +25,7 @@ class AcctItemSelected(
         }
         // Without a staff list no request is made, but the adapter still refreshes.
         if (list != null) {
-            (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(product, list, false)
+            fragment.viewModel.getAPPCommissionList(product, list, false)
         }
         adapter.notifyDataSetChanged()
     }
