@@ -3,7 +3,6 @@ package com.synolix.microcard_shop.ui.fragment
 import com.synolix.microcard_shop.beans.AchievementCommissionData
 import com.synolix.microcard_shop.beans.PositionDto
 import com.synolix.microcard_shop.beans.StaffSearchList
-import com.synolix.microcard_shop.model.BillingSettlementViewModel
 import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
 import com.synolix.microcard_shop.widget.pop.CommissionRequestType
 
@@ -27,7 +26,7 @@ internal class CommissionChangeHandler(
     val staffList = product.item.staffList ?: return
     // In workstation mode the entry is found by id, stationId and userId. Otherwise it is taken by
     // position, and staffList[pos] throws if pos is out of range.
-    val isNewStaff = (fragment.viewModel as BillingSettlementViewModel).workstationState.value == true
+    val isNewStaff = fragment.viewModel.workstationState.value == true
     val staffItemNew = if (isNewStaff) {
       staffList.firstOrNull {
         it.id == staffItem.id && it.stationId == staffItem.stationId && it.userId==staffItem.userId
@@ -81,13 +80,13 @@ internal class CommissionChangeHandler(
     }
     // A station change in workstation mode recalculates that station's percentages and then
     // requests commission for the whole staff list, not just the edited row.
-    if ((fragment.viewModel as BillingSettlementViewModel).workstationState.value==true  && requestType == CommissionRequestType.STATION_CHANGE ){
+    if (fragment.viewModel.workstationState.value==true  && requestType == CommissionRequestType.STATION_CHANGE ){
       fragment.calculateStationPercentage(product,staffItem.stationId)
-      (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(product,product.item.staffList!!,false,successCallback,false,pos)
+      fragment.viewModel.getAPPCommissionList(product,product.item.staffList!!,false,successCallback,false,pos)
       return
     }
     // All other cases request commission for the single edited entry.
     @Suppress("UNCHECKED_CAST")
-    (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(product,listOf(staffItemNew) as List<StaffSearchList.StaffItem>,false,successCallback,false,pos)
+    fragment.viewModel.getAPPCommissionList(product,listOf(staffItemNew) as List<StaffSearchList.StaffItem>,false,successCallback,false,pos)
   }
 }
