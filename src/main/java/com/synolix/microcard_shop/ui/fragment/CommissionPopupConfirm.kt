@@ -1,7 +1,6 @@
 package com.synolix.microcard_shop.ui.fragment
 
 import com.synolix.microcard_shop.beans.StaffSearchList
-import com.synolix.microcard_shop.model.BillingSettlementViewModel
 import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
 import com.synolix.microcard_shop.util.BigDecimalUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -20,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
      * normalised through BigDecimalUtils.format.
      */
     override fun invoke(staffItem1: StaffSearchList.StaffItem, bottomPopupView: BottomPopupView) {
-      val isNewStaff = (fragment.viewModel as BillingSettlementViewModel).workstationState.value == true
+      val isNewStaff = fragment.viewModel.workstationState.value == true
       var staffItemNew: StaffSearchList.StaffItem?
       if (isNewStaff){
         // In workstation mode the entry is found by id, stationId and userId. Only this path
@@ -45,7 +44,7 @@ import com.lxj.xpopup.core.BottomPopupView
         }
         // StaffCommissionCallback leaves rows flagged as edited untouched when results return.
         fragment.calculateStationPercentage(product,staffItem.stationId)
-        (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(product,product.item.staffList!!,false,StaffCommissionCallback(product,fragment))
+        fragment.viewModel.getAPPCommissionList(product,product.item.staffList!!,false,StaffCommissionCallback(product,fragment))
         return
       }
       // Outside workstation mode the entry is taken by position. The same values are also written
