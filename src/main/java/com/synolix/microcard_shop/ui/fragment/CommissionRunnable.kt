@@ -2,7 +2,6 @@ package com.synolix.microcard_shop.ui.fragment
 
 import android.os.Handler
 import com.app.common.extension.deepClone
-import com.synolix.microcard_shop.model.BillingSettlementViewModel
 import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +27,7 @@ class CommissionRunnable(
             it.performance = null
         }
         if (list != null) {
-            (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(product, list, false)
+            fragment.viewModel.getAPPCommissionList(product, list, false)
         }
         handler.postDelayed(this, 100)
     }
