@@ -2,7 +2,6 @@ package com.synolix.microcard_shop.ui.fragment
 
 import com.synolix.microcard_shop.beans.AchievementCommissionData
 import com.synolix.microcard_shop.beans.StaffSearchList
-import com.synolix.microcard_shop.model.BillingSettlementViewModel
 import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
 
 /**
@@ -28,7 +27,7 @@ class PerformanceUpdater(
             stationPercentage = result?.stationPercentage
             // Empty name when no position id matches.
             positionName =
-                (fragment.viewModel as BillingSettlementViewModel).positionList?.find { it.id == result?.positionId }?.name
+                fragment.viewModel.positionList?.find { it.id == result?.positionId }?.name
                     ?: ""
         }
         fragment.adapter?.notifyDataSetChanged()
