@@ -3,7 +3,6 @@ package com.synolix.microcard_shop.ui.fragment
 import android.os.Handler
 import com.app.common.extension.deepClone
 import com.synolix.microcard_shop.beans.StaffSearchList
-import com.synolix.microcard_shop.model.BillingSettlementViewModel
 import com.synolix.microcard_shop.ui.project.main.billingsettlement.ProductListEntity
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +22,7 @@ class StaffListCommissionRunnable(
             return
         }
         val product = fragment.list[index.element] as ProductListEntity.ProductEntity
-        (fragment.viewModel as BillingSettlementViewModel).getAPPCommissionList(
+        fragment.viewModel.getAPPCommissionList(
             product,
             staffList.deepClone(StaffListTypeToken().type),
             true,
