@@ -73,21 +73,21 @@ class AppointmentShopInfoActivity : NewBaseActivity<ActivityAppointmentShopInfoB
         super.initViewObservable()
         binding.tvSelectCity.setOnClickListener {
             // These three lists come from the same list in the same order, so an index into
-            // string1 also picks the matching row in string2 and string3. All three need list to
+            // provinces also picks the matching row in cities and districts. All three need list to
             // have been loaded by initPCD.
-            val string1 = initP()
-            val string2 = initC()
-            val string3= initD()
+            val provinces = initP()
+            val cities = initC()
+            val districts= initD()
             val pvOptions = OptionsPickerView<Any>(this).apply {
                 setOnoptionsSelectListener { options1, option2, options3  ->
-                    val tx = string1[options1] + "-" + string2[options1][option2] + "-" +string3[options1][option2][options3]
+                    val tx = provinces[options1] + "-" + cities[options1][option2] + "-" +districts[options1][option2][options3]
                     binding.tvSelectCity.setText(tx)
                 }
                 // The final true links the columns, so the city and district columns follow the
                 // chosen province.
-                setPicker(string1.toCollection(arrayListOf()),
-                    string2 as ArrayList<ArrayList<Any>>?,
-                    string3 as ArrayList<ArrayList<ArrayList<Any>>>?,
+                setPicker(provinces.toCollection(arrayListOf()),
+                    cities as ArrayList<ArrayList<Any>>?,
+                    districts as ArrayList<ArrayList<ArrayList<Any>>>?,
                     true)
                 setTitle("选择地区")
                 setCyclic(false)
