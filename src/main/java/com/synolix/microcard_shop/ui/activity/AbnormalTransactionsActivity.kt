@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -91,7 +90,7 @@ class AbnormalTransactionsActivity :
                 LayoutInflater.from(this)
                     .inflate(
                         R.layout.tab_item_6, null
-                    ) as View
+                    )
             val tabText = tabView.findViewById<TextView>(R.id.tab_text)
             val tabIcon = tabView.findViewById<ImageView>(R.id.tab_icon)
             tabText.textSize = 14f
