@@ -4,7 +4,6 @@ internal class SelectProjectPendingOrderAdd(
     private val fragment: SelectProjectFragment
 ) : (String?) -> Unit {
     override fun invoke(code: String?) {
-        val billingSettlementViewModel = fragment.viewModel
-        billingSettlementViewModel.pendingOrderAdd(code, "1")
+        fragment.viewModel.pendingOrderAdd(code, "1")
     }
 }
