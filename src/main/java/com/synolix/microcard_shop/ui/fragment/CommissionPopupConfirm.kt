@@ -15,10 +15,10 @@ import com.lxj.xpopup.core.BottomPopupView
     val pos: Int
   ) : (StaffSearchList.StaffItem, BottomPopupView) -> Unit {
     /**
-     * Copies the popup's values (staffItem1) onto the product's staff entry. Commission is
+     * Copies the popup's values (popupStaffItem) onto the product's staff entry. Commission is
      * normalised through BigDecimalUtils.format.
      */
-    override fun invoke(staffItem1: StaffSearchList.StaffItem, bottomPopupView: BottomPopupView) {
+    override fun invoke(popupStaffItem: StaffSearchList.StaffItem, bottomPopupView: BottomPopupView) {
       val isNewStaff = fragment.viewModel.workstationState.value == true
       var staffItemNew: StaffSearchList.StaffItem?
       if (isNewStaff){
@@ -28,13 +28,13 @@ import com.lxj.xpopup.core.BottomPopupView
           item.id == staffItem.id &&  item.stationId == staffItem.stationId&& item.userId==staffItem.userId
         }
         if (staffItemNew != null) {
-          staffItemNew.performance = staffItem1.performance
-          staffItemNew.commission = BigDecimalUtils.format(staffItem1.commission)
-          staffItemNew.positionId = staffItem1.positionId
-          staffItemNew.positionName = staffItem1.positionName
-          staffItemNew.stationPercentage=staffItem1.stationPercentage
-          staffItemNew.performanceIsEdit = staffItem1.performanceIsEdit
-          staffItemNew.commissionIsEdit = staffItem1.commissionIsEdit
+          staffItemNew.performance = popupStaffItem.performance
+          staffItemNew.commission = BigDecimalUtils.format(popupStaffItem.commission)
+          staffItemNew.positionId = popupStaffItem.positionId
+          staffItemNew.positionName = popupStaffItem.positionName
+          staffItemNew.stationPercentage=popupStaffItem.stationPercentage
+          staffItemNew.performanceIsEdit = popupStaffItem.performanceIsEdit
+          staffItemNew.commissionIsEdit = popupStaffItem.commissionIsEdit
         }
         // This checks the original row's flag, not the popup's. A hand-edited commission only
         // refreshes the list and skips the recompute.
@@ -51,19 +51,19 @@ import com.lxj.xpopup.core.BottomPopupView
       // back onto staffItem.
       staffItemNew = product.item.staffList?.get(pos)
       if (staffItemNew != null) {
-        staffItemNew.performance = staffItem1.performance
-        staffItemNew.commission = BigDecimalUtils.format(staffItem1.commission)
-        staffItemNew.positionId = staffItem1.positionId
-        staffItemNew.positionName = staffItem1.positionName
-        staffItemNew.performanceIsEdit = staffItem1.performanceIsEdit
-        staffItemNew.commissionIsEdit = staffItem1.commissionIsEdit
+        staffItemNew.performance = popupStaffItem.performance
+        staffItemNew.commission = BigDecimalUtils.format(popupStaffItem.commission)
+        staffItemNew.positionId = popupStaffItem.positionId
+        staffItemNew.positionName = popupStaffItem.positionName
+        staffItemNew.performanceIsEdit = popupStaffItem.performanceIsEdit
+        staffItemNew.commissionIsEdit = popupStaffItem.commissionIsEdit
       }
-      staffItem.performance = staffItem1.performance
-      staffItem.commission = BigDecimalUtils.format(staffItem1.commission)
-      staffItem.positionId = staffItem1.positionId
-      staffItem.positionName = staffItem1.positionName
-      staffItem.performanceIsEdit = staffItem1.performanceIsEdit
-      staffItem.commissionIsEdit = staffItem1.commissionIsEdit
+      staffItem.performance = popupStaffItem.performance
+      staffItem.commission = BigDecimalUtils.format(popupStaffItem.commission)
+      staffItem.positionId = popupStaffItem.positionId
+      staffItem.positionName = popupStaffItem.positionName
+      staffItem.performanceIsEdit = popupStaffItem.performanceIsEdit
+      staffItem.commissionIsEdit = popupStaffItem.commissionIsEdit
       fragment.adapter?.notifyDataSetChanged()
     }
   }
