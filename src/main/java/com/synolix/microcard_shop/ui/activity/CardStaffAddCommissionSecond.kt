@@ -13,17 +13,17 @@ internal class CardStaffAddCommissionSecond(
      */
     override fun invoke(item: PStaffAchievementRechargeDto, popupView: BottomPopupView) {
         val dtoList: ArrayList<AddForItemCommissionDto> = ArrayList()
-        val itemCoinRefundDto = AddForItemCommissionDto()
+        val commissionDto = AddForItemCommissionDto()
         // A null or unparsable id or number becomes null instead of failing the request.
-        itemCoinRefundDto.staffId = item.staffId?.toIntOrNull()
-        itemCoinRefundDto.positionId = item.positionId?.toIntOrNull()
-        itemCoinRefundDto.achievementRate = item.percentage?.toDoubleOrNull()
-        itemCoinRefundDto.achievement = item.achievement?.toDoubleOrNull()
+        commissionDto.staffId = item.staffId?.toIntOrNull()
+        commissionDto.positionId = item.positionId?.toIntOrNull()
+        commissionDto.achievementRate = item.percentage?.toDoubleOrNull()
+        commissionDto.achievement = item.achievement?.toDoubleOrNull()
         // Detail type "1" maps to "7"; any other value, including a null detail, maps to "8".
-        itemCoinRefundDto.type =
+        commissionDto.type =
             if (activity.fwDetailData?.type == "1") "7" else "8"
-        itemCoinRefundDto.itemTypeId = activity.fwDetailData?.storeItemId?.toIntOrNull()
-        dtoList.add(itemCoinRefundDto)
+        commissionDto.itemTypeId = activity.fwDetailData?.storeItemId?.toIntOrNull()
+        dtoList.add(commissionDto)
         activity.viewModel.addForItemCommissionForItem(dtoList, pos)
 
     }
