@@ -72,7 +72,7 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
                     // These are daily amounts with thousands separators removed, e.g. "1,250.00"
                     // gives 1250.0, and a null amount counts as 0. Their total is passed as the
                     // Y-axis bound, e.g. 100 + 250 gives 350.
-                    val data1 = data?.cashSummaryDateDTOList?.map {
+                    val dailyAmounts = data?.cashSummaryDateDTOList?.map {
                         it.amount?.replace(",", "")?.toDouble() ?: 0.0
                     }
                     val demoMarkerView = context?.let {
@@ -93,7 +93,7 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
                             dtoList,
                             viewModel.appMonth,
                             demoMarkerView,
-                            data1?.sum() ?: 0.0
+                            dailyAmounts?.sum() ?: 0.0
                         )
                     } else {
                         setupBarChart(
@@ -101,7 +101,7 @@ class EmployeeAnalysisFragment : NewBaseFragment<FragmentEmployeeAnalysisBinding
                             lineChart,
                             dtoList,
                             demoMarkerView,
-                            data1?.sum() ?: 0.0
+                            dailyAmounts?.sum() ?: 0.0
                         )
                     }
                 } else {
