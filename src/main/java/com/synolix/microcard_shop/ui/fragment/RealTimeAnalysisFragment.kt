@@ -128,7 +128,7 @@ class RealTimeAnalysisFragment :
                 )
                 // The card-sale share is taken as 100 minus the project share, so the two shown
                 // percentages always add to 100. A null project percentage counts as 0.
-                val co = BigDecimal(100).subtract(percentageSumProject ?: BigDecimal(0))
+                val percentageSumSaleCard = BigDecimal(100).subtract(percentageSumProject ?: BigDecimal(0))
                 pb.progress = percentageSumProject?.toInt() ?: 0
                 tvPaidForService.text = BigDecimalUtils.format(data?.sumProject)
                 // Checks only the integer part, so a project sum of 0.5 also shows "0%".
@@ -138,7 +138,7 @@ class RealTimeAnalysisFragment :
                     }
                 tvActualCollectionOfCardSales.text = BigDecimalUtils.format(data?.sumSaleCard)
                 tvActualCollectionOfCardSalesPercentage.text =
-                    (if (bigSumSaleCard.toInt() == 0) "0" else co.toPlainString()).run {
+                    (if (bigSumSaleCard.toInt() == 0) "0" else percentageSumSaleCard.toPlainString()).run {
                         "$this%"
                     }
                 // The total is the project sum plus the card-sale sum, rounded half up to two
