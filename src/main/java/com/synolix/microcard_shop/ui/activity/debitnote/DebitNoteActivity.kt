@@ -74,8 +74,8 @@ class DebitNoteActivity : NewBaseActivity<ActivityDebitNoteBinding, DebitNoteVie
                         var repaymentInfoListPopupView: RepaymentInfoListPopupView? = null
                         viewModel.getRepaymentListData(data.arrearsId,data.status){
                             repaymentInfoListPopupView = RepaymentInfoListPopupView(this, it ?: emptyList(),
-                                { data1, _ ->
-                                    viewModel.putArrearsEdit(data1.arrearsId, data1.repayId) {
+                                { repaymentInfo, _ ->
+                                    viewModel.putArrearsEdit(repaymentInfo.arrearsId, repaymentInfo.repayId) {
                                         // Success is judged only by this exact response text; any
                                         // other text, or null, shows the failure toast and leaves
                                         // the list as it was.
