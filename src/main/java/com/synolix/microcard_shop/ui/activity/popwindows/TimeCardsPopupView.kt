@@ -235,8 +235,8 @@ class TimeCardsPopupView(
 
                         // 计算整个分类的总数
                         var categoryTotalCount = 0
-                        groupTimeCards.forEach { card1 ->
-                            categoryTotalCount += card1.count
+                        groupTimeCards.forEach { groupCard ->
+                            categoryTotalCount += groupCard.count
                         }
 
                         // 获取分类列表，用来找到正确的位置
