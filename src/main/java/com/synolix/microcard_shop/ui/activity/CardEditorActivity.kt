@@ -20,6 +20,7 @@ import com.synolix.microcard_shop.beans.BillingSettlementShopList
 import com.synolix.microcard_shop.beans.CreateCardDto
 import com.synolix.microcard_shop.beans.ProductListBean
 import com.synolix.microcard_shop.beans.StoreItemHItemDto
+import com.synolix.microcard_shop.constant.BundleConstant
 import com.synolix.microcard_shop.databinding.ActivityCardEditorBinding
 import com.synolix.microcard_shop.model.CardSettingsViewModel
 import com.synolix.microcard_shop.newbase.NewBaseActivity
@@ -687,7 +688,7 @@ class CardEditorActivity : NewBaseActivity<ActivityCardEditorBinding, CardSettin
             // Existing edits are passed if there are any, otherwise the unedited shop list.
             putParcelableArrayListExtra("data", ArrayList(data))
         }
-        startActivityForResult(intent, 10086)
+        startActivityForResult(intent, BundleConstant.REQUEST_CODE_VIP_DISCOUNT)
     }
 
     /**
@@ -733,7 +734,7 @@ class CardEditorActivity : NewBaseActivity<ActivityCardEditorBinding, CardSettin
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    10086 -> {
+                    BundleConstant.REQUEST_CODE_VIP_DISCOUNT -> {
                         // 处理返回的数据
                         val result = data?.getParcelableArrayListExtra<ProductListBean>("data")
                         // A null or empty result keeps the earlier member-price edits. The label
