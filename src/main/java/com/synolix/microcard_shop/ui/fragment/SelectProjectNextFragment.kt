@@ -333,16 +333,16 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             val list: List<ProductListEntity.ProductEntity> =
                 viewModel.selectProductsFlatList
             // 存在已绑定核销记录的项目时不校验
-            var is_balance_card = false
+            var hasVoucherBoundProduct = false
             for (p in list) {
                 if (!p.verificationRecordIds.isNullOrEmpty()) {
                     // One voucher-bound product anywhere in the order turns off the whole card
                     // check, since those products are switched to the no-card option.
-                    is_balance_card = true
+                    hasVoucherBoundProduct = true
                     break
                 }
             }
-            if (is_balance_card) {
+            if (hasVoucherBoundProduct) {
                 return false
             }
             // Balance cards are totalled by itemId (summed actualPrice, empty price counts as 0);
