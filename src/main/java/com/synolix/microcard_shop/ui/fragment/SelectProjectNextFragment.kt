@@ -346,10 +346,10 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                 return false
             }
             // Balance cards are totalled by itemId (summed actualPrice, empty price counts as 0);
-            // count cards are totalled by acctItemId (one use per product). arrayList keeps the
+            // count cards are totalled by acctItemId (one use per product). cardsToCheck keeps the
             // first entry seen for each card.
             var keyValueMap: MutableMap<String, String> = LinkedHashMap()
-            var arrayList: MutableList<SettlementVipDetailData.AcctItemDto> = mutableListOf()
+            var cardsToCheck: MutableList<SettlementVipDetailData.AcctItemDto> = mutableListOf()
             var hashMap: MutableMap<String, Int> = LinkedHashMap()
             for (p in list) {
                 // 检测卡类型
@@ -375,7 +375,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                             // accumulate to 130, which is then compared with that card's
                             // rechargeAmount.
                             keyValueMap[currentItemId] = currentItemPrice
-                            arrayList.add(card_info)
+                            cardsToCheck.add(card_info)
                         }
                     }
                 } else if (card_info?.itemType == "1") {
@@ -387,13 +387,13 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                             hashMap[acctItemId] = hashMap.getOrDefault(acctItemId, 0) + 1
                         } else {
                             hashMap[acctItemId] = 1
-                            arrayList.add(card_info)
+                            cardsToCheck.add(card_info)
                         }
                     }
                 }
             }
             // 第一步  检查余额卡余额是否足够
-            for (dto in arrayList) {
+            for (dto in cardsToCheck) {
                 if (dto.itemType == "0" && keyValueMap.containsKey(dto.itemId)) {
                     val itemTotalPrice =
                         keyValueMap[dto.itemId] // 该余额卡需支付的总金额
