@@ -350,7 +350,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             // first entry seen for each card.
             var keyValueMap: MutableMap<String, String> = LinkedHashMap()
             var cardsToCheck: MutableList<SettlementVipDetailData.AcctItemDto> = mutableListOf()
-            var hashMap: MutableMap<String, Int> = LinkedHashMap()
+            var timesCardUses: MutableMap<String, Int> = LinkedHashMap()
             for (p in list) {
                 // 检测卡类型
                 val card = p.item?.vipCard
@@ -383,10 +383,10 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         card_info.acctItemId // 计次卡  卡id为key  使用次数为value
                     if (acctItemId.isNotNullNotEmpty()) {
                         acctItemId = card_info.acctItemId!!
-                        if (hashMap.containsKey(acctItemId)) {
-                            hashMap[acctItemId] = hashMap.getOrDefault(acctItemId, 0) + 1
+                        if (timesCardUses.containsKey(acctItemId)) {
+                            timesCardUses[acctItemId] = timesCardUses.getOrDefault(acctItemId, 0) + 1
                         } else {
-                            hashMap[acctItemId] = 1
+                            timesCardUses[acctItemId] = 1
                             cardsToCheck.add(card_info)
                         }
                     }
@@ -414,7 +414,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         selectedCard.acctItemId?.takeIf { it.isNotEmpty() } ?: continue
                     val currentTotalTimes = selectedCard.time?.toIntOrNull() ?: 0
 
-                    if ((hashMap[itemId] ?: 0) > currentTotalTimes) {
+                    if ((timesCardUses[itemId] ?: 0) > currentTotalTimes) {
                         showTimesExceededPopup()
                         return true
                     }
