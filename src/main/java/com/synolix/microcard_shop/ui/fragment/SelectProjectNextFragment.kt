@@ -348,7 +348,7 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             // Balance cards are totalled by itemId (summed actualPrice, empty price counts as 0);
             // count cards are totalled by acctItemId (one use per product). cardsToCheck keeps the
             // first entry seen for each card.
-            var keyValueMap: MutableMap<String, String> = LinkedHashMap()
+            var balanceCardTotals: MutableMap<String, String> = LinkedHashMap()
             var cardsToCheck: MutableList<SettlementVipDetailData.AcctItemDto> = mutableListOf()
             var timesCardUses: MutableMap<String, Int> = LinkedHashMap()
             for (p in list) {
@@ -365,16 +365,16 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                         } else {
                             currentItemPrice = "0"
                         }
-                        if (keyValueMap.containsKey(currentItemId)) {
-                            val existingValue = keyValueMap[currentItemId]
+                        if (balanceCardTotals.containsKey(currentItemId)) {
+                            val existingValue = balanceCardTotals[currentItemId]
                             val newTotal =
                                 BigDecimalUtils.add(existingValue, currentItemPrice)
-                            keyValueMap[currentItemId] = newTotal
+                            balanceCardTotals[currentItemId] = newTotal
                         } else {
                             // Example: two products on the same balance card at 80 and 50
                             // accumulate to 130, which is then compared with that card's
                             // rechargeAmount.
-                            keyValueMap[currentItemId] = currentItemPrice
+                            balanceCardTotals[currentItemId] = currentItemPrice
                             cardsToCheck.add(card_info)
                         }
                     }
@@ -394,9 +394,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             }
             // 第一步  检查余额卡余额是否足够
             for (dto in cardsToCheck) {
-                if (dto.itemType == "0" && keyValueMap.containsKey(dto.itemId)) {
+                if (dto.itemType == "0" && balanceCardTotals.containsKey(dto.itemId)) {
                     val itemTotalPrice =
-                        keyValueMap[dto.itemId] // 该余额卡需支付的总金额
+                        balanceCardTotals[dto.itemId] // 该余额卡需支付的总金额
                     val comparison =
                         BigDecimalUtils.compare(dto.rechargeAmount, itemTotalPrice)
                     if (comparison < 0) {
