@@ -298,13 +298,13 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
         val iterator: Iterator<ProductListEntity.ProductEntity> =
             viewModel.selectProductsFlatList.iterator()
         while (iterator.hasNext()) {
-            val next: ProductListEntity.ProductEntity = iterator.next()
+            val product: ProductListEntity.ProductEntity = iterator.next()
             // Same staff id with the same position in one project always blocks, whatever the
             // permissions.
             var collection: List<StaffSearchList.StaffItem>? =
-                filterMatchingStaffItems(next.item.staffList)
+                filterMatchingStaffItems(product.item.staffList)
             if (collection != null && !collection.isEmpty()) {
-                toast(next.productName + "项目中,员工编号和职位同时重复,请重新添加")
+                toast(product.productName + "项目中,员工编号和职位同时重复,请重新添加")
                 return true
             }
             /*
@@ -315,9 +315,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             }
             // Without the permission, any two staff in one project sharing a positionId block,
             // even with different staff ids.
-            collection = filterPositionStaffItems(next.item.staffList)
+            collection = filterPositionStaffItems(product.item.staffList)
             if (collection != null && !collection.isEmpty()) {
-                toast(next.productName + "项目中,同一职位仅可选择一名员工，不可重复添加")
+                toast(product.productName + "项目中,同一职位仅可选择一名员工，不可重复添加")
                 return true
             }
         }
