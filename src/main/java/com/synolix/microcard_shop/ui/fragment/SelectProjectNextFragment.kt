@@ -301,9 +301,9 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             val product: ProductListEntity.ProductEntity = iterator.next()
             // Same staff id with the same position in one project always blocks, whatever the
             // permissions.
-            var collection: List<StaffSearchList.StaffItem>? =
+            var duplicateStaff: List<StaffSearchList.StaffItem>? =
                 filterMatchingStaffItems(product.item.staffList)
-            if (collection != null && !collection.isEmpty()) {
+            if (duplicateStaff != null && !duplicateStaff.isEmpty()) {
                 toast(product.productName + "项目中,员工编号和职位同时重复,请重新添加")
                 return true
             }
@@ -315,8 +315,8 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
             }
             // Without the permission, any two staff in one project sharing a positionId block,
             // even with different staff ids.
-            collection = filterPositionStaffItems(product.item.staffList)
-            if (collection != null && !collection.isEmpty()) {
+            duplicateStaff = filterPositionStaffItems(product.item.staffList)
+            if (duplicateStaff != null && !duplicateStaff.isEmpty()) {
                 toast(product.productName + "项目中,同一职位仅可选择一名员工，不可重复添加")
                 return true
             }
