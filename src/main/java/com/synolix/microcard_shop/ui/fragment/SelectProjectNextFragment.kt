@@ -565,13 +565,13 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
      * under "data".
      */
     private fun goSettlementActivity() {
-        val shopp =
+        val shoppingTotalPrice =
             binding.tvShoppingCartMoney.text.toString()
                 .replace("￥", "")
         val bundle = Bundle()
         val data = BillingSettlementData()
         data.productEntitys = viewModel.selectProductsFlatList
-        data.shoppingTotalPrice = shopp
+        data.shoppingTotalPrice = shoppingTotalPrice
         data.consumeDate = viewModel.consumeDate
 
         data.vipDetailData = viewModel.vipDetailData
