@@ -845,12 +845,12 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                 // A member's voucher-bound product is limited to the no-card option, so no card is
                 // charged and the balance check skips the order.
                 if (viewModel.isVip()) {
-                    val orCreateCard = productEntity.item.vipCard
-                    if (orCreateCard != null) {
+                    val vipCard = productEntity.item.vipCard
+                    if (vipCard != null) {
                         val acctItemDtos = SettlementVipDetailData.AcctItemDto().apply { itemName = "不使用会员卡" }
-                        orCreateCard.acctItemDtos = mutableListOf(acctItemDtos)
+                        vipCard.acctItemDtos = mutableListOf(acctItemDtos)
                         val selectAcctItemDto = SettlementVipDetailData.AcctItemDto().apply { itemName = "不使用会员卡" }
-                        orCreateCard.selectAcctItemDto = selectAcctItemDto
+                        vipCard.selectAcctItemDto = selectAcctItemDto
                     }
                 }
                 updateShopCartMoney()
