@@ -847,8 +847,8 @@ class SelectProjectNextFragment : NewBaseFragment<FragmentSelectProjectNextBindi
                 if (viewModel.isVip()) {
                     val vipCard = productEntity.item.vipCard
                     if (vipCard != null) {
-                        val acctItemDtos = SettlementVipDetailData.AcctItemDto().apply { itemName = "不使用会员卡" }
-                        vipCard.acctItemDtos = mutableListOf(acctItemDtos)
+                        val noCardDto = SettlementVipDetailData.AcctItemDto().apply { itemName = "不使用会员卡" }
+                        vipCard.acctItemDtos = mutableListOf(noCardDto)
                         val selectAcctItemDto = SettlementVipDetailData.AcctItemDto().apply { itemName = "不使用会员卡" }
                         vipCard.selectAcctItemDto = selectAcctItemDto
                     }
