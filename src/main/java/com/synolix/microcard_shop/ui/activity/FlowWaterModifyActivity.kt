@@ -214,13 +214,13 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
         var applyType = pp?.applyType?.toInt() == 1
         val combinedList: ArrayList<FWDetailData.pRecordPackageAll.precordPackage.HItemDto> = arrayListOf()
         if (applyType){
-            val i = pp?.precordPackageHItemDtoList?.sumOf { it.times?.toInt() ?: 0 } ?: 0
+            val applicableTimes = pp?.precordPackageHItemDtoList?.sumOf { it.times?.toInt() ?: 0 } ?: 0
             if (pp != null) {
                 combinedList.add(
                     FWDetailData.pRecordPackageAll.precordPackage.HItemDto(
-                        times = i.toString(),
+                        times = applicableTimes.toString(),
                         hitemName = "适用项目",
-                        showText = "${i}次",
+                        showText = "${applicableTimes}次",
                         isTitle = true
                     )
                 )
