@@ -206,7 +206,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
     ) {
         binding.llPackageFw.removeAllViews() // 清空之前添加的
         // Total of the gift item times, shown on the gift title row. Null times count as 0.
-        val i = pp?.givePRecordPackageHItemDtoList?.sumOf { it.times?.toInt() ?: 0 } ?: 0
+        val giftTimes = pp?.givePRecordPackageHItemDtoList?.sumOf { it.times?.toInt() ?: 0 } ?: 0
 
         // With applyType 1, a title row shows the summed times of all items, and each item follows
         // with its own times. Otherwise one title and one joined row both show the package's
@@ -257,7 +257,7 @@ class FlowWaterModifyActivity : NewBaseActivity<ActivityFlowWaterModifyBinding, 
             if (it.isNotEmpty())  {
                 combinedList.add(
                     FWDetailData.pRecordPackageAll.precordPackage.HItemDto(
-                        times = i.toString(),
+                        times = giftTimes.toString(),
                         hitemName = "赠送项目",
                         isTitle = true
                     )
