@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.material.tabs.TabLayout
 import com.synolix.microcard_shop.R
+import com.synolix.microcard_shop.base.Const
 import com.synolix.microcard_shop.bean.request.PVipRequest
 import com.synolix.microcard_shop.beans.AppointmentListItem
 import com.synolix.microcard_shop.beans.PositionDto
@@ -284,7 +285,7 @@ class AppointmentHistoryActivity : NewBaseActivity<ActivityAppointmentHistoryBin
             val param = PVipRequest().apply {
                 storeId = sp.shopId.toLong()
                 sortType = "1"
-                pageSize = 15
+                pageSize = Const.PAGE_SIZE
                 currentPage = 1
                 orderType = 0
                 searchType = 1
