@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.synolix.microcard_shop.Helpers
 import com.synolix.microcard_shop.R
+import com.synolix.microcard_shop.base.Const
 import com.synolix.microcard_shop.bean.request.PVipRequest
 import com.synolix.microcard_shop.beans.AppointmentDetail
 import com.synolix.microcard_shop.beans.PositionDto
@@ -129,7 +130,7 @@ class AppointmentDetailActivity : NewBaseActivity<ActivityAppointmentDetailBindi
                 val pVipRequest= PVipRequest()
                 pVipRequest.storeId = sharedPreferencesUtil.shopId.toLong()
                 pVipRequest.sortType = "1"
-                pVipRequest.pageSize = 15
+                pVipRequest.pageSize = Const.PAGE_SIZE
                 pVipRequest.currentPage = 1
                 pVipRequest.orderType = 0
                 pVipRequest.searchType = 1
