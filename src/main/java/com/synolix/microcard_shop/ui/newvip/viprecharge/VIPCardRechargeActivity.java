@@ -41,6 +41,7 @@ import com.synolix.microcard_shop.R;
 import com.synolix.microcard_shop.base.WicardBaseActivity;
 import com.synolix.microcard_shop.bean.request.AddProjectRequest;
 import com.synolix.microcard_shop.beans.PositionDto;
+import com.synolix.microcard_shop.constant.BundleConstant;
 import com.synolix.microcard_shop.beans.ProductListBean;
 import com.synolix.microcard_shop.ui.activity.BindProjectActivity;
 import com.synolix.microcard_shop.ui.activity.VipPriceSettingActivity;
@@ -1341,7 +1342,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
                         Intent intent0 = new Intent(this, VipPriceSettingActivity.class);
                 intent0.putExtra("source_type", 2);
                 intent0.putParcelableArrayListExtra("data", new ArrayList<>(dataList));
-                startActivityForResult(intent0, 10086);
+                startActivityForResult(intent0, BundleConstant.REQUEST_CODE_VIP_DISCOUNT);
                 break;
             case R.id.tv_title_right:
                 // Changing the record date needs the "recordDateEdit" permission.
@@ -2282,7 +2283,7 @@ public class VIPCardRechargeActivity extends WicardBaseActivity<VIPCardRechargeP
         super.onActivityResult(requestCode, resultCode, data);
         // Saved member prices replace the card's list in memory. The row text shows whether any
         // remain.
-        if (requestCode == 10086 && resultCode == RESULT_OK) {
+        if (requestCode == BundleConstant.REQUEST_CODE_VIP_DISCOUNT && resultCode == RESULT_OK) {
             // 保存会员价数据
             ArrayList<ProductListBean> dataList = data.getParcelableArrayListExtra("data");
             if (dataList != null) {
