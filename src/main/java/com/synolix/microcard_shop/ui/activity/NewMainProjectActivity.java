@@ -10,7 +10,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -241,9 +240,9 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
                         return;
                     }
                     is = response.body().byteStream();
-                    // Written to the external storage root under NAME_OF_APP, replacing any
+                    // Written to the app's own files folder under NAME_OF_APP, replacing any
                     // earlier file of that name.
-                    File file = new File(Environment.getExternalStorageDirectory(), NAME_OF_APP);
+                    File file = new File(getFilesDir(), NAME_OF_APP);
                     fos = new FileOutputStream(file);
                     bis = new BufferedInputStream(is);
                     byte[] buffer = new byte[1024];
@@ -267,7 +266,7 @@ public class NewMainProjectActivity extends WicardBaseNewActivity implements Eas
                     // tells the user.
                     e.printStackTrace();
                     updateDialog.dismiss();
-                    new File(Environment.getExternalStorageDirectory(), NAME_OF_APP).delete();
+                    new File(getFilesDir(), NAME_OF_APP).delete();
                     Toast.makeText(mContext, "更新包保存失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }

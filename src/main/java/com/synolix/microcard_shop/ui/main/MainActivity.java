@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -297,7 +296,7 @@ public class MainActivity extends WicardBaseActivity implements EasyPermissions.
                 }
                 try {
                     InputStream is = response.body().byteStream();
-                    File file = new File(Environment.getExternalStorageDirectory(), NAME_OF_APP);
+                    File file = new File(getFilesDir(), NAME_OF_APP);
                     FileOutputStream fos = new FileOutputStream(file);
                     BufferedInputStream bis = new BufferedInputStream(is);
                     byte[] buffer = new byte[1024];
