@@ -37,13 +37,10 @@ object SystemDialogHelper {
         }
         // 设置确认按钮
         builder.setPositiveButton(confirm) { dialog, _ ->
+            confirmBlock(dialog as Dialog)
             dialog.dismiss()
         }
         val dlg = builder.create()
-
-        // Runs on the created dialog before show(), so the caller can attach listeners or change
-        // it first.
-        confirmBlock(dlg)
 
         dlg.show()
     }
