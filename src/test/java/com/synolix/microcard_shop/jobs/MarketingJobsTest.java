@@ -1,6 +1,7 @@
 package com.synolix.microcard_shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /** Jobs 54-55 from their Workbench tiles: SMS notice, pay-page notice (job 53 is in WxMassJobTest). */
 @Config(qualifiers = "+w411dp-h2000dp") // a tall phone, so the lists below the screens' headers get room
@@ -96,6 +100,32 @@ public class MarketingJobsTest extends JobTest {
         filter.findViewById(R.id.tv_bottom_right).performClick(); // 确认
         settle();
         assertEquals("符合条件会员：1人", text(host, R.id.tv_choose_vip)); // 孙护理, not 小王
+    }
+
+    // 54. A birthday preset (未来7天) confirmed shows again when the filter is reopened, and confirming it unchanged
+    // keeps it.
+    @Test
+    public void smsBirthdayPresetStaysWhenTheFilterIsConfirmedAgain() {
+        LocalDate soon = LocalDate.now().plusDays(2);
+        server.table(STORE, "vip").add(json("acctCode", "赵生日", "phone", "13600000055",
+                "birthday", soon.withYear(1992).toString(), "integral", 0, "deleted", false), "acctId");
+        int members = (int) server.table(STORE, "vip").all().stream().filter(m -> !m.get("deleted").getAsBoolean()).count();
+        Activity host = open(UniversalFragmentActivity.class, tapTile("短信通知"));
+        host.findViewById(R.id.btn_right_custom_tv).performClick(); // 筛选
+        settle();
+        tap(laidOut(shownPopup(host)), "未来7天");
+        shownPopup(host).findViewById(R.id.tv_bottom_right).performClick(); // 确认
+        settle();
+        String picked = text(host, R.id.tv_choose_vip);
+        assertNotEquals("符合条件会员：" + members + "人", picked);
+
+        host.findViewById(R.id.btn_right_custom_tv).performClick(); // 筛选 again
+        settle();
+        BasePopupView again = shownPopup(host);
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")), text(again, R.id.cb_birthday_start));
+        again.findViewById(R.id.tv_bottom_right).performClick(); // 确认 unchanged
+        settle();
+        assertEquals(picked, text(host, R.id.tv_choose_vip));
     }
 
     // 54. Every 58 characters (text, signature and tail) bill one message more a member, on the screen and at the stand-in.

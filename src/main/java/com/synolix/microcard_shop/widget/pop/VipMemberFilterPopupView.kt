@@ -218,9 +218,10 @@ class VipMemberFilterPopupView(
             val startDateStr = DateUtils.formatYMDtoMD(code)
             val endDateStr = DateUtils.formatYMDtoMD(code1)
             val item = FilterItemData()
-            item.isCustom = false
+            item.isCustom = true
             // The range is today through today plus days, joined with "a"; for code "7" the end is
-            // seven days after today. initDefaultDisplay splits on the same "a".
+            // seven days after today. Passed back, it shows as the custom range: initDefaultDisplay
+            // splits on the same "a".
             item.code = "$startDateStr" + "a" + "$endDateStr"
             filterMap["birthday"] = item
         } ?: kotlin.run {
