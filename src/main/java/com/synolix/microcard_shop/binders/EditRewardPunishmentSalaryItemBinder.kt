@@ -52,14 +52,14 @@ class EditRewardPunishmentSalaryItemBinder : QuickBindingItemBinder<EditRewardPu
     ) {
         holder.binding.run {
             tvName.text = data.rewardsPunishmentName
-            etValue.setText(data.rewardsPunishmentPrice)
-            // The filter is assigned after setText, so it does not limit the value loaded from the
-            // dto. It only limits later edits.
-            etValue.filters = arrayOf(InputFilterUtil.DecimalDigitsInputFilter(2))
             // 移除旧的文本监听器
             currentFocusChangeListener?.let {
                 etValue.removeTextChangedListener(it)
             }
+            etValue.setText(data.rewardsPunishmentPrice)
+            // The filter is assigned after setText, so it does not limit the value loaded from the
+            // dto. It only limits later edits.
+            etValue.filters = arrayOf(InputFilterUtil.DecimalDigitsInputFilter(2))
             // A watcher tied to this row's dto is added on focus and removed on blur. Edits reach
             // rewardsPunishmentPrice only while the field has focus.
             etValue.setOnFocusChangeListener { _, hasFocus ->
