@@ -78,6 +78,8 @@ public class DownloadDialog extends Dialog {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.progressBar = (ProgressBar) layout.findViewById(R.id.pb_download);
             dialog.mTvCurrentProgress = (TextView) layout.findViewById(R.id.tv_current_progress);
+            dialog.titleText = (TextView) layout.findViewById(R.id.tv_version_title);
+            dialog.titleText.setText(title);
             dialog.setContentView(layout);
             Window window = dialog.getWindow();
                 WindowManager.LayoutParams wl = window.getAttributes();
