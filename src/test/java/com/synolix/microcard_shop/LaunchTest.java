@@ -2,15 +2,21 @@ package com.synolix.microcard_shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.VideoView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.synolix.microcard_shop.jobs.JobTest;
 import com.synolix.microcard_shop.ui.activity.NewMainProjectActivity;
@@ -66,6 +72,22 @@ public class LaunchTest extends JobTest {
         assertFalse(new SharedPreferencesUtil(launch).getIsFirstRun());
     }
 
+    /** On the intro's last page a swipe back (rightward) turns back a page; a swipe onward (leftward) opens the login screen. */
+    @Test
+    public void swipeOnwardFromTheIntrosLastPageOpensTheLoginScreen() {
+        FirstUseActivity intro = Robolectric.buildActivity(FirstUseActivity.class).setup().get();
+        ViewPager pager = intro.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2, false);
+        swipe(intro, 20, 60, 100, 150, 200, 250, 300);
+        assertNull(shadowOf(intro).getNextStartedActivity());
+        assertEquals(1, pager.getCurrentItem());
+
+        pager.setCurrentItem(2, false);
+        swipe(intro, 300, 260, 220, 180, 140, 100, 60, 20);
+        started(intro, LoginActivity.class);
+        assertTrue(intro.isFinishing());
+    }
+
     @Test
     public void laterRunOpensTheLoginScreenThenOnceSignedInTheMainScreen() {
         firstRunAgreed();
@@ -95,6 +117,17 @@ public class LaunchTest extends JobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("网页版"));
         }
+    }
+
+    /** A finger put down on the screen at the first x, moved through the others and lifted. */
+    private static void swipe(Activity activity, float... xs) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, xs[i], 200, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + xs.length * 16, MotionEvent.ACTION_UP, xs[xs.length - 1], 200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A first launch whose consent the user agrees to (同意): the state a later launch finds. */

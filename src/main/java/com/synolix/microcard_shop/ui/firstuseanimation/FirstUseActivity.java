@@ -135,9 +135,9 @@ public class FirstUseActivity extends WicardBaseActivity {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         if (viewPager.getCurrentItem() == animationImages.size() - 1) {
-                            // On the last page, a drag whose x grows by more than 100 pixels from
-                            // the touch-down point opens login.
-                            if (motionEvent.getX() - touchStartX > 100) {
+                            // On the last page, a drag onward (leftward: x shrinks) by more than 100
+                            // pixels from the touch-down point opens login.
+                            if (touchStartX - motionEvent.getX() > 100) {
                                 toLoginActivity();
                             }
                         }
@@ -149,6 +149,15 @@ public class FirstUseActivity extends WicardBaseActivity {
                 return false;
             }
         });
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // The pages' images take each ACTION_DOWN, so the pager's listener sees no touch-down.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            touchStartX = ev.getX();
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
