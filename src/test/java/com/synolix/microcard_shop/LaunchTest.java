@@ -72,9 +72,9 @@ public class LaunchTest extends JobTest {
         assertFalse(new SharedPreferencesUtil(launch).getIsFirstRun());
     }
 
-    /** On the intro's last page a swipe back (rightward) turns back a page; a swipe onward (leftward) opens the login screen. */
+    /** On the intro's last page a swipe back (rightward) turns back a page; a swipe onward (leftward) opens the login screen once. */
     @Test
-    public void swipeOnwardFromTheIntrosLastPageOpensTheLoginScreen() {
+    public void swipeOnwardFromTheIntrosLastPageOpensTheLoginScreenOnce() {
         FirstUseActivity intro = Robolectric.buildActivity(FirstUseActivity.class).setup().get();
         ViewPager pager = intro.findViewById(R.id.view_pager);
         pager.setCurrentItem(2, false);
@@ -85,6 +85,7 @@ public class LaunchTest extends JobTest {
         pager.setCurrentItem(2, false);
         swipe(intro, 300, 260, 220, 180, 140, 100, 60, 20);
         started(intro, LoginActivity.class);
+        assertNull(shadowOf(intro).getNextStartedActivity()); // once, not once per move
         assertTrue(intro.isFinishing());
     }
 

@@ -136,8 +136,9 @@ public class FirstUseActivity extends WicardBaseActivity {
                     case MotionEvent.ACTION_MOVE:
                         if (viewPager.getCurrentItem() == animationImages.size() - 1) {
                             // On the last page, a drag onward (leftward: x shrinks) by more than 100
-                            // pixels from the touch-down point opens login.
-                            if (touchStartX - motionEvent.getX() > 100) {
+                            // pixels from the touch-down point opens login, once: the moves after it
+                            // find the screen finishing.
+                            if (touchStartX - motionEvent.getX() > 100 && !isFinishing()) {
                                 toLoginActivity();
                             }
                         }
