@@ -48,7 +48,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CheckInFragment(private val staffInfo :StaffInfoBean ?=null): NewBaseFragment<FragmentCheckInBinding, CheckInWifiViewModel>() {
+class CheckInFragment(staffInfo :StaffInfoBean ?=null): NewBaseFragment<FragmentCheckInBinding, CheckInWifiViewModel>() {
+    init {
+        // Kept in the arguments, which the fragment rebuilt after rotation or process death gets back.
+        if (staffInfo != null) arguments = Bundle().apply { putParcelable("staff_info", staffInfo) }
+    }
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<Array<String>>
     var userId: String? = null
 
@@ -269,6 +273,7 @@ class CheckInFragment(private val staffInfo :StaffInfoBean ?=null): NewBaseFragm
         }
 
         // 通过参数初始化数据
+        val staffInfo = arguments?.getParcelable<StaffInfoBean>("staff_info")
         if (staffInfo != null) {
             // With no staffInfo, userId stays null and is passed as-is to every request.
             userId = staffInfo.userId
