@@ -21,7 +21,11 @@ import com.synolix.microcard_shop.widget.pop.CustomDatePickerPopupView
 import com.lxj.xpopup.XPopup
 import java.util.Date
 
-class MyScheduleFragment(private val staffInfo: StaffInfoBean? = null) : NewBaseFragment<FragmentMyScheduleBinding,CheckInWifiViewModel>() {
+class MyScheduleFragment(staffInfo: StaffInfoBean? = null) : NewBaseFragment<FragmentMyScheduleBinding,CheckInWifiViewModel>() {
+    init {
+        // Kept in the arguments, which the fragment rebuilt after rotation or process death gets back.
+        if (staffInfo != null) arguments = Bundle().apply { putParcelable("staff_info", staffInfo) }
+    }
     var adapter: BaseBinderAdapter? = null
 
     fun datePop(){
@@ -49,6 +53,7 @@ class MyScheduleFragment(private val staffInfo: StaffInfoBean? = null) : NewBase
         viewModel.date = DateUtils.formatyyyyMM(Date())
         binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
         initRv()
+        val staffInfo = arguments?.getParcelable<StaffInfoBean>("staff_info")
         if (staffInfo != null) {
             viewModel.staffInfo.value = staffInfo
             binding.ivAvatar.loadImageByUrl(
