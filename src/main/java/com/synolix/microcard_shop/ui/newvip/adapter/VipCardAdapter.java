@@ -185,7 +185,7 @@ public class VipCardAdapter extends BaseAdapter<AcctItemDtos, VipCardAdapter.Vie
           StringBuffer projectName = new StringBuffer();
           // Apply type 2 lists the project names followed by one shared count. Otherwise each
           // project carries its own count.
-          if (itemData.getStoreItemSet().getApplyType() != null && itemData.getStoreItemSet().getApplyType() == 2) {
+          if (itemData.getStoreItemSet() != null && itemData.getStoreItemSet().getApplyType() != null && itemData.getStoreItemSet().getApplyType() == 2) {
             holder.mTvRechargeDiscountTitle.setText("适用范围：");
             for (AddProjectRequest.StoreItemHItemDtosBean hItemDtos : itemData.getStoreItemHItemDtos()) {
               projectName.append(hItemDtos.getHItemName() + "、");
@@ -212,7 +212,7 @@ public class VipCardAdapter extends BaseAdapter<AcctItemDtos, VipCardAdapter.Vie
         holder.mTvRechargeAmountContent.setText(getGiveItemString(itemData));
         holder.mTvGiftAmountTitle.setText("购买价格：");
         holder.mTvGiftAmountContent.setText(
-            itemData.getStoreItemSet().getActualAmount() == null ? "-" : BigDecimalUtils.INSTANCE.formatNotUsedZero(String.valueOf(itemData.getStoreItemSet().getActualAmount()))
+            itemData.getStoreItemSet() == null || itemData.getStoreItemSet().getActualAmount() == null ? "-" : BigDecimalUtils.INSTANCE.formatNotUsedZero(String.valueOf(itemData.getStoreItemSet().getActualAmount()))
         );
         break;
       default:
