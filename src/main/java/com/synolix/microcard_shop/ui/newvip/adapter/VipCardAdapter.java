@@ -187,8 +187,10 @@ public class VipCardAdapter extends BaseAdapter<AcctItemDtos, VipCardAdapter.Vie
           // project carries its own count.
           if (itemData.getStoreItemSet() != null && itemData.getStoreItemSet().getApplyType() != null && itemData.getStoreItemSet().getApplyType() == 2) {
             holder.mTvRechargeDiscountTitle.setText("适用范围：");
-            for (AddProjectRequest.StoreItemHItemDtosBean hItemDtos : itemData.getStoreItemHItemDtos()) {
-              projectName.append(hItemDtos.getHItemName() + "、");
+            if (itemData.getStoreItemHItemDtos() != null) {
+              for (AddProjectRequest.StoreItemHItemDtosBean hItemDtos : itemData.getStoreItemHItemDtos()) {
+                projectName.append(hItemDtos.getHItemName() + "、");
+              }
             }
             // The check skips the trim when the list is empty, since deleteCharAt(-1) would throw.
             if (projectName.lastIndexOf("、") >= 0) {
@@ -198,8 +200,10 @@ public class VipCardAdapter extends BaseAdapter<AcctItemDtos, VipCardAdapter.Vie
             projectName.append("共" + itemData.getStoreItemSet().getRechargeTime() + "次");
           } else {
             holder.mTvRechargeDiscountTitle.setText("适用项目：");
-            for (AddProjectRequest.StoreItemHItemDtosBean hItemDtos : itemData.getStoreItemHItemDtos()) {
-              projectName.append(hItemDtos.getHItemName() + "*" + hItemDtos.getRechargeTime() + "次、");
+            if (itemData.getStoreItemHItemDtos() != null) {
+              for (AddProjectRequest.StoreItemHItemDtosBean hItemDtos : itemData.getStoreItemHItemDtos()) {
+                projectName.append(hItemDtos.getHItemName() + "*" + hItemDtos.getRechargeTime() + "次、");
+              }
             }
             if (projectName.lastIndexOf("、") >= 0) {
               projectName.deleteCharAt(projectName.lastIndexOf("、"));
