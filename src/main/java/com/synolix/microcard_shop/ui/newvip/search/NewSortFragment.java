@@ -133,7 +133,12 @@ public class NewSortFragment extends WicardBaseFragment<PVipPresenter> implement
             @Override
             public void onClick(View view, int pos) {
                 if (CommonUtils.isFastDoubleClick()) return;
-                getTypeToActivity(fromType, mData.get(pos));
+                // A card row is a member of mCardData; the member bean gets what the targets read.
+                PVipRespone.ItemVipDatilDtosBean vip = new PVipRespone.ItemVipDatilDtosBean();
+                vip.setAcctId(mCardData.get(pos).getAcctId());
+                vip.setCustName(mCardData.get(pos).getCustName());
+                vip.setCustPhone(mCardData.get(pos).getCustPhone());
+                getTypeToActivity(fromType, vip);
             }
         });
         // Only one adapter is attached. The success handlers call setData on it, so the adapter
