@@ -195,7 +195,7 @@ public class MemberAdapter extends QuickAdapter<MemberItembean> {
             // Delete mode leaves the visibility of llyt_last_consume untouched.
             helper.setTextColor(R.id.tv_last_consume_time, ContextCompat.getColor(mContext, R.color.theme_color));
             helper.setText(R.id.tv_recently_tip, "删除时间：");
-            helper.setText(R.id.tv_last_consume_time, item.getCustName());
+            helper.setText(R.id.tv_last_consume_time, item.getDeleteTime());
         } else {
             // Outside delete mode, the last-consume row is hidden when there is no latest pay
             // time.
