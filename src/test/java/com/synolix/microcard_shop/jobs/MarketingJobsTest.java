@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -168,6 +169,32 @@ public class MarketingJobsTest extends JobTest {
         Intent done = send(host, "本周会员日");
         assertEquals(balance - 1, done.getIntExtra("smsNumber", -1));
         assertEquals(1, last("smsHistory").get("count").getAsInt());
+    }
+
+    // 54. Beside a number typed by hand, the members' rows keep their member mark when ticking redraws the rows.
+    @Test
+    public void chooserMemberRowsKeepTheirMarkBesideAHandTypedNumber() {
+        for (int i = 1; i <= 6; i++) {
+            server.table(STORE, "vip").add(json("acctCode", "会员" + i, "phone", "1360000016" + i, "integral", 0,
+                    "deleted", false), "acctId");
+        }
+        Activity host = open(UniversalFragmentActivity.class, tapTile("短信通知"));
+        host.findViewById(R.id.iv_choose_vip).performClick();
+        ChooseVipActivity chooser = open(ChooseVipActivity.class, started(host, ChooseVipActivity.class));
+        chooser.findViewById(R.id.add_number).performClick();
+        View typed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findView(typed, EditText.class, null).setText("13700000098");
+        tap(typed, "确定");
+        ViewGroup rows = laidOut(chooser.findViewById(R.id.recycler_view));
+        tap(rows, "小王  13600000001"); // ticked and unticked: each tap redraws every row
+        laidOut(rows);
+        tap(rows, "小王  13600000001");
+        laidOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            boolean member = !"  13700000098".equals(text(row, R.id.tv_name));
+            assertEquals(text(row, R.id.tv_name), member, row.findViewById(R.id.tv_follow).getVisibility() == View.VISIBLE);
+        }
     }
 
     // 55. Pay-page notice: templates of both kinds; a stored-value one saved becomes the shop's notice.

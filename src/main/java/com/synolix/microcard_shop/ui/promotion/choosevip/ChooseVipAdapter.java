@@ -115,6 +115,8 @@ public class ChooseVipAdapter extends BaseAdapter<VipInfoResponse, ChooseVipAdap
             holder.ivIcon.setVisibility(View.GONE);
             holder.ivIconNine.setVisibility(View.GONE);
             holder.tvFollow.setVisibility(View.GONE);
+        } else {
+            holder.tvFollow.setVisibility(View.VISIBLE);
         }
     }
 
