@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 class CheckInFragment(staffInfo :StaffInfoBean ?=null): NewBaseFragment<FragmentCheckInBinding, CheckInWifiViewModel>() {
     init {
         // Kept in the arguments, which the fragment rebuilt after rotation or process death gets back.
-        if (staffInfo != null) arguments = Bundle().apply { putParcelable("staff_info", staffInfo) }
+        if (staffInfo != null) arguments = Bundle().apply { putParcelable(ARG_STAFF_INFO, staffInfo) }
     }
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<Array<String>>
     var userId: String? = null
@@ -273,7 +273,7 @@ class CheckInFragment(staffInfo :StaffInfoBean ?=null): NewBaseFragment<Fragment
         }
 
         // 通过参数初始化数据
-        val staffInfo = arguments?.getParcelable<StaffInfoBean>("staff_info")
+        val staffInfo = arguments?.getParcelable<StaffInfoBean>(ARG_STAFF_INFO)
         if (staffInfo != null) {
             // With no staffInfo, userId stays null and is passed as-is to every request.
             userId = staffInfo.userId
@@ -550,4 +550,7 @@ class CheckInFragment(staffInfo :StaffInfoBean ?=null): NewBaseFragment<Fragment
 
     /*日常打卡*********************end**************************/
 
+    companion object {
+        private const val ARG_STAFF_INFO = "staff_info"
+    }
 }

@@ -24,7 +24,7 @@ import java.util.Date
 class MyScheduleFragment(staffInfo: StaffInfoBean? = null) : NewBaseFragment<FragmentMyScheduleBinding,CheckInWifiViewModel>() {
     init {
         // Kept in the arguments, which the fragment rebuilt after rotation or process death gets back.
-        if (staffInfo != null) arguments = Bundle().apply { putParcelable("staff_info", staffInfo) }
+        if (staffInfo != null) arguments = Bundle().apply { putParcelable(ARG_STAFF_INFO, staffInfo) }
     }
     var adapter: BaseBinderAdapter? = null
 
@@ -53,7 +53,7 @@ class MyScheduleFragment(staffInfo: StaffInfoBean? = null) : NewBaseFragment<Fra
         viewModel.date = DateUtils.formatyyyyMM(Date())
         binding.tvDate.text = DateHelper.formatToChineseYearMonth(viewModel.date)
         initRv()
-        val staffInfo = arguments?.getParcelable<StaffInfoBean>("staff_info")
+        val staffInfo = arguments?.getParcelable<StaffInfoBean>(ARG_STAFF_INFO)
         if (staffInfo != null) {
             viewModel.staffInfo.value = staffInfo
             binding.ivAvatar.loadImageByUrl(
@@ -110,5 +110,9 @@ class MyScheduleFragment(staffInfo: StaffInfoBean? = null) : NewBaseFragment<Fra
     override fun initVariableId(): Int {
         // data binding variable id
         return 4
+    }
+
+    companion object {
+        private const val ARG_STAFF_INFO = "staff_info"
     }
 }
