@@ -134,10 +134,11 @@ public class NewSortFragment extends WicardBaseFragment<PVipPresenter> implement
             public void onClick(View view, int pos) {
                 if (CommonUtils.isFastDoubleClick()) return;
                 // A card row is a member of mCardData; the member bean gets what the targets read.
+                PVipCardResponse.ItemVipDatilDtosBean card = mCardData.get(pos);
                 PVipRespone.ItemVipDatilDtosBean vip = new PVipRespone.ItemVipDatilDtosBean();
-                vip.setAcctId(mCardData.get(pos).getAcctId());
-                vip.setCustName(mCardData.get(pos).getCustName());
-                vip.setCustPhone(mCardData.get(pos).getCustPhone());
+                vip.setAcctId(card.getAcctId());
+                vip.setCustName(card.getCustName());
+                vip.setCustPhone(card.getCustPhone());
                 getTypeToActivity(fromType, vip);
             }
         });
